@@ -1,0 +1,54 @@
+package org.bribezo.lhc.advice;
+
+import org.bribezo.lhc.rules.Pairing;
+
+public class DietBasics extends BaseAdvice implements Advice {
+
+    public static int dietBasicsId = 2;
+
+    public DietBasics(Pairing item) {
+        this.setResult(item);
+    }
+
+    @Override
+    public int getPriority() {
+        return 1;
+    }
+
+    @Override
+    public int[] getRelatedIds() {
+        // The literal 3 is unnamed.
+        return new int[]{
+                3,
+                WeightLossAdvice.weightLossAdviceId, // WeightlossAdvice
+                DietAdvice.dietAdviceId, // DietAdvice
+                WeightLossDiet.weightLossDietId,
+                DietSweetener.dietSweetenerId,
+                ObesitySweetener.obesitySweetenerId,
+                OverweightAdvice.overweightAdviceId
+        };
+    }
+
+    @Override
+    public int[] getSecondaryIds() {
+        // The Sweeteners advice is kept as secondary here, not related.
+        return new int[]{
+            Sweeteners.sweetenersId
+        };
+    }
+
+    @Override
+    public String[] getTags() {
+        return new String[]{"diet", "sweeteners", "health"};
+    }
+
+    @Override
+    public int getLevel() {
+        return 1;
+    }
+
+    @Override
+    public int getId() {
+        return DietBasics.dietBasicsId;
+    }
+}

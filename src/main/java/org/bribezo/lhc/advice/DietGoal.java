@@ -1,0 +1,62 @@
+package org.bribezo.lhc.advice;
+
+import org.bribezo.lhc.advice.trigger.TextProvider;
+import org.bribezo.lhc.advice.trigger.ThresholdText;
+import org.bribezo.lhc.rules.GatedFactor;
+
+public class DietGoal extends BaseAdvice implements Advice {
+
+    public static int dietGoalId = 36;
+
+    public DietGoal(GatedFactor item) {
+        this.setResult(item);
+    }
+
+    @Override
+    public int getPriority() {
+        return 0;
+    }
+
+    @Override
+    public TextProvider[] getTriggers() {
+        // Trigger code 135 is a bare literal here, unlike the other triggers, which name a class
+        // constant.
+        return new TextProvider[] {
+                new ThresholdText(135, 40, "badDiet", "goodDiet")
+        };
+    }
+
+    @Override
+    public int[] getRelatedIds() {
+        return new int[]{Dietitian.dietitianId, VegetableAdvice.vegetableAdviceId};
+    }
+
+    @Override
+    public int[] getSecondaryIds() {
+        // GoalExtension repeats this list after DietGoal's own id. Mixed literals 3 and 9 stand
+        // next to named ids.
+        return new int[] {
+                CoachDiet.coachDietId, HealthTrainingAdvice.healthTrainingAdviceId,  // CoachDiet, HealthTrainingAdvice
+                DietBasics.dietBasicsId, 3, Sweeteners.sweetenersId, 9};
+    }
+
+    @Override
+    public String[] getTags() {
+        return new String[] { "diet" };
+    }
+
+    @Override
+    public int getScore() {
+        return this.getResult().getPercent();
+    }
+
+    @Override
+    public int getLevel() {
+        return 0;
+    }
+
+    @Override
+    public int getId() {
+        return DietGoal.dietGoalId;
+    }
+}

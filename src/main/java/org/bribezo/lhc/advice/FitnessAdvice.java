@@ -1,0 +1,49 @@
+package org.bribezo.lhc.advice;
+
+import org.bribezo.lhc.rules.SmokingModel;
+
+/**
+ * Advice id 54. 23 is the GymAdvice id, and 55 and 7 are bare ids.
+ */
+public class FitnessAdvice extends BaseAdvice implements Advice {
+
+	public FitnessAdvice(SmokingModel result) {
+		setResult(result);
+	}
+
+	@Override
+	public int getPriority() {
+		return 11;
+	}
+
+	@Override
+	public int[] getRelatedIds() {
+		return new int[] { //
+				23, //
+				55, //
+				7, //
+				WeightLossAdvice.id, //
+				DietAdvice.id
+		};
+	}
+
+	@Override
+	public String[] getTags() {
+		return new String[] { //
+				"fitness", //
+				"movment", //
+				"training", //
+				"health" //
+		};
+	}
+
+	@Override
+	public int getLevel() {
+		return 1;
+	}
+
+	@Override
+	public int getId() {
+		return 54;
+	}
+}

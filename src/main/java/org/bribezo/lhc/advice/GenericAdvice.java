@@ -1,0 +1,20 @@
+package org.bribezo.lhc.advice;
+
+import org.bribezo.lhc.rules.FruitVegModel;
+
+/**
+ * Advice 21. It keeps all BaseAdvice defaults except its id.
+ */
+public class GenericAdvice extends BaseAdvice implements Advice {
+
+	public static int id = 21;
+
+	public GenericAdvice(FruitVegModel result){
+		setResult(result);
+	}
+
+	@Override
+	public int getId() {
+		return id;
+	}
+}

@@ -1,0 +1,43 @@
+package org.bribezo.lhc.advice;
+
+import org.bribezo.lhc.rules.GatedFactor;
+
+public class GoalExtension extends BaseAdvice implements Advice {
+
+    public static int goalExtensionId = 37;
+
+    public GoalExtension(GatedFactor item) {
+        this.setResult(item);
+    }
+
+    @Override
+    public int getPriority() {
+        return 0;
+    }
+
+    @Override
+    public int[] getRelatedIds() {
+        // The empty related list means this advice points to nothing directly. Its links are all
+        // secondary.
+        return new int[]{};
+    }
+
+    @Override
+    public int[] getSecondaryIds() {
+        // This is DietGoal's secondary list with DietGoal's id put first.
+        return new int[] {
+                DietGoal.dietGoalId,
+                CoachDiet.coachDietId, HealthTrainingAdvice.healthTrainingAdviceId,  // CoachDiet, HealthTrainingAdvice
+                DietBasics.dietBasicsId, 3, Sweeteners.sweetenersId, 9};
+    }
+
+    @Override
+    public int getLevel() {
+        return 0;
+    }
+
+    @Override
+    public int getId() {
+        return GoalExtension.goalExtensionId;
+    }
+}

@@ -1,0 +1,41 @@
+package org.bribezo.lhc.advice;
+
+import org.bribezo.lhc.rules.BridgedFactor;
+
+public class LowFatDiet extends BaseAdvice implements Advice {
+
+    public LowFatDiet(BridgedFactor item) {
+        this.setResult(item);
+    }
+
+    @Override
+    public int getPriority() {
+        return 10;
+    }
+
+    @Override
+    public int[] getRelatedIds() {
+        return new int[]{
+                WeightLossAdvice.weightLossAdviceId, // WeightLossAdvice
+                DietAdvice.dietAdviceId, // DietAdvice
+                MilkFats.milkFatsId,
+                CoachDiet.coachDietId, // CoachDiet
+                HealthTrainingAdvice.healthTrainingAdviceId // HealthTrainingAdvice
+        };
+    }
+
+    @Override
+    public String[] getTags() {
+        return new String[]{"low fat", "diet"};
+    }
+
+    @Override
+    public int getLevel() {
+        return 1;
+    }
+
+    @Override
+    public int getId() {
+        return 9;
+    }
+}

@@ -1,0 +1,61 @@
+package org.bribezo.lhc.advice;
+
+import org.bribezo.lhc.advice.trigger.TextProvider;
+import org.bribezo.lhc.advice.trigger.ThresholdText;
+import org.bribezo.lhc.rules.NestedMinItem;
+import org.bribezo.lhc.scoring.rules.InverseRule;
+
+public class MilkFats extends BaseAdvice implements Advice {
+
+    /**
+     * SmokingOverweight, OverweightDietFiftyThree, Dietitian and LowFatDiet link to this advice
+     * through this field.
+     */
+    public static int milkFatsId = 28;
+
+    public MilkFats(NestedMinItem item) {
+        this.setResult(item);
+    }
+
+    @Override
+    public int getPriority() {
+        return 10;
+    }
+
+    @Override
+    public TextProvider[] getTriggers() {
+        return new TextProvider[]{
+                new ThresholdText(InverseRule.typeCode, 96, "consumeMilk", null)
+        };
+    }
+
+    @Override
+    public int[] getRelatedIds() {
+        return new int[]{
+                9, // LowFatDiet
+                WeightLossAdvice.weightLossAdviceId, // WeightLossAdvice
+                DietAdvice.dietAdviceId, // DietAdvice
+                7 // SmokingOverweight
+        };
+    }
+
+    @Override
+    public String[] getTags() {
+        return new String[]{"trans fats", "fat", "diet"};
+    }
+
+    @Override
+    public int getScore() {
+        return this.getResult().getPercent();
+    }
+
+    @Override
+    public int getLevel() {
+        return 2;
+    }
+
+    @Override
+    public int getId() {
+        return MilkFats.milkFatsId;
+    }
+}

@@ -1,0 +1,48 @@
+package org.bribezo.lhc.advice;
+
+import org.bribezo.lhc.rules.TobaccoExposureModel;
+
+/**
+ * Advice 57. Built from a TobaccoExposureModel, yet its tags are about diet and omega 3.
+ */
+public class OmegaDietAdvice extends BaseAdvice implements Advice {
+
+	public static int id = 57;
+	
+	public OmegaDietAdvice(TobaccoExposureModel result){
+		setResult(result);
+	}
+	
+	@Override
+	public int getPriority(){
+	    return 10;
+	}
+	
+	@Override
+	public int[] getRelatedIds(){
+		return new int[] { //
+				MilkFats.milkFatsId, //
+				OverweightAdvice.id, //
+				HealthTrainingAdvice.id,
+				CoachDiet.coachDietId
+		};
+	}
+
+	@Override
+	public String[] getTags() {
+		return new String[] { //
+                "diet", //
+                "omega 3" //
+		};
+	}
+
+	@Override
+	public int getLevel() {
+		return 1;
+	}
+
+	@Override
+	public int getId() {
+		return id;
+	}
+}

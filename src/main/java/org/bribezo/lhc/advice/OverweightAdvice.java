@@ -1,0 +1,68 @@
+package org.bribezo.lhc.advice;
+
+import org.bribezo.lhc.advice.trigger.TextProvider;
+import org.bribezo.lhc.advice.trigger.ThresholdText;
+import org.bribezo.lhc.rules.CurveStepItem;
+import org.bribezo.lhc.rules.MixedFactor;
+import org.bribezo.lhc.core.model2.rules.OverweightModel;
+
+/**
+ * Advice 16, priority 8. It reuses the two MixedFactor triggers from HypertensionAdvice and adds a
+ * CurveStepItem trigger with threshold 20.
+ */
+public class OverweightAdvice extends BaseAdvice implements Advice {
+
+	public static int id = 16;
+
+	public OverweightAdvice(OverweightModel result){
+		setResult(result);
+	}
+	
+	@Override
+	public int getPriority(){
+	    return 8;
+	}
+	
+	@Override
+    public TextProvider[] getTriggers(){
+      return new TextProvider[]{
+              new ThresholdText(MixedFactor.code, 50, "overweight", "obese"),
+              new ThresholdText(MixedFactor.code, 1, null, "overweight"),
+              new ThresholdText(CurveStepItem.code, 20, null, "appleShaped")
+              };
+	}
+	
+	@Override
+	public int[] getRelatedIds(){
+		return new int[] { //
+				WeightLossAdvice.id, //
+				DietAdvice.id, //
+				WeightLossDiet.weightLossDietId, //
+				3, //
+				DietBasics.dietBasicsId, //
+				23, //
+				SleepAdvice.id //  
+		};
+	}
+	
+	@Override
+	public String[] getTags(){
+		return new String[]{
+                "hypertension",
+				"diet",
+                "sweeteners",
+                "supplements"
+				};
+	}
+	
+	@Override
+	public int getLevel(){
+		return 1;
+	}
+	
+	@Override
+	public int getId(){
+		return id;
+	}
+	
+}

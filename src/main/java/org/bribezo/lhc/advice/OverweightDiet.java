@@ -1,0 +1,53 @@
+package org.bribezo.lhc.advice;
+
+import org.bribezo.lhc.advice.trigger.TextProvider;
+import org.bribezo.lhc.advice.trigger.ThresholdText;
+import org.bribezo.lhc.rules.MixedFactor;
+import org.bribezo.lhc.rules.Product163;
+
+public class OverweightDiet extends BaseAdvice implements Advice {
+
+    public static int overweightDietId = 60;
+
+    public OverweightDiet(Product163 item) {
+        this.setResult(item);
+    }
+
+    @Override
+    public int getPriority() {
+        return 3;
+    }
+
+    @Override
+    public TextProvider[] getTriggers() {
+        return new TextProvider[] {
+            new ThresholdText(MixedFactor.code, 50, "overweight", "obese")
+        };
+    }
+
+    @Override
+    public int[] getRelatedIds() {
+        // SportsDrinks lists this advice's id in its own related ids.
+        return new int[]{
+                WeightLossAdvice.weightLossAdviceId, // WeightLossAdvice
+                DietAdvice.dietAdviceId, // DietAdvice
+                ActivityThreshold.activityThresholdId, // ActivityThreshold
+                MagnesiumSupplementAdvice.magnesiumSupplementAdviceId // MagnesiumSupplement
+        };
+    }
+
+    @Override
+    public int getScore() {
+        return this.getResult().getPercent();
+    }
+
+    @Override
+    public int getLevel() {
+        return 0;
+    }
+
+    @Override
+    public int getId() {
+        return OverweightDiet.overweightDietId;
+    }
+}

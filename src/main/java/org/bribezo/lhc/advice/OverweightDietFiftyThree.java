@@ -1,0 +1,58 @@
+package org.bribezo.lhc.advice;
+
+import org.bribezo.lhc.advice.trigger.TextProvider;
+import org.bribezo.lhc.advice.trigger.ThresholdText;
+import org.bribezo.lhc.rules.MixedFactor;
+import org.bribezo.lhc.rules.RangedFactor;
+
+public class OverweightDietFiftyThree extends BaseAdvice implements Advice {
+
+    public static int overweightDietFiftyThreeId = 53;
+
+    public OverweightDietFiftyThree(RangedFactor item) {
+        this.setResult(item);
+    }
+
+    @Override
+    public int getPriority() {
+        return 6;
+    }
+
+    @Override
+    public TextProvider[] getTriggers() {
+        // The trailing comma inside the array initializer is legal Java. The second trigger has no
+        // lower text, so it gives text only above 1.
+        return new TextProvider[] {
+                new ThresholdText(MixedFactor.code, 50, "overweight", "obese"),
+                new ThresholdText(MixedFactor.code, 1, null, "overweight"),
+        };
+    }
+
+    @Override
+    public int[] getRelatedIds() {
+        // The literals 3 and 23 are unnamed.
+        return new int[]{
+                WeightLossAdvice.weightLossAdviceId,  // WeightLossAdvice
+                DietAdvice.dietAdviceId,  // DietAdvice
+                3,
+                DietBasics.dietBasicsId,  // DietBasics
+                OverweightAdvice.overweightAdviceId,  // OverweightAdvice
+                HypertensionAdvice.hypertensionAdviceId,  // HypertensionAdvice
+                23,
+                OmegaDietAdvice.omegaDietAdviceId,
+                MilkFats.milkFatsId,
+                SleepMagnesiumAdvice.sleepMagnesiumAdviceId,
+                SleepAdvice.sleepAdviceId
+                };
+    }
+
+    @Override
+    public int getLevel() {
+        return 1;
+    }
+
+    @Override
+    public int getId() {
+        return OverweightDietFiftyThree.overweightDietFiftyThreeId;
+    }
+}

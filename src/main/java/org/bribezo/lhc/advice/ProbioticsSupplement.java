@@ -1,0 +1,46 @@
+package org.bribezo.lhc.advice;
+
+import org.bribezo.lhc.rules.BowelRiskItem;
+
+public class ProbioticsSupplement extends BaseAdvice implements Advice {
+
+    public static int probioticsId = 5;
+
+    public ProbioticsSupplement(BowelRiskItem item) {
+        this.setResult(item);
+    }
+
+    @Override
+    public int getPriority() {
+        return 4;
+    }
+
+    @Override
+    public int[] getRelatedIds() {
+        // The list includes this advice's own id as well as the literal 15.
+        return new int[]{
+                ProbioticsSupplement.probioticsId, // ProbioticsSupplement
+                PrebioticAdvice.prebioticAdviceId, // PrebioticAdvice
+                ResistantStarchAdvice.resistantStarchAdviceId, // ResistantStarchAdvice
+                15,
+                VegetableAdvice.vegetableAdviceId,
+                EnergyBalance.energyBalanceId, // EnergyBalance
+                DietSweetener.dietSweetenerId
+        };
+    }
+
+    @Override
+    public String[] getTags() {
+        return new String[]{"probiotics", "prebiotics", "supplements"};
+    }
+
+    @Override
+    public int getLevel() {
+        return 1;
+    }
+
+    @Override
+    public int getId() {
+        return ProbioticsSupplement.probioticsId;
+    }
+}

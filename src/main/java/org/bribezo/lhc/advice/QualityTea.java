@@ -1,0 +1,45 @@
+package org.bribezo.lhc.advice;
+
+import org.bribezo.lhc.rules.PairMinItem;
+
+public class QualityTea extends BaseAdvice implements Advice {
+
+    /**
+     * Only getId reads this field, so it is the single source of this advice's id.
+     */
+    public static int qualityTeaId = 33;
+
+    public QualityTea(PairMinItem item) {
+        this.setResult(item);
+    }
+
+    @Override
+    public int getPriority() {
+        return 12;
+    }
+
+    @Override
+    public int[] getRelatedIds() {
+        // These ids come from named constants, so they follow any renumbering of those classes.
+        return new int[]{
+                WeightLossAdvice.weightLossAdviceId, // Weight loss advice
+                DietAdvice.dietAdviceId, // DietAdvice
+                OverweightAdvice.overweightAdviceId // Overweight advice
+        };
+    }
+
+    @Override
+    public String[] getTags() {
+        return new String[]{"tea", "quality tea"};
+    }
+
+    @Override
+    public int getLevel() {
+        return 2;
+    }
+
+    @Override
+    public int getId() {
+        return QualityTea.qualityTeaId;
+    }
+}

@@ -1,0 +1,56 @@
+package org.bribezo.lhc.advice;
+
+import org.bribezo.lhc.advice.trigger.TextProvider;
+import org.bribezo.lhc.advice.trigger.ThresholdText;
+import org.bribezo.lhc.rules.Cardiovascular;
+import org.bribezo.lhc.rules.MixedFactor;
+import org.bribezo.lhc.b.a.b.indicator.PresenceFlagScoreP;
+
+public class SmokingOverweight extends BaseAdvice implements Advice {
+
+    public SmokingOverweight(Cardiovascular item) {
+        this.setResult(item);
+    }
+
+    @Override
+    public int getPriority() {
+        return 6;
+    }
+
+    @Override
+    public TextProvider[] getTriggers() {
+        // The first two triggers have null lower text, so they give text only above 1. The third
+        // splits overweight from obese at 50. The fourth fires on the smoking flag.
+        return new TextProvider[] {
+                new ThresholdText(MixedFactor.code, 1, null, "overweight"),
+                new ThresholdText(MixedFactor.code, 1, null, "obese"),
+                new ThresholdText(MixedFactor.code, 50, "overweight", "obese"),
+                new ThresholdText(PresenceFlagScoreP.code, 1, null, "smoking")
+        };
+    }
+
+    @Override
+    public int[] getRelatedIds() {
+        // The literal 23 has no constant.
+        return new int[]{
+                WeightLossAdvice.weightLossAdviceId, // WeightLossAdvice
+                DietAdvice.dietAdviceId, // DietAdvice
+                ActivityThreshold.activityThresholdId, // ActivityThreshold
+                EnergyBalance.energyBalanceId, // EnergyBalance
+                HypertensionAdvice.hypertensionAdviceId, // Hypertension advice
+                23,
+                MilkFats.milkFatsId,
+                Dietitian.dietitianId
+        };
+    }
+
+    @Override
+    public int getLevel() {
+        return 1;
+    }
+
+    @Override
+    public int getId() {
+        return 7;
+    }
+}

@@ -1,0 +1,52 @@
+package org.bribezo.lhc.advice;
+
+import org.bribezo.lhc.rules.FixedTermItemC;
+
+public class Sweeteners extends BaseAdvice implements Advice {
+
+    /**
+     * Other advice classes refer to this id through this public static field, so changing it moves
+     * every cross-reference along with it.
+     */
+    public static int sweetenersId = 27;
+
+    public Sweeteners(FixedTermItemC item) {
+        this.setResult(item);
+    }
+
+    @Override
+    public int getPriority() {
+        return 1;
+    }
+
+    @Override
+    public int[] getRelatedIds() {
+        // Related advice is listed by id. The literal 3 is a bare id with no named constant, so it
+        // will not follow if that advice's id is renumbered.
+        return new int[]{
+                WeightLossAdvice.weightLossAdviceId, // Weight loss advice
+                DietAdvice.dietAdviceId, // Diet advice
+                3,
+                OverweightDietFiftyThree.overweightDietFiftyThreeId, // OverweightDiet53
+                OverweightAdvice.overweightAdviceId, // Overweight advice
+                HypertensionAdvice.hypertensionAdviceId, // Hypertension advice
+                WeightLossDiet.weightLossDietId, // Weight loss diet
+                DietSweetener.dietSweetenerId
+        };
+    }
+
+    @Override
+    public String[] getTags() {
+        return new String[]{"sweeteners", "health", "fitness"};
+    }
+
+    @Override
+    public int getLevel() {
+        return 1;
+    }
+
+    @Override
+    public int getId() {
+        return Sweeteners.sweetenersId;
+    }
+}

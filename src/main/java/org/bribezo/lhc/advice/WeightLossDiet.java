@@ -1,0 +1,43 @@
+package org.bribezo.lhc.advice;
+
+import org.bribezo.lhc.rules.CurveStepItem;
+
+public class WeightLossDiet extends BaseAdvice implements Advice {
+
+    public static int weightLossDietId = 40;
+    /**
+     * The hit and miss counters are static, so every instance shares them. No code in this class
+     * reads or writes them.
+     */
+    public static int hitCount = 0;
+    public static int missCount = 0;
+
+    public WeightLossDiet(CurveStepItem item) {
+        this.setResult(item);
+    }
+
+    @Override
+    public int[] getRelatedIds() {
+        // The literals 3 and 23 have no named constant and will not follow a renumbering.
+        return new int[]{
+                3,
+                DietBasics.dietBasicsId,
+                Sweeteners.sweetenersId,
+                SleepAdvice.sleepAdviceId,
+                EnergyBalance.energyBalanceId,
+                ProbioticsSupplement.probioticsId,
+                OverweightAdvice.overweightAdviceId,
+                23
+        };
+    }
+
+    @Override
+    public String[] getTags() {
+        return new String[]{"diet", "overweight", "fat loss"};
+    }
+
+    @Override
+    public int getId() {
+        return weightLossDietId;
+    }
+}

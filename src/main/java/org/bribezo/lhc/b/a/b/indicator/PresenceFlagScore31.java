@@ -1,0 +1,25 @@
+package org.bribezo.lhc.b.a.b.indicator;
+
+import org.bribezo.lhc.core.Profile;
+import org.bribezo.lhc.model2.AbstractProgress;
+
+public class PresenceFlagScore31 extends AbstractProgress {
+	public static int code = 31;
+
+	@Override
+	public int getProductCode() {
+		return code;
+	}
+
+	public PresenceFlagScore31(Profile profile) {
+
+		// Present flag gives 100, absent gives 0.
+		if (profile.hasPresenceFlag31()) {
+
+			accumulated = 100;
+		}
+		else {
+			accumulated = 0;
+		}
+	}
+}

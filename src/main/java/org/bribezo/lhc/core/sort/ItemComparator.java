@@ -1,0 +1,67 @@
+package org.bribezo.lhc.core.sort;
+
+import android.util.SparseArray;
+
+import java.util.Comparator;
+
+import org.bribezo.lhc.advice.Advice;
+
+/**
+ * Sorts in descending order: a positive result places hc1 after hc2. Groups with no bonus entry
+ * get a bonus of 0.
+ */
+public class ItemComparator implements Comparator {
+	
+	SparseArray<Integer> bonusByGroup = new SparseArray<Integer>();
+	
+	public ItemComparator() {
+		bonusByGroup.put(0, 40);
+		bonusByGroup.put(3, 20);
+		bonusByGroup.put(6, 20);
+		bonusByGroup.put(9, -10);
+		bonusByGroup.put(12, -10);
+	}
+
+	/** Allow sorting of items in descending order.
+	 * 
+	 */
+	public int compareItems(Advice hc1, Advice hc2)
+	{
+		int group2 = hc2.getGroup();
+		int group1 = hc1.getGroup();
+		
+		Integer bonus2 = bonusByGroup.get(group2);
+		Integer bonus1 = bonusByGroup.get(group1);
+		
+		double bac2 = hc2.getAdjustedScore();
+		double bac1 = hc1.getAdjustedScore();
+		
+		if (bonus2 == null) bonus2 = 0;
+		if (bonus1 == null) bonus1 = 0;
+		
+		int score2;
+		int score1;
+		// Adjusted scores are used only when both items are adjusted. Casting to int truncates, so
+		// differences smaller than 1 compare as equal.
+		if (hc2.isAdjusted()&&hc1.isAdjusted()) {
+			return (int)(bac2+bonus2-bac1-bonus1);
+		}
+		// Every item is part of a group that has a separate bonus value.
+		score2 = hc2.getScore();
+		score1 = hc1.getScore();
+		
+		int conf2 = hc2.getConfidence();
+		int conf1 = hc1.getConfidence();
+		
+		// Confidence is added to the score here. Large sums can overflow int and reverse the
+		// order.
+		return conf2+score2+bonus2-conf1-score1-bonus1;
+		
+	}
+	
+	@Override
+	public int compare(Object arg0, Object arg1) {
+		return compareItems((Advice) arg0, (Advice) arg1);
+	}
+
+}

@@ -1,0 +1,503 @@
+package org.bribezo.lhc.model;
+
+import android.util.SparseArray;
+
+import java.util.ArrayList;
+
+import org.bribezo.lhc.core.Profile;
+import org.bribezo.lhc.advice.Advice;
+import org.bribezo.lhc.advice.DietRecord;
+import org.bribezo.lhc.model.counter.Counter;
+import org.bribezo.lhc.model2.AbstractWager;
+import org.bribezo.lhc.model2.Product;
+import org.bribezo.lhc.model2.Renderer;
+import org.bribezo.lhc.model2.Trackable;
+import org.bribezo.lhc.rules.ActivityModel;
+import org.bribezo.lhc.rules.AlternatingFactor;
+import org.bribezo.lhc.model.entry.rules.BasicProduct;
+import org.bribezo.lhc.rules.BloodPressureModel;
+import org.bribezo.lhc.rules.BodyMassModel;
+import org.bribezo.lhc.rules.BoundedTermItem;
+import org.bribezo.lhc.rules.BowelRiskItem;
+import org.bribezo.lhc.rules.BridgedFactor;
+import org.bribezo.lhc.rules.CardioAgeModel;
+import org.bribezo.lhc.rules.CholesterolRiskModel;
+import org.bribezo.lhc.rules.ClampedTermItem;
+import org.bribezo.lhc.model.entry.rules.ComboProduct;
+import org.bribezo.lhc.rules.CompositeFactor;
+import org.bribezo.lhc.model.entry.rules.ConstantTermItem;
+import org.bribezo.lhc.model.entry.rules.CoreProduct;
+import org.bribezo.lhc.rules.CoronaryRiskScore;
+import org.bribezo.lhc.rules.CurveBlendItem;
+import org.bribezo.lhc.rules.CurveChainItem;
+import org.bribezo.lhc.rules.CurveFloorItem;
+import org.bribezo.lhc.model.entry.rules.CurveRelayItem;
+import org.bribezo.lhc.rules.CurveWeightedItem;
+import org.bribezo.lhc.model.entry.rules.DefaultTermItem;
+import org.bribezo.lhc.model.entry.rules.FixedTermItem;
+import org.bribezo.lhc.rules.GatedFactor;
+import org.bribezo.lhc.rules.GlucoseRiskModel;
+import org.bribezo.lhc.rules.HeartAgeModel;
+import org.bribezo.lhc.rules.MixedFactor;
+import org.bribezo.lhc.rules.NestedMinItem;
+import org.bribezo.lhc.rules.PairMinItem;
+import org.bribezo.lhc.rules.PairSumItem;
+import org.bribezo.lhc.model.entry.rules.PresetTermItem;
+import org.bribezo.lhc.rules.RangedFactor;
+import org.bribezo.lhc.rules.SportActivityItem;
+import org.bribezo.lhc.model.entry.rules.StaticTermItem;
+import org.bribezo.lhc.rules.StressModel;
+import org.bribezo.lhc.rules.TobaccoExposureModel;
+import org.bribezo.lhc.b.a.b.indicator.BodyFatScore;
+import org.bribezo.lhc.b.a.b.indicator.BodyMassScore;
+import org.bribezo.lhc.model.entry.scoring.indicator.ConditionFlagScore;
+import org.bribezo.lhc.model.entry.scoring.indicator.DiagnosisFlagScore;
+import org.bribezo.lhc.model.entry.scoring.indicator.EmptyScore;
+import org.bribezo.lhc.model.entry.scoring.indicator.HistoryFlagScore;
+import org.bribezo.lhc.b.a.b.indicator.LowBodyMassScore;
+import org.bribezo.lhc.model.entry.scoring.indicator.PenaltyFlagScore;
+import org.bribezo.lhc.model.entry.scoring.indicator.RatioScore;
+import org.bribezo.lhc.model.entry.scoring.indicator.RiskFlagScore;
+import org.bribezo.lhc.b.a.b.indicator.ScaledIndexScore;
+import org.bribezo.lhc.model.entry.scoring.indicator.ScreeningFlagScore;
+import org.bribezo.lhc.model.entry.scoring.indicator.SymptomFlagScore;
+import org.bribezo.lhc.model.entry.scoring.indicator.TreatmentFlagScore;
+import org.bribezo.lhc.b.a.b.indicator.WaistRatioLowScore;
+import org.bribezo.lhc.b.a.b.indicator.WaistRatioScore;
+import org.bribezo.lhc.model.entry.scoring.primary.PrimaryHabitScore;
+import org.bribezo.lhc.model.entry.scoring.primary.PrimaryIntakeScore;
+import org.bribezo.lhc.model.entry.scoring.primary.SaltScore;
+import org.bribezo.lhc.scoring.rules.ActivityScore;
+import org.bribezo.lhc.scoring.rules.AgeScore;
+import org.bribezo.lhc.scoring.rules.ApoRatioScore;
+import org.bribezo.lhc.scoring.rules.BloodPressureScore;
+import org.bribezo.lhc.scoring.rules.BmiScore;
+import org.bribezo.lhc.scoring.rules.ComplementRule;
+import org.bribezo.lhc.scoring.rules.CompositeRiskRule;
+import org.bribezo.lhc.scoring.rules.CreatinineScore;
+import org.bribezo.lhc.scoring.rules.DietRule;
+import org.bribezo.lhc.scoring.rules.ExerciseRule;
+import org.bribezo.lhc.scoring.rules.ExtendedCompositeScore;
+import org.bribezo.lhc.scoring.rules.FatScore;
+import org.bribezo.lhc.scoring.rules.FibreScore;
+import org.bribezo.lhc.scoring.rules.FullCompositeScore;
+import org.bribezo.lhc.scoring.rules.LdlRatioScore;
+import org.bribezo.lhc.scoring.rules.LipidRatioScore;
+import org.bribezo.lhc.scoring.rules.MealRule;
+import org.bribezo.lhc.scoring.rules.MetabolicSyndromeScore;
+import org.bribezo.lhc.scoring.rules.ProteinScore;
+import org.bribezo.lhc.scoring.rules.PulseScore;
+import org.bribezo.lhc.scoring.rules.RiskFactorCountScore;
+import org.bribezo.lhc.scoring.rules.SexAgeScore;
+import org.bribezo.lhc.scoring.rules.ShortTermRule;
+import org.bribezo.lhc.scoring.rules.SimpleCompositeScore;
+import org.bribezo.lhc.scoring.rules.SleepScore;
+import org.bribezo.lhc.scoring.rules.SmokingAdjustedScore;
+import org.bribezo.lhc.scoring.rules.StrokeScore;
+import org.bribezo.lhc.scoring.rules.SugarScore;
+import org.bribezo.lhc.scoring.rules.TimeWindowRule;
+import org.bribezo.lhc.scoring.rules.TriglycerideRatioScore;
+import org.bribezo.lhc.scoring.rules.VascularScore;
+import org.bribezo.lhc.scoring.rules.VeganScore;
+import org.bribezo.lhc.model.entry.scoring.secondary.SecondaryConditionScore;
+import org.bribezo.lhc.model.entry.scoring.secondary.SecondaryIntakeScore;
+import org.bribezo.lhc.model.entry.scoring.secondary.SecondaryMeasureScore;
+import org.bribezo.lhc.rule.Rule;
+import org.bribezo.lhc.util.ItemLinker;
+import org.bribezo.lhc.util.MathUtil;
+import org.bribezo.lhc.util.SelectionListener;
+
+public class ModelBuilder {
+	private int tickCount;
+	private Profile context;
+	private SparseArray<Advice> candidates = new SparseArray<>(120);
+	private ArrayList<Advice> results;
+	private SparseArray<Trackable> entries = new SparseArray<>(120);
+	// minimum advice score per category
+	SparseArray<Integer> thresholds = new SparseArray<Integer>();
+	{
+		thresholds.put(6, 25);
+		thresholds.put(8, 15);
+		thresholds.put(11, 10);
+	}
+	private ArrayList<Integer> entryOrder = new ArrayList<>(120);
+	private Counter output = new Counter();
+	private int[] delays = {0};
+	private ArrayList<DietRecord> dietRecords = new ArrayList<>();
+	{
+		results = new ArrayList<Advice>();
+	}
+	/**
+	 * The no-argument constructor runs first so the field initialisers are set up, and the
+	 * supplied delays then replace the default {0}.
+	 */
+	public ModelBuilder(int[] d) {
+		this();
+		this.delays = d;
+	}
+	public ModelBuilder() {
+	}
+	/**
+	 * An interrupt is printed and swallowed, so the build carries on after a shortened pause.
+	 */
+	private void pause(int milis) {
+		try {
+			Thread.sleep(milis);
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+		}
+	}
+	/**
+	 * Keys must be unique across the whole model; a repeated key throws so that one entry never
+	 * silently replaces another. entryOrder keeps the order of registration, which the SparseArray
+	 * itself does not keep because it sorts by key.
+	 */
+	private void register(int key, Trackable value) {
+		if (entries.get(key) != null) {
+			throw new RuntimeException(
+					"Clash of ids or duplication in adding to model: " + key);
+		}
+		entries.put(key, value);
+		entryOrder.add(Integer.valueOf(key));
+	}
+	private void wireEntry(Trackable value) {
+		// Wagers evaluate each of their rules against the full entry map and collect the results;
+		// renderers draw from the profile and the same map. Entries that are neither are left
+		// untouched in this pass.
+		if (value instanceof AbstractWager) {
+			AbstractWager w = (AbstractWager) value;
+			for (Rule r : w.getBets()) {
+				w.addResult(r.evaluate(entries));
+			}
+		} else if (value instanceof Renderer) {
+			((Renderer)value).render(context, entries);
+		}
+	}
+	private void beginStage(SelectionListener l) {
+		l.reset();
+	}
+	private void reportProgress(SelectionListener l, int current) {
+		l.select(current);
+	}
+	public ArrayList<Advice> getResults() {
+		return results;
+	}
+	public SparseArray<Advice> getCandidates() {
+		return candidates;
+	}
+	public void build(Profile p, SelectionListener l) {
+		context = p;
+			register(168, new AgeScore(p));
+			register(org.bribezo.lhc.b.a.b.indicator.BodyMassScore.code, new BodyMassScore(p));
+			register(org.bribezo.lhc.b.a.b.indicator.LowBodyMassScore.code, new LowBodyMassScore(p.getWeight(), p.getHeight()));
+			register(BodyFatScore.code, new BodyFatScore(p));
+			register(71, new RatioScore(p.getSex(), p.getAge(), p.getEthnicity()));
+			register(org.bribezo.lhc.scoring.rules.SexAgeScore.code, new SexAgeScore(p.getSex(), p.getAge(), p.getEthnicity()));
+			register(3, new WaistRatioScore(p));
+			register(4, new WaistRatioLowScore(p));
+			register(80, new ScaledIndexScore(p.getSex(), p.getEthnicity()));
+			register(MixedFactor.code, new MixedFactor());
+			register(org.bribezo.lhc.rules.CurveStepItem.code, new org.bribezo.lhc.rules.CurveStepItem());
+			register(org.bribezo.lhc.rules.GatedFactor.code, new org.bribezo.lhc.rules.GatedFactor());
+			register(15, new ProteinScore(p));
+			register(7, new ConditionFlagScore(p));
+			register(HistoryFlagScore.code, new HistoryFlagScore(p));
+			register(EmptyScore.code, new EmptyScore(p));
+			register(PenaltyFlagScore.code, new PenaltyFlagScore(p));
+			register(116, new TreatmentFlagScore(p));
+			register(64, new SymptomFlagScore(p));
+			register(org.bribezo.lhc.model.entry.scoring.indicator.MedicationFlagScore.code, new org.bribezo.lhc.model.entry.scoring.indicator.MedicationFlagScore(p));
+			register(DiagnosisFlagScore.code, new DiagnosisFlagScore(p));
+			register(ScreeningFlagScore.code, new ScreeningFlagScore(p));
+			register(org.bribezo.lhc.model.entry.scoring.indicator.FamilyFlagScore.code, new org.bribezo.lhc.model.entry.scoring.indicator.FamilyFlagScore(p));
+			register(113, new RiskFlagScore(p));
+			register(PairMinItem.code, new PairMinItem());
+			register(17, new FatScore(p));
+			register(75, new SmokingAdjustedScore(p));
+			register(org.bribezo.lhc.rules.Pairing.code, new org.bribezo.lhc.rules.Pairing());
+			register(74, new ConstantTermItem());
+
+			register(76, new FixedTermItem());
+			register(78, new FibreScore(p));
+			register(79, new StaticTermItem());
+			register(77, new SugarScore(p));
+			register(5, new CardioAgeModel());
+			register(163, new CoreProduct());
+			register(164, new SportActivityItem(p));
+			register(DietRule.typeCode, new DietRule(p));
+			register(ExerciseRule.typeCode, new ExerciseRule(p));
+			register(CompositeRiskRule.typeCode, new CompositeRiskRule(p));
+			register(MealRule.typeCode, new MealRule(p));
+			register(org.bribezo.lhc.model.entry.scoring.rules.DailyActivityScore.ACTIVITY_ID, new org.bribezo.lhc.model.entry.scoring.rules.DailyActivityScore(p));
+			register(org.bribezo.lhc.scoring.rules.LifestyleRule.typeCode, new org.bribezo.lhc.scoring.rules.LifestyleRule(p));
+			register(org.bribezo.lhc.scoring.rules.SleepScore.SLEEP_ID, new SleepScore(p));
+			register(ShortTermRule.typeCode, new ShortTermRule(p));
+			register(166, new BasicProduct());
+			register(org.bribezo.lhc.scoring.rules.HypertensionScore.code, new org.bribezo.lhc.scoring.rules.HypertensionScore(p));
+			register(org.bribezo.lhc.scoring.rules.GlucoseScore.code, new org.bribezo.lhc.scoring.rules.GlucoseScore(p));
+			register(AlternatingFactor.code, new AlternatingFactor());
+			register(ComboProduct.productCode, new ComboProduct());
+			register(26, new FullCompositeScore(p));
+			register(111, new SimpleCompositeScore(p));
+			register(150, new BloodPressureScore(p));
+			register(112, new ExtendedCompositeScore(p));
+			register(110, new VascularScore(p));
+			register(18, new CompositeFactor());
+			register(PresetTermItem.code, new PresetTermItem());
+			register(org.bribezo.lhc.scoring.rules.CholesterolRatioScore.code, new org.bribezo.lhc.scoring.rules.CholesterolRatioScore());	
+			register(org.bribezo.lhc.scoring.rules.TriglycerideRatioScore.code, new TriglycerideRatioScore(p));
+			register(ApoRatioScore.code, new ApoRatioScore(p));
+			register(org.bribezo.lhc.scoring.rules.HdlRatioScore.code, new org.bribezo.lhc.scoring.rules.HdlRatioScore(p));
+			register(org.bribezo.lhc.scoring.rules.ComplementRule.typeCode, new ComplementRule(p));
+			register(org.bribezo.lhc.model.entry.scoring.rules.CombinedRatioScore.code, new org.bribezo.lhc.model.entry.scoring.rules.CombinedRatioScore(p));
+			register(LipidRatioScore.lipidCode, new LipidRatioScore());
+			register(LdlRatioScore.code, new LdlRatioScore(p));
+			register(org.bribezo.lhc.scoring.rules.RatioRule.typeCode, new org.bribezo.lhc.scoring.rules.RatioRule(p));
+			register(BridgedFactor.code, new BridgedFactor());
+			register(org.bribezo.lhc.rules.TobaccoExposureModel.typeCode, new TobaccoExposureModel());
+			register(NestedMinItem.code, new NestedMinItem());
+			register(55, new TimeWindowRule(p));
+			register(ActivityScore.code, new ActivityScore(p)); 
+			register(53, new org.bribezo.lhc.rules.FruitVegModel());
+			register(88, new org.bribezo.lhc.scoring.rules.SodiumScore(p));
+			register(89, new org.bribezo.lhc.scoring.rules.CholesterolScore(p));
+			register(90, new org.bribezo.lhc.scoring.rules.MeatScore(p)); 			
+			register(MetabolicSyndromeScore.code, new org.bribezo.lhc.scoring.rules.MetabolicSyndromeScore(p)); 
+			register(48, new CreatinineScore(p));
+			register(49, new org.bribezo.lhc.scoring.rules.OverallScore(p)); 
+			register(169, new org.bribezo.lhc.rules.FamilyHistoryModel());
+			register(org.bribezo.lhc.model.entry.rules.LinkedProduct.productCode, new org.bribezo.lhc.model.entry.rules.LinkedProduct());
+			register(PulseScore.PULSE_ID, new PulseScore(p));
+			register(org.bribezo.lhc.model.entry.scoring.primary.PrimaryRiskScore.code, new org.bribezo.lhc.model.entry.scoring.primary.PrimaryRiskScore(p));
+			register(13, new org.bribezo.lhc.risk.lifestyle.SmokingFlagScore(p));
+			register(org.bribezo.lhc.risk.lifestyle.DietScore.code, new org.bribezo.lhc.risk.lifestyle.DietScore(p)); 
+			register(12, new org.bribezo.lhc.risk.lifestyle.ExerciseFlagScore(p));
+			register(BowelRiskItem.code, new BowelRiskItem(p));
+			register(org.bribezo.lhc.scoring.rules.InverseRule.typeCode, new org.bribezo.lhc.scoring.rules.InverseRule(p));
+			register(PrimaryHabitScore.code, new PrimaryHabitScore(p));
+			register(PrimaryIntakeScore.code, new PrimaryIntakeScore(p));
+			register(org.bribezo.lhc.model.entry.scoring.primary.PrimaryConditionScore.code, new org.bribezo.lhc.model.entry.scoring.primary.PrimaryConditionScore(p));
+			register(HeartAgeModel.typeCode, new HeartAgeModel());
+			register(org.bribezo.lhc.scoring.rules.FruitScore.code, new org.bribezo.lhc.scoring.rules.FruitScore(p));
+			register(org.bribezo.lhc.scoring.rules.VeganScore.code, new VeganScore(p));
+			register(org.bribezo.lhc.scoring.rules.SmokingScore.code, new org.bribezo.lhc.scoring.rules.SmokingScore(p));
+			register(org.bribezo.lhc.scoring.rules.ThreeCategoryRule.typeCode, new org.bribezo.lhc.scoring.rules.ThreeCategoryRule());
+			register(org.bribezo.lhc.rules.ScreeningModel.typeCode, new org.bribezo.lhc.rules.ScreeningModel());
+			register(16, new SaltScore(p));
+			register(org.bribezo.lhc.scoring.rules.DietaryScore.code, new org.bribezo.lhc.scoring.rules.DietaryScore(p));
+			register(StrokeScore.code, new StrokeScore(p));
+			register(org.bribezo.lhc.scoring.rules.SleepRule.typeCode, new org.bribezo.lhc.scoring.rules.SleepRule(p));
+			register(org.bribezo.lhc.scoring.rules.VegetableScore.code, new org.bribezo.lhc.scoring.rules.VegetableScore(p));
+			register(org.bribezo.lhc.rules.BranchFactor.code, new org.bribezo.lhc.rules.BranchFactor());
+			register(109, new org.bribezo.lhc.scoring.rules.WaistScore(p));
+			register(9, new CurveBlendItem());
+			register(10, new CurveRelayItem());
+			register(117, new CurveChainItem());
+			register(115, new PairSumItem());
+			register(GlucoseRiskModel.typeCode, new GlucoseRiskModel(p));
+			register(ActivityModel.typeCode, new ActivityModel());
+			register(CoronaryRiskScore.code, new CoronaryRiskScore());
+			register(org.bribezo.lhc.rules.PackagedFactor.code, new org.bribezo.lhc.rules.PackagedFactor());
+			register(BodyMassModel.typeCode, new BodyMassModel());
+			register(BloodPressureModel.typeCode, new BloodPressureModel());
+			register(98, new org.bribezo.lhc.rules.DeclineFactor());
+			register(BoundedTermItem.code, new BoundedTermItem());
+			register(CholesterolRiskModel.typeCode, new CholesterolRiskModel());
+			register(134, new org.bribezo.lhc.scoring.rules.CarbScore(p));
+			register(145, new DefaultTermItem());
+			register(146, new CurveWeightedItem());
+			register(org.bribezo.lhc.model.entry.rules.ScaledProduct.productCode, new org.bribezo.lhc.model.entry.rules.ScaledProduct());
+			register(org.bribezo.lhc.model.entry.rules.WeightedProduct.productCode, new org.bribezo.lhc.model.entry.rules.WeightedProduct());
+			register(org.bribezo.lhc.model.entry.rules.BlendedProduct.productCode, new org.bribezo.lhc.model.entry.rules.BlendedProduct());
+			register(org.bribezo.lhc.model.entry.scoring.secondary.SecondaryRiskScore.code, new org.bribezo.lhc.model.entry.scoring.secondary.SecondaryRiskScore(p));
+			register(org.bribezo.lhc.model.entry.scoring.secondary.SecondaryHabitScore.code, new org.bribezo.lhc.model.entry.scoring.secondary.SecondaryHabitScore(p));
+			register(135, new org.bribezo.lhc.rules.LimitedFactor());
+			register(140, new BmiScore(p));
+			register(org.bribezo.lhc.rules.SleepRiskModel.typeCode, new org.bribezo.lhc.rules.SleepRiskModel(p));
+			register(148, new StressModel());
+			register(org.bribezo.lhc.rules.SingleFactor.code, new org.bribezo.lhc.rules.SingleFactor());
+			register(org.bribezo.lhc.model.entry.rules.SplitProduct.productCode, new org.bribezo.lhc.model.entry.rules.SplitProduct());
+			register(CurveFloorItem.code, new CurveFloorItem());
+			register(152, new RiskFactorCountScore(p));
+			register(org.bribezo.lhc.rules.SequentialChain.code, new org.bribezo.lhc.rules.SequentialChain());
+			register(SecondaryIntakeScore.code, new SecondaryIntakeScore(p));
+			register(SecondaryConditionScore.code, new SecondaryConditionScore(p));
+			register(SecondaryMeasureScore.code, new SecondaryMeasureScore(p));
+			register(org.bribezo.lhc.rules.ExerciseModel.typeCode, new org.bribezo.lhc.rules.ExerciseModel());
+			register(org.bribezo.lhc.rules.SmokingModel.typeCode, new org.bribezo.lhc.rules.SmokingModel());
+			register(org.bribezo.lhc.rules.ClampedTermItem.code, new org.bribezo.lhc.rules.ClampedTermItem());
+			register(org.bribezo.lhc.rules.StepsModel.typeCode, new org.bribezo.lhc.rules.StepsModel());
+			register(org.bribezo.lhc.rules.WaistModel.typeCode, new org.bribezo.lhc.rules.WaistModel());
+			register(org.bribezo.lhc.model.entry.rules.ChainedProduct.productCode, new org.bribezo.lhc.model.entry.rules.ChainedProduct());
+			register(RangedFactor.code, new RangedFactor());
+			register(org.bribezo.lhc.model.entry.rules.PairedProduct.productCode, new org.bribezo.lhc.model.entry.rules.PairedProduct());
+			register(org.bribezo.lhc.rules.Cardiovascular.code, new org.bribezo.lhc.rules.Cardiovascular(p));
+			// progress runs over three passes of the entries
+			final int totalCount = entries.size() * 3;
+			l.update(totalCount);
+			// The fixed 700 ms pause runs after the listener learns the total and before the first
+			// stage resets it.
+			pause(700);
+			beginStage(l);
+			int i = 0;
+			// The first pass follows registration order through entryOrder, not key order. An
+			// entry evaluated here therefore sees the other entries in whatever state the earlier
+			// ones in the list have left them.
+			for (i = 0; i < entries.size(); i++) {
+				wireEntry(entries.get(entryOrder.get(i)));
+				reportProgress(l, i);
+				throttle();
+			}
+			beginStage(l);
+			// The second pass walks the entries in ascending key order, so the order in which
+			// advice is appended to candidates follows the keys, not registration.
+			for (i = 0; i < entries.size(); i++) {
+				SparseArray<Trackable> elems = entries;
+				final Trackable t = elems.get(elems.keyAt(i));
+				if (t instanceof Product) {
+					Advice advice = ((Product) t).createView();
+					int belongsTo = advice.getCategory();
+					Integer exists = thresholds.get(belongsTo);
+					if (exists == null) {
+						exists = 0;
+					}
+
+					// Advice is kept only when its score is above 4 and also above its category's
+					// minimum. For example, category 6 needs more than 25, and a category with no
+					// entry in thresholds needs more than 4.
+					if (advice.getScore() > 4 && advice.getScore() > exists) {
+						candidates.append(advice.getId(), advice);
+					}
+				}
+				reportProgress(l, totalCount / 3 + i);
+				throttle();
+			}
+			beginStage(l);
+			for (i = 0; i < candidates.size(); i++) {
+				Advice advice = candidates.get(candidates.keyAt(i));
+				// Advice that names other ids as replaced drops those ids from candidates. Ids
+				// that are not present are skipped.
+				for (int n : advice.getReplacedIds()) {
+					Advice noMore = candidates.get(n);
+					if (noMore != null) {
+						candidates.remove(n);
+					}
+				}
+				ItemLinker.linkItems(results, candidates);
+				// Progress in the third stage starts at two thirds of the total and scales the
+				// index by entries per candidate. With 120 entries, 30 candidates and i = 10, that
+				// is 240 + 4 * 10 = 280 out of 360.
+				reportProgress(l, totalCount * 2 / 3 + ((int) ((((double) entries.size())/candidates.size()) *i)));
+				
+				if (advice instanceof DietRecord) {
+					DietRecord d = (DietRecord) advice;
+					dietRecords.add(d);
+					// Each excluded id is looked up in candidates and attached to the diet record.
+					// SparseArray.get returns null for an id that is absent, so the record can
+					// receive null items.
+					for (int n: d.getExcludedIds()) {
+						Advice excluded = candidates.get(n);
+						d.addItem(excluded);
+					}
+				}
+			}
+			beginStage(l);
+			// Results receive the surviving candidates in key order, after replacements have been
+			// removed.
+			for (i = 0; i < candidates.size(); i++) {
+				Advice advice = candidates.get(candidates.keyAt(i));
+				results.add(advice);
+			}
+			// The profile receives the entry map only after all three stages, and computeScore
+			// reads that same map afterwards.
+			p.setEntries(entries);
+			throttle();
+			computeScore();
+	}
+	// combines the model entries into the overall score
+	private void computeScore() {
+		// Every key read below must have been registered in build. SparseArray.get returns null
+		// for a missing key, and the getPercent call would then fail.
+		double macros = entries.get(MixedFactor.code).getPercent();
+		double portions = entries.get(GatedFactor.code).getPercent();
+		double fibre = entries.get(135).getPercent();
+		double physicalActivity = entries.get(org.bribezo.lhc.rules.ExerciseModel.typeCode).getPercent();
+		// The percent from this entry is inverted, so a high value here lowers the activity part.
+		double sedentary = 100 - entries.get(ClampedTermItem.code).getPercent();
+		double cardioAge = entries.get(HeartAgeModel.typeCode).getPercent();
+		double bowelRisk = entries.get(BowelRiskItem.code).getPercent();
+		double reaction = entries.get(9).getPercent();
+		double hypertension = entries.get(CholesterolRiskModel.typeCode).getPercent();
+		double penaltyFlag = entries.get(PenaltyFlagScore.code).getPercent();
+		double transfatCond = entries.get(77).getPercent();
+		double staticTermCond = entries.get(79).getPercent();
+		double saltiness = entries.get(16).getPercent();
+		// Body mass is the larger of two curves. For example, macros 50 maps to 20 and portions 50
+		// maps to 20, so bodyMass is 20 and healthIndicators is 80.
+		double bodyMass = Math.max(MathUtil.interpolate(macros, new double[]{0,50,100}, new double[]{0,20,50}), 
+				MathUtil.interpolate(portions, new double[]{0,20,50,100}, new double[]{0,0,20,50}));
+		double healthIndicators = 100.0 - bodyMass;
+		// These bounds all scale with bodyMass over the range 0 to 50. At bodyMass 20 the values
+		// are baseFactor 8, fibreTop 2.8, fibrePen -16, psTrue 2 and psFalse -8.
+		double baseFactor = MathUtil.interpolate(bodyMass, new double[]{0,50}, new double[]{0,20});
+		double fibreTop = MathUtil.interpolate(bodyMass, new double[]{0,50}, new double[]{0,7});
+		double fibrePen = MathUtil.interpolate(bodyMass, new double[]{0,50}, new double[]{-20,-10});
+		double psTrue = MathUtil.interpolate(bodyMass, new double[]{0,50}, new double[]{0,5});
+		double psFalse = MathUtil.interpolate(bodyMass, new double[]{0,50}, new double[]{-10,-5});
+		// The fibre midpoint lies halfway between -25 and baseFactor. With baseFactor 8, fibre 60
+		// gives -8.5 and fibre 100 gives 8.
+		double fibrePart = MathUtil.interpolate(fibre, new double[]{0,60,100}, new double[]{-25, (-25+baseFactor)/2, baseFactor});
+		double psPart = MathUtil.interpolate(physicalActivity, new double[]{0,100}, new double[]{fibrePen, fibreTop});
+		double activityPart = MathUtil.interpolate(sedentary, new double[]{0,100}, new double[]{psFalse, psTrue});
+		double cardioAgePart = MathUtil.interpolate(cardioAge, new double[]{0,100}, new double[]{-5, 5});
+		// The salt curve is reversed, so a higher salt percent moves the part from +5 toward -5.
+		double saltPart = MathUtil.interpolate(saltiness, new double[]{0,100}, new double[]{5,-5});
+		// Each of these four factors removes up to 2 percent of the score, and only when the
+		// capped score is above 95.
+		double bowelFactor = MathUtil.interpolate(bowelRisk, new double[]{0,100}, new double[]{1.0, 0.98});
+		double reactionFactor = MathUtil.interpolate(reaction, new double[]{0,100}, new double[]{1.0, 0.98});
+		double hypertensionFactor = MathUtil.interpolate(hypertension, new double[]{0,100}, new double[]{1.0, 0.98});
+		double transfatFactor = MathUtil.interpolate(transfatCond, new double[]{0,100}, new double[]{1.0, 0.98});
+		double health = activityPart + (healthIndicators + fibrePart + psPart + cardioAgePart + saltPart);
+		// The score is capped at 100 before the small reductions. A score of exactly 100 that is
+		// not reduced is then lowered to 99.
+		double absoluteBonus = Math.min(100.0, health);
+		if (absoluteBonus > 95.0) {
+			absoluteBonus = absoluteBonus * bowelFactor * reactionFactor * hypertensionFactor * transfatFactor;
+		}
+		if (absoluteBonus == 100) {
+			absoluteBonus = 99;
+		}
+		absoluteBonus = Math.min(100, absoluteBonus);
+		// Each flag above 1 cuts the score by 30 percent. The cuts stack, so both flags together
+		// leave 0.49 of the score.
+		if (penaltyFlag > 1) {
+			absoluteBonus = absoluteBonus *0.70;
+		}
+		if (staticTermCond > 1) {
+			absoluteBonus = absoluteBonus *0.70;
+		}
+		output.setValue(absoluteBonus);
+	}
+	private void throttle() {
+		++tickCount;
+		// The tick cycles through delays, so a one-element array applies the same delay on every
+		// tick. The 10 ms default is used only if the index falls outside the array, which can
+		// happen once tickCount overflows and the remainder turns negative.
+		int t = tickCount % delays.length;
+		long delay = 10;
+		if (t >= 0 && t < delays.length) {
+			delay = delays[t];
+		}
+		// An interrupt here is printed and swallowed in the same way, so the stage continues after
+		// a shortened wait.
+		try {
+			Thread.sleep(delay);
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+		}
+	}
+	public Counter getOutput() {
+		return output;
+	}
+}

@@ -1,0 +1,37 @@
+package org.bribezo.lhc.rules;
+
+import org.bribezo.lhc.model2.AbstractWager;
+import org.bribezo.lhc.rule.FactorRule;
+import org.bribezo.lhc.rule.GeometricMeanRule;
+import org.bribezo.lhc.rule.Rule;
+
+/**
+ * Wager scored by the geometric mean of two factors.
+ */
+public class PackagedFactor extends AbstractWager
+{
+
+  public static int code = 132;
+
+  @Override
+  public int getProductCode()
+  {
+    return code;
+  }
+
+  public PackagedFactor()
+  {
+    // factor codes
+    int mastif = code;
+
+    FactorRule eatingFat = new FactorRule( mastif, 92 );
+    FactorRule packageLab = new FactorRule( mastif, 116 );
+
+    // Under a geometric mean, a zero in either factor pulls the whole result to zero.
+    GeometricMeanRule rmax = new GeometricMeanRule( 
+        new Rule[] { eatingFat, packageLab } );
+
+    this.setRule( rmax );
+  }
+  
+}

@@ -1,0 +1,30 @@
+package org.bribezo.lhc.rules;
+
+import org.bribezo.lhc.advice.Advice;
+import org.bribezo.lhc.advice.SleepAdvice;
+import org.bribezo.lhc.model2.Product;
+import org.bribezo.lhc.rule.FactorRule;
+import org.bribezo.lhc.rule.InverseRule;
+
+/**
+ * Product for code 40 whose single rule inverts factor 37.
+ */
+public class ScreeningModel extends Product {
+  public static int typeCode = 40;
+
+  public ScreeningModel() {
+    FactorRule screening = new FactorRule(typeCode, 37);
+    // The screening factor is inverted, so a higher factor value lowers the rule value.
+    addRule(new InverseRule(screening));
+  }
+
+  @Override
+  public Advice createView() {
+    return new SleepAdvice(this);
+  }
+
+  @Override
+  public int getProductCode() {
+    return typeCode;
+  }
+}

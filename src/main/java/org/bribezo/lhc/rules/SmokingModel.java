@@ -1,0 +1,35 @@
+package org.bribezo.lhc.rules;
+
+import org.bribezo.lhc.advice.Advice;
+import org.bribezo.lhc.advice.FitnessAdvice;
+import org.bribezo.lhc.model2.Product;
+import org.bribezo.lhc.rule.FactorRule;
+import org.bribezo.lhc.rule.InverseRule;
+import org.bribezo.lhc.rule.NormalizeRule;
+import org.bribezo.lhc.rule.Rule;
+import org.bribezo.lhc.b.a.b.secondary.Tier33Score;
+
+/**
+ * Product for code 156 whose factor id comes from Tier33Score.typeCode.
+ */
+public class SmokingModel extends Product {
+  /** The _type code. */
+  public static int typeCode = 156;
+
+  @Override
+  public int getProductCode() {
+    return typeCode;
+  }
+
+  public SmokingModel() {
+    Rule tobacco = new FactorRule(typeCode, Tier33Score.typeCode);
+    // Normalizes first and inverts after; swapping the two wrappers changes the scale the inverse
+    // works on.
+    addRule(new InverseRule(new NormalizeRule(tobacco)));
+  }
+
+  @Override
+  public Advice createView() {
+    return new FitnessAdvice(this);
+  }
+}

@@ -1,0 +1,25 @@
+package org.bribezo.lhc.scoring.rules;
+
+import org.bribezo.lhc.core.Profile;
+import org.bribezo.lhc.b.formulas.TrendScore;
+import org.bribezo.lhc.model2.AbstractProgress;
+import org.bribezo.lhc.util.MathUtil;
+
+public class CreatinineScore extends AbstractProgress {
+
+    public CreatinineScore(Profile tracker) {
+
+        // A ratio of 1 maps to 100 and a ratio of 2 maps to 200.
+        double realValue = TrendScore.computeScore(tracker) / TrendScore.scaleFactor(tracker);
+
+        score = MathUtil.interpolateTable(realValue, new double[]{0, 2}, new double[]{0, 200});
+
+
+    }
+
+    @Override
+    public int getProductCode() {
+        return 48;
+    }
+
+}

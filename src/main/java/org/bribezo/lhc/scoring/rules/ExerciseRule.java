@@ -1,0 +1,87 @@
+package org.bribezo.lhc.scoring.rules;
+
+import org.bribezo.lhc.core.Profile;
+import org.bribezo.lhc.model2.AbstractProgress;
+import org.bribezo.lhc.util.MathUtil;
+
+public class ExerciseRule extends AbstractProgress {
+
+    public static int typeCode = 57;
+
+    public ExerciseRule(Profile profile) {
+
+        boolean a = profile.hasFirstActivityFlag();
+        boolean b = profile.hasSecondActivityFlag();
+
+        int cp = profile.getActivityLevel();
+
+        int first = profile.getFirstHabitScore();
+        int second = profile.getSecondHabitScore();
+        int third = profile.getThirdHabitScore();
+        int maximum = profile.getHabitScoreMaximum();
+
+        double mrtCc = first + second + third;
+
+        // Habit scores as a percentage of the profile's maximum; a maximum of 0 yields Infinity or
+        // NaN rather than an exception.
+        double ptnx = 100 * (mrtCc / maximum);
+
+        int ptncx = profile.getDietLevel();
+
+
+
+        boolean q1 = profile.hasFirstDietFlag();
+        boolean q2 = profile.hasSecondDietFlag();
+
+        int a1 = 0;
+        int a2 = 0;
+
+        // a1 counts the first two diet flags and a2 the first two activity flags, each from 0 to
+        // 2.
+        if (q1)    {
+            a1++;
+        }
+
+        if (q2) {
+            a1++;
+        }
+
+        if (b) {
+            a2++;
+        }
+
+        if (a) {
+            a2++;
+        }
+
+
+        double[] xAxis = new double[] {0, 20, 60, 100};
+        double[] yAxis = new double[] {0, 10, 80, 100};
+
+        double vx = MathUtil.interpolate(ptnx, xAxis, yAxis);
+
+        // Each pair combines a flag count, where two flags give 100, with a level curve.
+        double vd = MathUtil.combine(MathUtil.interpolate(a1, new double[] {0, 2}, new double[] {0, 100}), MathUtil.interpolate(ptncx, new double[] {0, 1, 2}, new double[] {0, 25, 100}));
+
+        double va = MathUtil.combine(MathUtil.interpolate(a2, new double[] {0, 2}, new double[] {0, 100} ), MathUtil.interpolate(cp, new double[] {0, 4}, new double[] {0, 100}));
+
+        // Weights 4, 1, 1 make the habit percentage the main driver.
+        double vrt = MathUtil.weightedAverage(new double[] {
+                vx, vd, va
+
+        }, new double[] {4, 1, 1});
+
+        // Scores of 75 are lifted to 90, compressing the top quarter.
+        vrt = MathUtil.interpolate(vrt, new double[] {0, 75, 100},
+                new double[] {0, 90, 100});
+
+
+        accumulated = vrt;
+
+    }
+
+    @Override
+    public int getProductCode() {
+        return typeCode;
+    }
+}

@@ -1,0 +1,124 @@
+package org.bribezo.lhc.scoring.rules;
+
+import org.bribezo.lhc.core.Profile;
+import org.bribezo.lhc.model2.AbstractProgress;
+import org.bribezo.lhc.util.MathUtil;
+
+/**
+ * Uses the same habit, diet and activity parts as ExerciseRule, plus meal counts and four risk
+ * counts.
+ */
+public class MealRule extends AbstractProgress {
+
+    public static int typeCode = 153;
+
+    public MealRule(Profile profile) {
+
+        int a = profile.getFirstMealCount();
+        int b = profile.getSecondMealCount();
+        int c = profile.getThirdMealCount();
+        int d = profile.getFourthMealCount();
+        int e = profile.getFifthMealCount();
+        // Reads whose values are discarded take no part in the score.
+        profile.getSixthMealCount();
+        profile.getSeventhMealCount();
+
+        // Five meal counts sum to total, which reaches 100 at 6.
+        int total = a + b + c + d + e;
+
+        profile.getFirstRiskCount();
+
+        int a12 = profile.getSecondRiskCount();
+        profile.getThirdRiskCount();
+        int a14 = profile.getTenthRiskCount();
+        profile.getEleventhRiskCount();
+        profile.getFourthRiskCount();
+        profile.getSixthRiskCount();
+        profile.getFifthRiskCount();
+        profile.getSeventhRiskCount();
+        int a20 = profile.getEighthRiskCount();
+        int a21  = profile.getNinthRiskCount();
+
+        // Only the second, eighth, ninth and tenth risk counts enter; 2 of them give 75.
+        int total2 = a12 + a20 + a14 + a21;
+
+        boolean q1 = profile.hasFirstActivityFlag();
+        boolean q2 = profile.hasSecondActivityFlag();
+
+        int cp = profile.getActivityLevel();
+
+        int first = profile.getFirstHabitScore();
+        int second = profile.getSecondHabitScore();
+        int third = profile.getThirdHabitScore();
+        int maximum = profile.getHabitScoreMaximum();
+
+        double mrtCc = first + second + third;
+
+        // A maximum of 0 gives Infinity or NaN here.
+        double ptnx = 100 * (mrtCc / maximum);
+
+        int ptncx = profile.getDietLevel();
+
+
+
+        boolean q1a = profile.hasFirstDietFlag();
+        boolean q2a = profile.hasSecondDietFlag();
+
+        int a1 = 0;
+        int a2 = 0;
+
+        if (q1a)    {
+            a1++;
+        }
+
+        if (q2a) {
+            a1++;
+        }
+
+        if (q1) {
+            a2++;
+        }
+
+        if (q2) {
+            a2++;
+        }
+
+
+        double[] xAxis = new double[] {0, 20, 60, 100};
+        double[] yAxis = new double[] {0, 10, 80, 100};
+
+        double vx = MathUtil.interpolate(ptnx, xAxis, yAxis);
+
+        double vd = MathUtil.combine(MathUtil.interpolate(a1, new double[] {0, 2}, new double[] {0, 100}), MathUtil.interpolate(ptncx, new double[] {0, 1, 2}, new double[] {0, 25, 100}));
+
+        double va = MathUtil.combine(MathUtil.interpolate(a2, new double[] {0, 2}, new double[] {0, 100} ), MathUtil.interpolate(cp, new double[] {0, 4}, new double[] {0, 100}));
+
+
+
+        // Five scores with weights 4, 2, 3, 1, 1 in matching order; meal total weighs most.
+        double vrt = MathUtil.weightedAverage(new double[] {
+                MathUtil.interpolate(total, new double[] {0, 6}, new double[] {0, 100}),
+                MathUtil.interpolate(total2, new double[] {0, 2, 4 }, new double[] {
+                        0, 75, 100
+                }),
+
+                vx, vd, va
+        }, new double[] {4, 2, 3, 1, 1});
+
+
+
+        // The same top compression as ExerciseRule: 75 becomes 90.
+        vrt = MathUtil.interpolate(vrt, new double[] {0, 75, 100},
+                new double[] {0, 90, 100});
+
+
+
+        accumulated = vrt;
+
+    }
+
+    @Override
+    public int getProductCode() {
+        return typeCode;
+    }
+}

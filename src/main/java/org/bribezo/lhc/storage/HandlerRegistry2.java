@@ -1,0 +1,301 @@
+package org.bribezo.lhc.storage;
+
+import android.util.SparseArray;
+
+import org.bribezo.lhc.advice.ActivityThreshold;
+import org.bribezo.lhc.advice.Advice;
+import org.bribezo.lhc.advice.CategoryAdvice;
+import org.bribezo.lhc.advice.Caffeine;
+import org.bribezo.lhc.advice.Coffee;
+import org.bribezo.lhc.advice.CoffeeAdvice;
+import org.bribezo.lhc.advice.CoachDiet;
+import org.bribezo.lhc.advice.ConstipationDiet;
+import org.bribezo.lhc.advice.DietAdvice;
+import org.bribezo.lhc.advice.DietBasics;
+import org.bribezo.lhc.advice.DietGoal;
+import org.bribezo.lhc.advice.DietSweetener;
+import org.bribezo.lhc.advice.Dietitian;
+import org.bribezo.lhc.advice.EnergyBalance;
+import org.bribezo.lhc.advice.Espresso;
+import org.bribezo.lhc.advice.FerritinAdvice;
+import org.bribezo.lhc.advice.FitnessAdvice;
+import org.bribezo.lhc.advice.FruitsDiet;
+import org.bribezo.lhc.advice.GenericAdvice;
+import org.bribezo.lhc.advice.GlutenFree;
+import org.bribezo.lhc.advice.GoalExtension;
+import org.bribezo.lhc.advice.GroupThirty;
+import org.bribezo.lhc.advice.GroupThirtyOne;
+import org.bribezo.lhc.advice.GymAdvice;
+import org.bribezo.lhc.advice.HealthTrainingAdvice;
+import org.bribezo.lhc.advice.HypertensionAdvice;
+import org.bribezo.lhc.advice.ItemEight;
+import org.bribezo.lhc.advice.ItemFortySix;
+import org.bribezo.lhc.advice.ItemSix;
+import org.bribezo.lhc.advice.LactoseAdvice;
+import org.bribezo.lhc.advice.LowFatDiet;
+import org.bribezo.lhc.advice.LowSaltAdvice;
+import org.bribezo.lhc.advice.MagnesiumAdvice;
+import org.bribezo.lhc.advice.MagnesiumSupplementAdvice;
+import org.bribezo.lhc.advice.MilkFats;
+import org.bribezo.lhc.advice.ObesitySweetener;
+import org.bribezo.lhc.advice.OmegaDietAdvice;
+import org.bribezo.lhc.advice.OmegaThreeAdvice;
+import org.bribezo.lhc.advice.OverweightAdvice;
+import org.bribezo.lhc.advice.OverweightDiet;
+import org.bribezo.lhc.advice.OverweightDietFiftyThree;
+import org.bribezo.lhc.advice.PotassiumAdvice;
+import org.bribezo.lhc.advice.PrebioticAdvice;
+import org.bribezo.lhc.advice.ProbioticAdvice;
+import org.bribezo.lhc.advice.ProbioticsSupplement;
+import org.bribezo.lhc.advice.QualityTea;
+import org.bribezo.lhc.advice.RangeAdvice;
+import org.bribezo.lhc.advice.ResistantStarchAdvice;
+import org.bribezo.lhc.advice.ScreeningAdvice;
+import org.bribezo.lhc.advice.SleepAdvice;
+import org.bribezo.lhc.advice.SleepMagnesiumAdvice;
+import org.bribezo.lhc.advice.SmokingAdvice;
+import org.bribezo.lhc.advice.SmokingOverweight;
+import org.bribezo.lhc.advice.SpecificAdvice;
+import org.bribezo.lhc.advice.SportsDrinks;
+import org.bribezo.lhc.advice.StrengthProtein;
+import org.bribezo.lhc.advice.Sweeteners;
+import org.bribezo.lhc.advice.SweetenersAdvice;
+import org.bribezo.lhc.advice.UnspecifiedAdvice;
+import org.bribezo.lhc.advice.VegetableAdvice;
+import org.bribezo.lhc.advice.VeganB12;
+import org.bribezo.lhc.advice.VitaminB6;
+import org.bribezo.lhc.advice.VitaminBComplex;
+import org.bribezo.lhc.advice.VitaminD;
+import org.bribezo.lhc.advice.WeightLossAdvice;
+import org.bribezo.lhc.advice.WeightLossDiet;
+
+/**
+ * Maps an article id to the single Advice instance that handles it. Every handler is built once,
+ * with a null constructor argument, when the registry is created, and is then shared by every
+ * lookup.
+ */
+public class HandlerRegistry2 {
+    private SparseArray<Advice> handlers;
+
+    public HandlerRegistry2() {
+        // SparseArray.put replaces any entry already stored under the same key. If two
+        // registrations below use the same id, the one written later in this constructor wins, so
+        // the order of the calls matters.
+        handlers = new SparseArray<>();
+
+        Advice handler = new ActivityThreshold(null);
+        handlers.put(ActivityThreshold.activityThresholdId, handler);
+
+        handler = new OverweightDiet(null);
+        handlers.put(OverweightDiet.overweightDietId, handler);
+
+        handler = new EnergyBalance(null);
+        handlers.put(EnergyBalance.energyBalanceId, handler);
+
+        handler = new SportsDrinks(null);
+        handlers.put(SportsDrinks.sportsDrinksId, handler);
+
+        handler = new GoalExtension(null);
+        handlers.put(GoalExtension.goalExtensionId, handler);
+
+        handler = new WeightLossDiet(null);
+        handlers.put(WeightLossDiet.weightLossDietId, handler);
+
+        handler = new ProbioticsSupplement(null);
+        handlers.put(ProbioticsSupplement.probioticsId, handler);
+
+        handler = new ItemSix(null);
+        handlers.put(ItemSix.itemSixId, handler);
+
+        handler = new Caffeine(null);
+        handlers.put(Caffeine.caffeineId, handler);
+
+
+        // This key and several others below are literal numbers instead of the class's own id
+        // constant. Changing a constant in an advice class does not move these entries, and a
+        // literal that matches another id quietly replaces or is replaced by that entry.
+        handler = new SmokingOverweight(null);
+        handlers.put(7, handler);
+
+        handler = new Coffee(null);
+        handlers.put(Coffee.coffeeId, handler);
+
+        handler = new Espresso(null);
+        handlers.put(Espresso.espressoId, handler);
+
+        handler = new ConstipationDiet(null);
+        handlers.put(ConstipationDiet.constipationDietId, handler);
+
+        handler = new ItemEight(null);
+        handlers.put(ItemEight.itemEightId, handler);
+
+        // This Dietitian instance is stored under the OverweightDietFiftyThree key. Lookups for
+        // that id return a Dietitian, not an OverweightDietFiftyThree, and it is a separate object
+        // from the Dietitian registered next.
+        handler = new Dietitian(null);
+        handlers.put(OverweightDietFiftyThree.overweightDietFiftyThreeId, handler);
+
+        handler = new Dietitian(null);
+        handlers.put(Dietitian.dietitianId, handler);
+
+        handler = new DietBasics(null);
+        handlers.put(DietBasics.dietBasicsId, handler);
+
+        handler = new LowFatDiet(null);
+        handlers.put(9, handler);
+
+        handler = new FruitsDiet(null);
+        handlers.put(FruitsDiet.fruitsDietId, handler);
+
+        handler = new ItemFortySix(null);
+        handlers.put(ItemFortySix.itemFortySixId, handler);
+
+        handler = new GlutenFree(null);
+        handlers.put(GlutenFree.glutenFreeId, handler);
+
+        handler = new StrengthProtein(null);
+        handlers.put(55, handler);
+
+        handler = new CoachDiet(null);
+        handlers.put(CoachDiet.coachDietId, handler);
+
+        handler = new HypertensionAdvice(null);
+        handlers.put(HypertensionAdvice.hypertensionId, handler);
+
+        handler = new CoffeeAdvice(null);
+        handlers.put(13, handler);
+
+        handler = new PrebioticAdvice(null);
+        handlers.put(PrebioticAdvice.prebioticId, handler);
+
+        handler = new ResistantStarchAdvice(null);
+        handlers.put(ResistantStarchAdvice.resistantStarchId, handler);
+
+        handler = new ProbioticAdvice(null);
+        handlers.put(15, handler);
+
+        handler = new VegetableAdvice(null);
+        handlers.put(VegetableAdvice.vegetableId, handler);
+
+        handler = new OverweightAdvice(null);
+        handlers.put(OverweightAdvice.overweightId, handler);
+
+        handler = new FerritinAdvice(null);
+        handlers.put(17, handler);
+
+        handler = new PotassiumAdvice(null);
+        handlers.put(18, handler);
+
+        handler = new UnspecifiedAdvice(null);
+        handlers.put(UnspecifiedAdvice.unspecifiedId, handler);
+
+        handler = new LactoseAdvice(null);
+        handlers.put(LactoseAdvice.lactoseId, handler);
+
+        handler = new FitnessAdvice(null);
+        handlers.put(54, handler);
+
+        handler = new CategoryAdvice(null);
+        handlers.put(CategoryAdvice.categoryId, handler);
+
+        handler = new SpecificAdvice(null);
+        handlers.put(SpecificAdvice.specificId, handler);
+
+        handler = new MagnesiumSupplementAdvice(null);
+        handlers.put(MagnesiumSupplementAdvice.magnesiumSupplementId, handler);
+
+        handler = new MagnesiumAdvice(null);
+        handlers.put(MagnesiumAdvice.magnesiumId, handler);
+
+        handler = new GenericAdvice(null);
+        handlers.put(GenericAdvice.genericId, handler);
+
+        handler = new DietAdvice(null);
+        handlers.put(DietAdvice.dietId, handler);
+
+        handler = new ScreeningAdvice(null);
+        handlers.put(ScreeningAdvice.screeningId, handler);
+
+        handler = new OmegaThreeAdvice(null);
+        handlers.put(OmegaThreeAdvice.omegaThreeId, handler);
+
+        handler = new WeightLossAdvice(null);
+        handlers.put(WeightLossAdvice.weightLossId, handler);
+
+        handler = new HealthTrainingAdvice(null);
+        handlers.put(HealthTrainingAdvice.healthTrainingId, handler);
+
+        handler = new GymAdvice(null);
+        handlers.put(23, handler);
+
+        handler = new OmegaDietAdvice(null);
+        handlers.put(OmegaDietAdvice.omegaDietId, handler);
+
+        handler = new RangeAdvice(null);
+        handlers.put(RangeAdvice.rangeId, handler);
+
+        handler = new SleepAdvice(null);
+        handlers.put(SleepAdvice.sleepId, handler);
+
+        handler = new SleepMagnesiumAdvice(null);
+        handlers.put(SleepMagnesiumAdvice.sleepMagnesiumId, handler);
+
+        handler = new SmokingAdvice(null);
+        handlers.put(SmokingAdvice.smokingId, handler);
+
+        handler = new LowSaltAdvice(null);
+        handlers.put(LowSaltAdvice.lowSaltId, handler);
+
+        // SweetenersAdvice sits under the literal 3, while Sweeteners, DietSweetener and
+        // ObesitySweetener use their own constants. If any of those constants is also 3, the later
+        // put overwrites this entry.
+        handler = new SweetenersAdvice(null);
+        handlers.put(3, handler);
+
+        handler = new Sweeteners(null);
+        handlers.put(Sweeteners.sweetenersId, handler);
+
+        handler = new DietSweetener(null);
+        handlers.put(DietSweetener.dietSweetenerId, handler);
+
+        handler = new ObesitySweetener(null);
+        handlers.put(ObesitySweetener.obesitySweetenerId, handler);
+
+        handler = new QualityTea(null);
+        handlers.put(QualityTea.qualityTeaId, handler);
+
+        handler = new MilkFats(null);
+        handlers.put(MilkFats.milkFatsId, handler);
+
+        handler = new DietGoal(null);
+        handlers.put(DietGoal.dietGoalId, handler);
+
+        // The vitamin handlers use literal keys 43, 42, 41 and 29. Keep them distinct from every
+        // constant-based key in this map, or one registration will silently drop another.
+        handler = new VeganB12(null);
+        handlers.put(43, handler);
+
+        handler = new VitaminB6(null);
+        handlers.put(42, handler);
+
+        handler = new VitaminBComplex(null);
+        handlers.put(41, handler);
+
+        handler = new VitaminD(null);
+        handlers.put(29, handler);
+
+        handler = new GroupThirty(null);
+        handlers.put(GroupThirty.groupThirtyId, handler);
+
+        handler = new GroupThirtyOne(null);
+        handlers.put(GroupThirtyOne.groupThirtyOneId, handler);
+    }
+
+    /**
+     * Returns null when no handler is registered for articleId; nothing here falls back to a
+     * default handler. Repeated calls with the same id return the same shared instance.
+     */
+    public Advice findHandler(int articleId) {
+        return handlers.get(articleId);
+    }
+}

@@ -1,0 +1,28 @@
+package org.bribezo.lhc.ui.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.NumberPicker;
+
+import org.bribezo.questionnaire.R;
+
+class GeneralKgUnitListener implements View.OnClickListener {
+    final GeneralWeightDialog owner;
+    final NumberPicker picker;
+    final Dialog dialog;
+
+    GeneralKgUnitListener(GeneralWeightDialog owner, NumberPicker picker, Dialog dialog) {
+        this.owner = owner;
+        this.picker = picker;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int age = picker.getValue();
+        dialog.setContentView(R.layout.dialog_weight_picker);
+        owner.profile.setWeightUnit(0);
+        owner.setupLbsLayout();
+        owner.setKgPickerValue(age);
+    }
+}

@@ -1,0 +1,25 @@
+package org.bribezo.lhc.ui.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.NumberPicker;
+
+class HealthKgSetListener implements View.OnClickListener {
+
+    final HealthWeightDialog owner;
+    final NumberPicker picker;
+    final Dialog dialog;
+
+    HealthKgSetListener(HealthWeightDialog owner, NumberPicker picker, Dialog dialog) {
+        this.owner = owner;
+        this.picker = picker;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.profile.setWeightLossLbs(picker.getValue());
+        owner.activity.updateWeightLossField();
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,28 @@
+package org.bribezo.lhc.ui.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.NumberPicker;
+
+import org.bribezo.questionnaire.R;
+
+class HealthLbsUnitListener implements View.OnClickListener {
+    final HealthWeightDialog owner;
+    final NumberPicker picker;
+    final Dialog dialog;
+
+    HealthLbsUnitListener(HealthWeightDialog owner, NumberPicker picker, Dialog dialog) {
+        this.owner = owner;
+        this.picker = picker;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int age = picker.getValue();
+        dialog.setContentView(R.layout.dialog_weight_picker_lbs);
+        owner.profile.setWeightUnit(1);
+        owner.setupKgLayout();
+        owner.setLbsPickerValue(age);
+    }
+}

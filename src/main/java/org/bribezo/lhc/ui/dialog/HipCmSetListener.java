@@ -1,0 +1,26 @@
+package org.bribezo.lhc.ui.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.NumberPicker;
+
+/**
+ * Stores the picker value as hip inches, refreshes the waist field and then closes the dialog.
+ */
+class HipCmSetListener implements View.OnClickListener{
+	final HipPickerDialog owner;
+	final NumberPicker picker;
+	final Dialog dialog;
+	
+	HipCmSetListener( HipPickerDialog owner, NumberPicker picker, Dialog dialog){
+		this.owner = owner;
+		this.picker = picker;
+		this.dialog = dialog;
+	}
+	@Override
+	public void onClick(View v) {
+		owner.measurements.setHipInches( picker.getValue() );
+		owner.activity.updateWaistField();
+		dialog.dismiss();
+	}	
+}

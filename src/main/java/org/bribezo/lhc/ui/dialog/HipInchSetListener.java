@@ -1,0 +1,27 @@
+package org.bribezo.lhc.ui.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.NumberPicker;
+
+/**
+ * Stores the picker value as hip cm, refreshes the waist field and then closes the dialog.
+ */
+class HipInchSetListener implements View.OnClickListener{
+	final HipPickerDialog owner;
+	final NumberPicker picker;
+	final Dialog dialog;
+	
+	HipInchSetListener( HipPickerDialog owner, NumberPicker picker, Dialog dialog){
+		this.owner = owner;
+		this.picker = picker;
+		this.dialog = dialog;
+	}
+
+@Override
+public void onClick(View v) {
+	owner.measurements.setHipCm( picker.getValue() );
+	owner.activity.updateWaistField();
+	dialog.dismiss();
+}
+}

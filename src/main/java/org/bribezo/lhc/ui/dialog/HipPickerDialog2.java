@@ -1,0 +1,92 @@
+package org.bribezo.lhc.ui.dialog;
+
+import android.app.Dialog;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import org.bribezo.questionnaire.GeneralActivity;
+import org.bribezo.questionnaire.R;
+import org.bribezo.lhc.core.Profile;
+import org.bribezo.lhc.core.sort.UnitConverter;
+import org.bribezo.lhc.ui.PickerHelper;
+
+/**
+ * Same pattern as the height dialog, with one picker; the Set and Cancel listeners depend on which
+ * layout is bound.
+ */
+public class HipPickerDialog2 extends Dialog  {
+	GeneralActivity activity;
+	Profile profile;
+	public HipPickerDialog2(GeneralActivity activity, Profile profile) {
+		super(activity);
+		this.activity = activity;
+		this.profile = profile;
+	}
+
+	/**
+	 * The label is optional; without unit_label_cm there is no way to switch units.
+	 */
+	final void bindCmPicker() {
+        final Button set = (Button)findViewById(R.id.button_set);
+        final Button cancel = (Button)findViewById(R.id.button_cancel);
+        final TextView tv = (TextView)findViewById(R.id.unit_label_cm);
+        final NumberPicker np = (NumberPicker) findViewById(R.id.numberPicker1);
+		PickerHelper.setupChestPicker(np, profile);
+		np.setWrapSelectorWheel(false);
+		if (tv != null) 
+			tv.setOnClickListener(new HipCmListener(this, np, this));
+
+		set.setOnClickListener(new HipSetListener(this, np, this));
+		cancel.setOnClickListener(new HipCancelListener2(this, this));
+	}
+
+	/**
+	 * Uses the same picker setup as bindCmPicker; only the listeners differ.
+	 */
+	final void bindInchPicker() {
+        final Button set = (Button) findViewById(R.id.button_set);
+        final Button cancel = (Button)findViewById(R.id.button_cancel);
+        final TextView tv = (TextView)findViewById(R.id.unit_label_inch);
+        final NumberPicker np = (NumberPicker) findViewById(R.id.numberPicker1);
+		PickerHelper.setupChestPicker(np, profile);
+		np.setWrapSelectorWheel(false);
+		if (tv != null) 
+			tv.setOnClickListener(new HipInchListener(this, np, this));
+		set.setOnClickListener(new HipInchSetListener(this, np, this));
+		cancel.setOnClickListener(new HipInchCancelListener(this, this));
+	}
+
+	/**
+	 * Converts an inch value to centimetres for numberPicker1 of the current layout.
+	 */
+	protected void setCmValue(int val) {
+    final NumberPicker numberPicker = (NumberPicker)findViewById(R.id.numberPicker1);
+		numberPicker.setValue(UnitConverter.inchesToCm(val));
+	}
+
+	/**
+	 * Converts a centimetre value to inches for numberPicker1 of the current layout.
+	 */
+	protected void setInchValue(int val) {
+    final NumberPicker numberPicker = (NumberPicker) findViewById(R.id.numberPicker1);
+		numberPicker.setValue(UnitConverter.cmToInches(val));
+	}
+
+	
+	@Override
+	public void onStart() {
+		super.onStart();
+        // Requested before setContentView, because window features cannot be added once content is
+        // set.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (profile.getUnitSystem() == 0) {
+			setContentView(R.layout.dialog_hip_picker);
+			bindInchPicker();
+		} else {
+			setContentView(R.layout.dialog_hip_picker_inch);
+			bindCmPicker();
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package org.bribezo.lhc.ui.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.NumberPicker;
+
+/**
+ * Stores the picker's value as the hip measurement, refreshes the activity field, and closes.
+ */
+class HipSetListener implements OnClickListener{
+	final HipPickerDialog2 owner;
+	final NumberPicker picker;
+	final Dialog dialog;
+	HipSetListener(HipPickerDialog2 owner, NumberPicker picker, Dialog dialog) {
+		this.owner = owner;
+		this.picker = picker;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		owner.profile.setHip(picker.getValue());
+		owner.activity.updateHipField();
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,97 @@
+package org.bribezo.lhc.ui.dialog;
+
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.NumberPicker;
+import android.widget.TimePicker;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Time Picker Dialog with 15 minutes accuracy.
+ */
+public class TimePickerWithMinutes extends TimePickerDialog {
+
+    /**
+     * Time picker widget used to control current value
+     */
+    private TimePicker timePicker;
+
+    /**
+     * Callback for notifying user on result
+     */
+    private final OnTimeSetListener timeSetListener;
+
+    /**
+     * Dialog title
+     */
+    private CharSequence title;
+
+    /**
+     * Creates new picker
+     * @param context Context
+     * @param listener Listener for interface triggered after Ok clicked
+     * @param hourOfDay Initial value of hours
+     * @param minute Initial value of minutes
+     * @param is24HourView If true then time has 24 hours format
+     */
+    public TimePickerWithMinutes(Context context, OnTimeSetListener listener, int hourOfDay, int minute, boolean is24HourView) {
+        super(context, listener, hourOfDay, minute / 15, is24HourView);
+        this.timeSetListener = listener;
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+        // do nothing on attempt to set own title
+    }
+
+    /**
+     * Sets title of this Time Picker Dialog
+     * @param title Title
+     */
+    public void setDialogTitle(CharSequence title) {
+        this.title = title;
+        super.setTitle(title);
+    }
+
+    /**
+     * Restricts the minute spinner to quarter-hour steps.
+     */
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        try {
+            Class<?> classForId = Class.forName("com.android.internal.R$id");
+            Field timePickerField = classForId.getField("timePicker");
+            this.timePicker = (TimePicker) findViewById(timePickerField.getInt(null));
+            Field minuteField = classForId.getField("minute");
+
+            NumberPicker minuteSpinner = (NumberPicker) timePicker.findViewById(minuteField.getInt(null));
+            minuteSpinner.setMinValue(0);
+            minuteSpinner.setMaxValue(3);
+            List<String> displayedValues = new ArrayList<>();
+            for(int i=0;i<60;i+=15) {
+                displayedValues.add(String.format("%2d", i));
+            }
+            minuteSpinner.setDisplayedValues(displayedValues.toArray(new String[0]));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        // do nothing
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (timeSetListener != null && timePicker != null) {
+            timePicker.clearFocus();
+            timeSetListener.onTimeSet(timePicker, timePicker.getCurrentHour(), timePicker.getCurrentMinute() * 15);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package org.bribezo.lhc.ui.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.NumberPicker;
+
+/**
+ * Stores the picker value as height in cm, refreshes the hip field and then closes the dialog.
+ */
+class ValueSetListener implements View.OnClickListener{
+		final HipPickerDialog2  owner;
+		final NumberPicker picker; 
+		final Dialog dialog;
+		ValueSetListener(HipPickerDialog2 owner,NumberPicker picker,Dialog dialog){
+			this.owner = owner;
+			this.picker = picker;
+			this.dialog = dialog;
+			
+		}
+		@Override
+		public void onClick(View v) {
+			owner.profile.setHeightCm(picker.getValue());
+			owner.activity.updateHipField();
+			dialog.dismiss();
+		}
+	}

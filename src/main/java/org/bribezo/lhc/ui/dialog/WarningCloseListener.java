@@ -1,0 +1,26 @@
+package org.bribezo.lhc.ui.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import org.bribezo.questionnaire.HealthHistoryActivity;
+
+class WarningCloseListener implements View.OnClickListener {
+    final HealthWarningDialogFragment owner;
+    final Dialog dialog;
+
+    WarningCloseListener(HealthWarningDialogFragment owner, Dialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        Activity activity = owner.getActivity();
+        if (activity instanceof HealthHistoryActivity) {
+            ((HealthHistoryActivity)activity).clearDiseases();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package org.bribezo.lhc.ui.share;
+
+import android.content.Intent;
+
+import org.bribezo.questionnaire.BaseAdActivity;
+import org.bribezo.questionnaire.R;
+
+/**
+ * Shares through the system chooser so the user can pick any app that handles ACTION_SEND.
+ */
+public class IntentSharer {
+
+  private BaseAdActivity activity;
+  private ShareContent content;
+
+  public IntentSharer(BaseAdActivity activity) {
+    this.activity = activity;
+    this.content = new ShareContent(activity);
+  }
+
+  public void shareByIntent() {
+
+    Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+    // The MIME type is "plain/text", not the standard "text/plain", so the set of apps that match
+    // may differ.
+    shareIntent.setType("plain/text");
+
+    // The full text contains the store URL, because plain send targets get no separate link field.
+    String fullText = content.getFullShareText();
+    
+    shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, content.getSubject());
+    shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, fullText);
+    activity.startActivity(
+      Intent.createChooser(shareIntent, activity.getString(R.string.share_using)));
+  }
+}

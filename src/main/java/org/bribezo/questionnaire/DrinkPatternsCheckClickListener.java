@@ -1,0 +1,27 @@
+package org.bribezo.questionnaire;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+class DrinkPatternsCheckClickListener implements View.OnClickListener
+{
+	final DrinkPatternsActivity activity;
+
+	final CheckBox checkBox;
+
+	DrinkPatternsCheckClickListener(DrinkPatternsActivity activity, CheckBox checkBox)
+	{
+		this.activity = activity;
+		this.checkBox = checkBox;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		// Stores the inverse of the current checked state; setting the box to its own state
+		// changes nothing.
+		boolean checked = this.checkBox.isChecked();
+		activity.answers.setCheckBoxClicked(!checked);
+		this.checkBox.setChecked(checked);
+	}
+}

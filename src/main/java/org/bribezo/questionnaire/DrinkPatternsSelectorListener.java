@@ -1,0 +1,19 @@
+package org.bribezo.questionnaire;
+
+import org.bribezo.lhc.uix.SelectorLayout;
+import org.bribezo.lhc.uix.listener.SelectorLayoutVisitor;
+
+class DrinkPatternsSelectorListener implements SelectorLayoutVisitor {
+
+  final DrinkPatternsActivity activity;
+
+  DrinkPatternsSelectorListener(DrinkPatternsActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void visit(SelectorLayout sl) {
+    // Stores how many items are picked, not which ones.
+    this.activity.answers.setSelectorCount(sl.getNumSelected());
+  }
+}

@@ -1,0 +1,436 @@
+package org.bribezo.questionnaire;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.Spinner;
+
+import org.bribezo.lhc.ui.display.ValueFormatter;
+import org.bribezo.lhc.ui.provider.SurveyPart;
+
+/**
+ * Survey step for eating patterns. Each section restores its widgets from surveyData first and
+ * only then attaches a listener, so the listeners start from the stored answers rather than from
+ * the layout defaults.
+ */
+public class EatingPatternsActivity extends BaseSurveyActivity implements SurveyPart
+{
+	/**
+	 * Sets up the cooking frequency spinner, the cooking section it controls and the dish and
+	 * method toggle buttons.
+	 */
+	private void initCookingSection()
+	{
+		Spinner sCookFreq = (Spinner) findViewById(R.id.spinner_cook_freq);
+		ArrayAdapter<CharSequence> freqAdapter = ArrayAdapter.createFromResource(this, R.array.freq_spinner,
+				R.layout.item_large);
+		freqAdapter.setDropDownViewResource(R.layout.item_large_list);
+		ViewGroup vPartCook = (ViewGroup) findViewById(R.id.part_cook);
+		sCookFreq.setAdapter(freqAdapter);
+		// The stored frequency is used directly as a spinner position, so it must be a valid index
+		// into R.array.freq_spinner.
+		sCookFreq.setSelection(surveyData.getCookFrequency());
+		sCookFreq.setOnItemSelectedListener(new CookFreqSelectedListener(this, vPartCook));
+		// The section's visibility is set once here from the restored position. After that, the
+		// listener handles changes. Position 0 keeps the section hidden. Any other position leaves
+		// it as the layout defines it.
+		if (sCookFreq.getSelectedItemPosition() == 0)
+		{
+			vPartCook.setVisibility(View.GONE);
+		}
+		Button bSalads = (Button) findViewById(R.id.button_salads);
+		// Buttons show a stored choice only through their selected state. A false value leaves the
+		// layout default and is never actively cleared here.
+		if (surveyData.isCookingSalads())
+		{
+			bSalads.setSelected(true);
+		}
+		bSalads.setOnClickListener(new EatingToggleThetaListener(this, bSalads));
+		Button bStews = (Button) findViewById(R.id.button_stews);
+		if (surveyData.isCookingStews())
+		{
+			bStews.setSelected(true);
+		}
+		bStews.setOnClickListener(new EatingToggleMuListener(this, bStews));
+		Button bVegetarianDishes = (Button) findViewById(R.id.button_vegetarian_dishes);
+		if (surveyData.isCookingVegetarianDishes())
+		{
+			bVegetarianDishes.setSelected(true);
+		}
+		bVegetarianDishes.setOnClickListener(new EatingToggleTauListener(this, bVegetarianDishes));
+		Button bMeatDishes = (Button) findViewById(R.id.button_meat_dishes);
+		if (surveyData.isCookingMeatDishes())
+		{
+			bMeatDishes.setSelected(true);
+		}
+		bMeatDishes.setOnClickListener(new EatingToggleUpsilonListener(this, bMeatDishes));
+		Button bDesserts = (Button) findViewById(R.id.button_desserts);
+		if (surveyData.isCookingDesserts())
+		{
+			bDesserts.setSelected(true);
+		}
+		bDesserts.setOnClickListener(new EatingTogglePhiListener(this, bDesserts));
+		Button bCakes = (Button) findViewById(R.id.button_cakes);
+		if (surveyData.isCookingCakes())
+		{
+			bCakes.setSelected(true);
+		}
+		bCakes.setOnClickListener(new EatingToggleChiListener(this, bCakes));
+		Button bSoups = (Button) findViewById(R.id.button_soups);
+		if (surveyData.isCookingSoups())
+		{
+			bSoups.setSelected(true);
+		}
+		bSoups.setOnClickListener(new EatingTogglePsiListener(this, bSoups));
+		Button bFrying = (Button) findViewById(R.id.button_frying);
+		if (surveyData.isFrying())
+		{
+			bFrying.setSelected(true);
+		}
+		bFrying.setOnClickListener(new EatingToggleOmegaListener(this, bFrying));
+		Button bBoiling = (Button) findViewById(R.id.button_boiling);
+		if (surveyData.isBoiling())
+		{
+			bBoiling.setSelected(true);
+		}
+		// The toggle buttons in this section share one pattern: selected state from surveyData,
+		// then a listener bound to that same button.
+		bBoiling.setOnClickListener(new BoilingClickListener(this, bBoiling));
+		Button bBaking = (Button) findViewById(R.id.button_baking);
+		if (surveyData.isBaking())
+		{
+			bBaking.setSelected(true);
+		}
+		bBaking.setOnClickListener(new BakingClickListener(this, bBaking));
+		Button bSteaming = (Button) findViewById(R.id.button_steaming);
+		if (surveyData.isSteaming())
+		{
+			bSteaming.setSelected(true);
+		}
+		bSteaming.setOnClickListener(new EatingToggleAlphaListener(this, bSteaming));
+		Button bDeepFrying = (Button) findViewById(R.id.button_deep_frying);
+		if (surveyData.isDeepFrying())
+		{
+			bDeepFrying.setSelected(true);
+		}
+		bDeepFrying.setOnClickListener(new EatingToggleBetaListener(this, bDeepFrying));
+	}
+
+	/**
+	 * Sets up the eating-out section. It mirrors the cooking section and shares its frequency
+	 * array, so the two spinners take the same range of stored positions.
+	 */
+	private void initEatOutSection()
+	{
+		Spinner sEatOut = (Spinner) findViewById(R.id.spinner_eat_out_freq);
+		ArrayAdapter<CharSequence> eatOutsFreqAdapter = ArrayAdapter.createFromResource(this, R.array.freq_spinner,
+				R.layout.item_large);
+		ViewGroup vPartEatOuts = (ViewGroup) findViewById(R.id.part_eat_out);
+		eatOutsFreqAdapter.setDropDownViewResource(R.layout.item_large_list);
+		sEatOut.setAdapter(eatOutsFreqAdapter);
+		// The stored eat-out frequency is used as a spinner position and must lie within
+		// R.array.freq_spinner.
+		sEatOut.setSelection(surveyData.getEatOutFrequency());
+		sEatOut.setOnItemSelectedListener(new PatternSpinnerListener(this, vPartEatOuts));
+		// Position 0 hides the eat-out section when the screen opens. Later changes go through the
+		// spinner listener.
+		if (sEatOut.getSelectedItemPosition() == 0)
+		{
+			vPartEatOuts.setVisibility(View.GONE);
+		}
+		Button bFastFood = (Button) findViewById(R.id.button_fast_food);
+		if (surveyData.isEatingFastFood())
+		{
+			bFastFood.setSelected(true);
+		}
+		bFastFood.setOnClickListener(new EatingToggleGammaListener(this, bFastFood));
+		Button bPizzerias = (Button) findViewById(R.id.button_pizzerias);
+		if (surveyData.isEatingInPizzerias())
+		{
+			bPizzerias.setSelected(true);
+		}
+		bPizzerias.setOnClickListener(new EatingToggleDeltaListener(this, bPizzerias));
+		Button bAsianCousine = (Button) findViewById(R.id.button_asia_cousine);
+		if (surveyData.isEatingAsianCuisine())
+		{
+			bAsianCousine.setSelected(true);
+		}
+		bAsianCousine.setOnClickListener(new EatingToggleEpsilonListener(this, bAsianCousine));
+		Button bMedCousine = (Button) findViewById(R.id.button_mediterrenian_cousine);
+		if (surveyData.isEatingMediterraneanCuisine())
+		{
+			bMedCousine.setSelected(true);
+		}
+		bMedCousine.setOnClickListener(new EatingToggleZetaListener(this, bMedCousine));
+		Button bSushi = (Button) findViewById(R.id.button_sushi);
+		if (surveyData.isEatingSushi())
+		{
+			bSushi.setSelected(true);
+		}
+		bSushi.setOnClickListener(new EatingToggleEtaListener(this, bSushi));
+		Button bConfectionery = (Button) findViewById(R.id.button_confectionery);
+		if (surveyData.isEatingConfectionery())
+		{
+			bConfectionery.setSelected(true);
+		}
+		bConfectionery.setOnClickListener(new EatingToggleIotaListener(this, bConfectionery));
+		Button bWorkCantine = (Button) findViewById(R.id.button_work_cantine);
+		if (surveyData.isEatingInWorkCanteen())
+		{
+			bWorkCantine.setSelected(true);
+		}
+		bWorkCantine.setOnClickListener(new EatingToggleKappaListener(this, bWorkCantine));
+		Button bSalBar = (Button) findViewById(R.id.button_salad_bar);
+		if (surveyData.isEatingAtSaladBar())
+		{
+			bSalBar.setSelected(true);
+		}
+		bSalBar.setOnClickListener(new EatingToggleLambdaListener(this, bSalBar));
+	}
+
+	/**
+	 * Sets up the erratic-times checkbox and the start and end time fields.
+	 */
+	private void initEatingTimes()
+	{
+		CheckBox cbErradicTimes = (CheckBox) findViewById(R.id.checkbox_erradic_eat_times);
+		// Unlike the toggle buttons, the checkbox is always set, so a false value also clears it.
+		cbErradicTimes.setChecked(surveyData.hasErraticEatingTimes());
+		cbErradicTimes.setOnClickListener(new EatingCheckBoxToggleListener(this, cbErradicTimes));
+		EditText eStartTime = (EditText) findViewById(R.id.edit_text_start_eating_time);
+		// With no stored time, the field stays empty and shows "--" as its hint.
+		eStartTime.setHint("--");
+		if (surveyData.hasStartEatingTime())
+		{
+			// The start text is filled only when a start time exists, so a missing time never
+			// produces formatted text.
+			updateStartTimeText();
+		}
+		// The time fields open pickers on click. This activity is passed twice, once as the
+		// context and once as the target whose update methods the picker can call.
+		eStartTime.setOnClickListener(new StartEatTimePickerListener(this, this));
+		EditText eEndTime = (EditText) findViewById(R.id.edit_text_end_eating_time);
+		eEndTime.setHint("--");
+		if (surveyData.hasEndEatingTime())
+		{
+			updateEndTimeText();
+		}
+		eEndTime.setOnClickListener(new EndEatTimePickerListener(this, this));
+	}
+
+	/**
+	 * Binds each help icon to the dialog layout it shows. Each icon id must exist in
+	 * activity_eating_patterns, or the cast call receives null.
+	 */
+	private void initHelpButtons()
+	{
+		bindHelpButton((ImageButton) findViewById(R.id.image_button_help_eating), R.layout.dialog_eating_help);
+		bindHelpButton((ImageButton) findViewById(R.id.image_button_help_eat_meal_freq),
+				R.layout.dialog_eating_meal_freq_help);
+		bindHelpButton((ImageButton) findViewById(R.id.image_button_help_eat_times), R.layout.dialog_eating_times_help);
+		bindHelpButton((ImageButton) findViewById(R.id.image_button_help_eat_out_kind),
+				R.layout.dialog_eat_out_kind_help);
+		bindHelpButton((ImageButton) findViewById(R.id.image_button_help_eat_out), R.layout.dialog_eat_out_help);
+		bindHelpButton((ImageButton) findViewById(R.id.image_button_help_cook), R.layout.dialog_cook_help);
+		bindHelpButton((ImageButton) findViewById(R.id.image_button_help_prepare_kind),
+				R.layout.dialog_prepare_kind_help);
+		bindHelpButton((ImageButton) findViewById(R.id.image_button_help_ready_meals),
+				R.layout.dialog_ready_meals_help);
+	}
+
+	/**
+	 * Sets up the meal and snack spinners. Each reads its own array, so each stored value must be
+	 * a valid index for its own array.
+	 */
+	private void initMealSpinners()
+	{
+		Spinner sMeal = (Spinner) findViewById(R.id.spinner_meal);
+		ArrayAdapter<CharSequence> mealAdapter = ArrayAdapter.createFromResource(this, R.array.meal_spinner,
+				R.layout.item_large);
+		mealAdapter.setDropDownViewResource(R.layout.item_large_list);
+		sMeal.setAdapter(mealAdapter);
+		// The stored meal frequency is used as the position in R.array.meal_spinner.
+		sMeal.setSelection(surveyData.getMealFrequency());
+		sMeal.setOnItemSelectedListener(new SpinnerSelectionListener(this));
+		Spinner sSnack = (Spinner) findViewById(R.id.spinner_snack);
+		ArrayAdapter<CharSequence> snackAdapter = ArrayAdapter.createFromResource(this, R.array.snack_spinner,
+				R.layout.item_large);
+		snackAdapter.setDropDownViewResource(R.layout.item_large_list);
+		sSnack.setAdapter(snackAdapter);
+		// The stored snack frequency is used as the position in R.array.snack_spinner.
+		sSnack.setSelection(surveyData.getSnackFrequency());
+		sSnack.setOnItemSelectedListener(new PeriodSpinnerListener(this));
+	}
+
+	private void initNextButton()
+	{
+		Button bNext = (Button) findViewById(R.id.button_next);
+		// This activity is passed both as the context and as the part the listener moves forward
+		// from.
+		bNext.setOnClickListener(new OpenFoodActivityListener(this, this));
+	}
+
+	/**
+	 * Sets up the ready-meals section. It uses its own frequency array,
+	 * R.array.freq_spinner_ready_meals, so its stored value is bounded by that array and not by
+	 * freq_spinner.
+	 */
+	private void initReadyMealsSection()
+	{
+		Spinner sMeals = (Spinner) findViewById(R.id.spinner_ready_meals_freq);
+		ViewGroup vPartReady = (ViewGroup) findViewById(R.id.part_ready);
+		ArrayAdapter<CharSequence> mealsFreqAdapter = ArrayAdapter.createFromResource(this,
+				R.array.freq_spinner_ready_meals, R.layout.item_large);
+		mealsFreqAdapter.setDropDownViewResource(R.layout.item_large_list);
+		sMeals.setAdapter(mealsFreqAdapter);
+		sMeals.setSelection(surveyData.getReadyMealsFrequency());
+		sMeals.setOnItemSelectedListener(new PatternSpinnerVisibilityListener(this, vPartReady));
+		// Position 0 hides the ready-meals section when the screen opens.
+		if (sMeals.getSelectedItemPosition() == 0)
+		{
+			vPartReady.setVisibility(View.GONE);
+		}
+		Button bSalads = (Button) findViewById(R.id.button_ready_salads);
+		if (surveyData.isBuyingReadySalads())
+		{
+			bSalads.setSelected(true);
+		}
+		bSalads.setOnClickListener(new EatingToggleNuListener(this, bSalads));
+		Button bMeat = (Button) findViewById(R.id.button_ready_meats);
+		if (surveyData.isBuyingReadyMeats())
+		{
+			bMeat.setSelected(true);
+		}
+		bMeat.setOnClickListener(new EatingToggleXiListener(this, bMeat));
+		Button bPizzas = (Button) findViewById(R.id.button_ready_pizza);
+		if (surveyData.isBuyingReadyPizza())
+		{
+			bPizzas.setSelected(true);
+		}
+		bPizzas.setOnClickListener(new EatingToggleOmicronListener(this, bPizzas));
+		Button bBakedMeats = (Button) findViewById(R.id.button_ready_baked_goods);
+		if (surveyData.isBuyingReadyBakedGoods())
+		{
+			bBakedMeats.setSelected(true);
+		}
+		bBakedMeats.setOnClickListener(new EatingTogglePiListener(this, bBakedMeats));
+		Button bFrozenDishes = (Button) findViewById(R.id.button_ready_frozen_dishes);
+		if (surveyData.isBuyingReadyFrozenDishes())
+		{
+			bFrozenDishes.setSelected(true);
+		}
+		bFrozenDishes.setOnClickListener(new EatingToggleRhoListener(this, bFrozenDishes));
+		Button bInstantSoups = (Button) findViewById(R.id.button_instant_soups);
+		if (surveyData.isBuyingInstantSoups())
+		{
+			bInstantSoups.setSelected(true);
+		}
+		bInstantSoups.setOnClickListener(new EatingToggleSigmaListener(this, bInstantSoups));
+	}
+
+	/**
+	 * Rewrites the end field from surveyData. It can be called again after a picker changes the
+	 * value.
+	 */
+	final void updateEndTimeText()
+	{
+		EditText eEndTime = (EditText) findViewById(R.id.edit_text_end_eating_time);
+		// The end field uses ValueFormatter.formatTime and the start field uses
+		// formatSecondaryTime. Both receive the whole surveyData, so the formatter chooses which
+		// stored time to show.
+		eEndTime.setText(ValueFormatter.formatTime(surveyData, this));
+	}
+
+	/**
+	 * Rewrites the start field from surveyData through formatSecondaryTime.
+	 */
+	final void updateStartTimeText()
+	{
+		EditText eStartTime = (EditText) findViewById(R.id.edit_text_start_eating_time);
+		eStartTime.setText(ValueFormatter.formatSecondaryTime(surveyData, this));
+	}
+
+	@Override
+	protected void onSurveyStepEntered()
+	{
+		// Without a navigator, neither the highlighted item nor the current part is updated.
+		if (navigator != null)
+		{
+			// This step is index 3 for both the navigator and the stored current part.
+			// FoodActivity uses 4, so these two numbers must stay in step with the survey order.
+			navigator.setSelectedItem(3);
+			surveyData.setCurrentPart(3);
+			navigator.setSurveyPart(this);
+		}
+	}
+
+	@Override
+	public int getActiveParts()
+	{
+		return surveyData.getActivePartsCount();
+	}
+
+	@Override
+	public void goNextPart()
+	{
+		// The survey is saved before the next activity starts, so the following step and any later
+		// restart read the answers given here.
+		getSurveyRepository().saveSurvey(surveyData);
+		startActivity(new Intent(this, FoodActivity.class));
+		// The forward transition slides in from the right. onBackPressed uses the mirrored pair.
+		overridePendingTransition(R.anim.move_from_right, R.anim.move_left);
+	}
+
+	@Override
+	public void goPrevPart()
+	{
+		// Going back is routed through onBackPressed, so the button and the system back key run
+		// the same code and animation.
+		onBackPressed();
+	}
+
+	@Override
+	public void onBackPressed()
+	{
+		super.onBackPressed();
+		// overridePendingTransition affects the transition of the finish just requested, so it
+		// must follow super.onBackPressed().
+		overridePendingTransition(R.anim.move_from_left, R.anim.move_right);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		// The layout must be set before any init method runs, because each of them looks up views
+		// in it.
+		setContentView(R.layout.activity_eating_patterns);
+		initNextButton();
+		initEatingTimes();
+		initHelpButtons();
+		initMealSpinners();
+		initEatOutSection();
+		initCookingSection();
+		initReadyMealsSection();
+		loadAdView(R.id.ad_view_eating);
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item)
+	{
+		if (item.getItemId() == R.id.action_settings)
+		{
+			// The settings item is consumed without any action, which keeps it from reaching the
+			// superclass handler.
+			return true;
+		}
+		return super.onOptionsItemSelected(item);
+	}
+}

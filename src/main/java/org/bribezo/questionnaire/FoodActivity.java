@@ -1,0 +1,307 @@
+package org.bribezo.questionnaire;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageButton;
+
+import org.bribezo.lhc.ui.provider.SurveyPart;
+import org.bribezo.lhc.uix.SelectorLayout;
+import org.bribezo.lhc.uix.StarButton;
+
+/**
+ * Survey step for food choices, entered from EatingPatternsActivity. It restores star ratings,
+ * serving selectors and oil toggles from surveyData, then attaches listeners.
+ */
+public class FoodActivity extends BaseSurveyActivity implements SurveyPart
+{
+	/**
+	 * Restores the carbohydrate star ratings. Each stored rating becomes the number of selected
+	 * stars.
+	 */
+	private void initStarSelectors()
+	{
+		StarButton sPotatoes = (StarButton) findViewById(R.id.button_patatoes);
+		sPotatoes.setNumSelected(surveyData.getPotatoesRating());
+		sPotatoes.setOnSelectionChangeListener(new FoodStarSelectionListener(this));
+		StarButton sRice = (StarButton) findViewById(R.id.button_rice);
+		sRice.setNumSelected(surveyData.getRiceRating());
+		sRice.setOnSelectionChangeListener(new StarSelectionListener(this));
+		StarButton sBrownRice = (StarButton) findViewById(R.id.button_brown_rice);
+		sBrownRice.setNumSelected(surveyData.getBrownRiceRating());
+		sBrownRice.setOnSelectionChangeListener(new BrownRiceStarListener(this));
+		StarButton sBeans = (StarButton) findViewById(R.id.button_beans);
+		sBeans.setNumSelected(surveyData.getBeansRating());
+		sBeans.setOnSelectionChangeListener(new BeansStarListener(this));
+		StarButton sBread = (StarButton) findViewById(R.id.button_bread);
+		sBread.setNumSelected(surveyData.getBreadRating());
+		sBread.setOnSelectionChangeListener(new BreadStarListener(this));
+		StarButton sWholeBread = (StarButton) findViewById(R.id.button_whole_bread);
+		sWholeBread.setNumSelected(surveyData.getWholeBreadRating());
+		sWholeBread.setOnSelectionChangeListener(new WholeBreadStarListener(this));
+		StarButton sPasta = (StarButton) findViewById(R.id.button_pasta);
+		sPasta.setNumSelected(surveyData.getPastaRating());
+		sPasta.setOnSelectionChangeListener(new PastaStarListener(this));
+		StarButton sGroats = (StarButton) findViewById(R.id.button_groats);
+		sGroats.setNumSelected(surveyData.getGroatsRating());
+		sGroats.setOnSelectionChangeListener(new GroatsStarListener(this));
+	}
+
+	/**
+	 * Restores the fat and oil toggle buttons.
+	 */
+	private void initOilButtons()
+	{
+		Button bOliveOil = (Button) findViewById(R.id.button_olive_oil);
+		// Any nonzero usage value shows as selected. Zero leaves the layout default, so the button
+		// only reflects whether an oil is used, not the stored value itself.
+		if (surveyData.getOliveOilUsage() != 0)
+			bOliveOil.setSelected(true);
+		bOliveOil.setOnClickListener(new OliveOilToggleListener(this, bOliveOil));
+		Button bCoconutOil = (Button) findViewById(R.id.button_coconut);
+		if (surveyData.getCoconutOilUsage() != 0)
+			bCoconutOil.setSelected(true);
+		bCoconutOil.setOnClickListener(new FoodToggleAlphaListener(this, bCoconutOil));
+		Button bRapeseed = (Button) findViewById(R.id.button_rapeseed);
+		if (surveyData.getRapeseedOilUsage() != 0)
+			bRapeseed.setSelected(true);
+		bRapeseed.setOnClickListener(new FoodToggleBetaListener(this, bRapeseed));
+		Button bSunflower = (Button) findViewById(R.id.button_sunflower);
+		if (surveyData.getSunflowerOilUsage() != 0)
+			bSunflower.setSelected(true);
+		bSunflower.setOnClickListener(new FoodToggleGammaListener(this, bSunflower));
+		Button bPalmOil = (Button) findViewById(R.id.button_palm);
+		if (surveyData.getPalmOilUsage() != 0)
+			bPalmOil.setSelected(true);
+		bPalmOil.setOnClickListener(new FoodToggleDeltaListener(this, bPalmOil));
+		Button bSoya = (Button) findViewById(R.id.button_soy);
+		if (surveyData.getSoyOilUsage() != 0)
+			bSoya.setSelected(true);
+		bSoya.setOnClickListener(new FoodToggleEpsilonListener(this, bSoya));
+		Button bLard = (Button) findViewById(R.id.button_lard);
+		if (surveyData.getLardUsage() != 0)
+			bLard.setSelected(true);
+		bLard.setOnClickListener(new FoodToggleZetaListener(this, bLard));
+		Button bMargarine = (Button) findViewById(R.id.button_margarine);
+		if (surveyData.getMargarineUsage() != 0)
+			bMargarine.setSelected(true);
+		bMargarine.setOnClickListener(new FoodToggleEtaListener(this, bMargarine));
+		Button bButter = (Button) findViewById(R.id.button_butter);
+		if (surveyData.getButterUsage() != 0)
+			bButter.setSelected(true);
+		bButter.setOnClickListener(new FoodToggleThetaListener(this, bButter));
+		Button bCorn = (Button) findViewById(R.id.button_corn);
+		if (surveyData.getCornOilUsage() != 0)
+			bCorn.setSelected(true);
+		bCorn.setOnClickListener(new ToggleRadioListener(this, bCorn));
+		Button bVegetableOil = (Button) findViewById(R.id.button_vegetable_oil);
+		if (surveyData.getVegetableOilUsage() != 0)
+			bVegetableOil.setSelected(true);
+		bVegetableOil.setOnClickListener(new VegetableOilToggleListener(this, bVegetableOil));
+	}
+
+	/**
+	 * Restores the fruit and vegetable serving selectors from the stored serving counts.
+	 */
+	private void initSelectorLayouts()
+	{
+		SelectorLayout sFruit = (SelectorLayout) findViewById(R.id.selector_fruit);
+		sFruit.setNumSelected(surveyData.getFruitServings());
+		sFruit.setOnSelectionChangeListener(new FruitSelectorListener(this));
+		SelectorLayout sVegetables = (SelectorLayout) findViewById(R.id.selector_vegetables);
+		sVegetables.setNumSelected(surveyData.getVegetableServings());
+		sVegetables.setOnSelectionChangeListener(new SelectorRecordListener(this));
+	}
+
+	/**
+	 * Binds the help icons. The star help icon uses its own HelpDialogListener instead of
+	 * bindHelpButton.
+	 */
+	private void initHelpButtons()
+	{
+		ImageButton ibProteinHelp = (ImageButton) findViewById(R.id.image_button_help_protein_sources);
+		bindHelpButton(ibProteinHelp, R.layout.dialog_protein_sources_help);
+		ImageButton ibStarHelp = (ImageButton) findViewById(R.id.image_button_help_star_button);
+		ibStarHelp.setOnClickListener(new HelpDialogListener(this));
+		ImageButton ibFruitHelp = (ImageButton) findViewById(R.id.image_button_help_fruits);
+		bindHelpButton(ibFruitHelp, R.layout.dialog_fruits_help);
+		ImageButton ibCarbHelp = (ImageButton) findViewById(R.id.image_button_help_carb);
+		bindHelpButton(ibCarbHelp, R.layout.dialog_carb_help);
+		ImageButton ibFatsHelp = (ImageButton) findViewById(R.id.image_button_help_fats);
+		bindHelpButton(ibFatsHelp, R.layout.dialog_fats_help);
+		ImageButton ibSnackHelp = (ImageButton) findViewById(R.id.image_button_help_snack);
+		bindHelpButton(ibSnackHelp, R.layout.dialog_snack_help);
+	}
+
+	private void initNextButton()
+	{
+		Button bNext = (Button) findViewById(R.id.button_next);
+		bNext.setOnClickListener(new NextPartListener(this));
+	}
+
+	/**
+	 * Restores the protein star ratings. The beef and mutton ratings feed the buttons whose ids
+	 * are button_rind and button_hammel.
+	 */
+	private void initProteinStarButtons()
+	{
+		StarButton sPoultry = (StarButton) findViewById(R.id.button_poultry);
+		sPoultry.setNumSelected(surveyData.getPoultryRating());
+		sPoultry.setOnSelectionChangeListener(new PoultryStarListener(this));
+		StarButton sPork = (StarButton) findViewById(R.id.button_pork);
+		sPork.setNumSelected(surveyData.getPorkRating());
+		sPork.setOnSelectionChangeListener(new PorkStarListener(this));
+		StarButton sRind = (StarButton) findViewById(R.id.button_rind);
+		sRind.setNumSelected(surveyData.getBeefRating());
+		sRind.setOnSelectionChangeListener(new RindStarListener(this));
+		StarButton sHammel = (StarButton) findViewById(R.id.button_hammel);
+		sHammel.setNumSelected(surveyData.getMuttonRating());
+		sHammel.setOnSelectionChangeListener(new HammelStarListener(this));
+		StarButton sFish = (StarButton) findViewById(R.id.button_fish);
+		sFish.setNumSelected(surveyData.getFishRating());
+		sFish.setOnSelectionChangeListener(new FishStarListener(this));
+		StarButton sFatFish = (StarButton) findViewById(R.id.button_fatty_fish);
+		sFatFish.setNumSelected(surveyData.getFattyFishRating());
+		sFatFish.setOnSelectionChangeListener(new FattyFishStarListener(this));
+		StarButton sSeaFruits = (StarButton) findViewById(R.id.button_sea_fruits);
+		sSeaFruits.setNumSelected(surveyData.getSeafoodRating());
+		sSeaFruits.setOnSelectionChangeListener(new SeaFruitsStarListener(this));
+		StarButton sYoghurt = (StarButton) findViewById(R.id.button_yoghurt);
+		sYoghurt.setNumSelected(surveyData.getYoghurtRating());
+		sYoghurt.setOnSelectionChangeListener(new YoghurtStarListener(this));
+		StarButton sHardCheese = (StarButton) findViewById(R.id.button_hard_cheese);
+		sHardCheese.setNumSelected(surveyData.getHardCheeseRating());
+		sHardCheese.setOnSelectionChangeListener(new HardCheeseStarListener(this));
+		StarButton sCheese = (StarButton) findViewById(R.id.button_cheese);
+		sCheese.setNumSelected(surveyData.getCheeseRating());
+		sCheese.setOnSelectionChangeListener(new CheeseStarListener(this));
+		StarButton sGrains = (StarButton) findViewById(R.id.button_grains);
+		sGrains.setNumSelected(surveyData.getGrainsRating());
+		sGrains.setOnSelectionChangeListener(new GrainsStarListener(this));
+		StarButton sNuts = (StarButton) findViewById(R.id.button_nuts);
+		sNuts.setNumSelected(surveyData.getNutsRating());
+		sNuts.setOnSelectionChangeListener(new NutsStarListener(this));
+		StarButton sSeeds = (StarButton) findViewById(R.id.button_seeds);
+		sSeeds.setNumSelected(surveyData.getSeedsRating());
+		sSeeds.setOnSelectionChangeListener(new SeedsStarListener(this));
+		StarButton sEggs = (StarButton) findViewById(R.id.button_eggs);
+		sEggs.setNumSelected(surveyData.getEggsRating());
+		sEggs.setOnSelectionChangeListener(new EggsStarListener(this));
+	}
+
+	/**
+	 * Restores the dessert star ratings. Several local names here, such as sGrains, sNuts, sSeeds
+	 * and sEggs, are reused for the chocolate, nut and milk-dessert buttons. The values follow the
+	 * ids and getters, not the variable names.
+	 */
+	private void initDessertStarButtons()
+	{
+		StarButton sCakes = (StarButton) findViewById(R.id.button_cakes);
+		sCakes.setNumSelected(surveyData.getCakesRating());
+		sCakes.setOnSelectionChangeListener(new CakesStarListener(this));
+		StarButton sPastries = (StarButton) findViewById(R.id.button_pastries);
+		sPastries.setNumSelected(surveyData.getPastriesRating());
+		sPastries.setOnSelectionChangeListener(new PastriesStarListener(this));
+		StarButton sSweets = (StarButton) findViewById(R.id.button_sweets);
+		sSweets.setNumSelected(surveyData.getSweetsRating());
+		sSweets.setOnSelectionChangeListener(new SweetsStarListener(this));
+		StarButton sGrains = (StarButton) findViewById(R.id.button_chocolate);
+		sGrains.setNumSelected(surveyData.getChocolateRating());
+		sGrains.setOnSelectionChangeListener(new ChocolateStarListener(this));
+		StarButton sNuts = (StarButton) findViewById(R.id.button_bitter_chocolate);
+		sNuts.setNumSelected(surveyData.getBitterChocolateRating());
+		sNuts.setOnSelectionChangeListener(new BitterChocolateStarListener(this));
+		// This button reads getNutsRating, the same getter used by the nuts button in the protein
+		// section.
+		StarButton sSeeds = (StarButton) findViewById(R.id.button_nuts);
+		sSeeds.setNumSelected(surveyData.getNutsRating());
+		sSeeds.setOnSelectionChangeListener(new DessertNutsStarListener(this));
+		StarButton sEggs = (StarButton) findViewById(R.id.button_milk_desserts);
+		sEggs.setNumSelected(surveyData.getMilkDessertsRating());
+		sEggs.setOnSelectionChangeListener(new MilkDessertsStarListener(this));
+		StarButton sCoffee = (StarButton) findViewById(R.id.button_coffee_desserts);
+		sCoffee.setNumSelected(surveyData.getCoffeeDessertsRating());
+		sCoffee.setOnSelectionChangeListener(new CoffeeDessertsStarListener(this));
+	}
+
+	@Override
+	protected void onSurveyStepEntered()
+	{
+		// Without a navigator, neither the highlighted item nor the current part is updated.
+		if (navigator != null)
+		{
+			// This step is index 4, one after EatingPatternsActivity's 3.
+			navigator.setSelectedItem(4);
+			surveyData.setCurrentPart(4);
+			navigator.setSurveyPart(this);
+		}
+	}
+
+	// Shows the star button help only the first time; returns whether it was shown.
+	protected boolean showStarHelpOnce()
+	{
+		// The result is true only on the call that actually opens the dialog. Once the flag is
+		// set, later calls return false and show nothing.
+		boolean isHelpDisplayed = true;
+		if (!surveyData.isStarHelpShown())
+		{
+			showHelpDialog(R.layout.dialog_star_button_help);
+			// The flag is set only in memory on surveyData. It persists only once the survey is
+			// saved, for example in goNextPart.
+			surveyData.setStarHelpShown(true);
+		}
+		else
+		{
+			isHelpDisplayed = false;
+		}
+		return isHelpDisplayed;
+	}
+
+	@Override
+	public int getActiveParts()
+	{
+		return surveyData.getActivePartsCount();
+	}
+
+	@Override
+	public void goNextPart()
+	{
+		// The survey is saved before moving to DarmActivity, so the answers here and the star-help
+		// flag are stored.
+		getSurveyRepository().saveSurvey(surveyData);
+		startActivity(new Intent(this, DarmActivity.class));
+		overridePendingTransition(R.anim.move_from_right, R.anim.move_left);
+	}
+
+	@Override
+	public void goPrevPart()
+	{
+		// Going back is routed through onBackPressed, so the reverse animation is applied in one
+		// place.
+		onBackPressed();
+	}
+
+	@Override
+	public void onBackPressed()
+	{
+		super.onBackPressed();
+		// This must follow super.onBackPressed() so that it applies to the closing transition.
+		overridePendingTransition(R.anim.move_from_left, R.anim.move_right);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		// The layout must be set before the init methods look up their views.
+		setContentView(R.layout.activity_food);
+		initHelpButtons();
+		initProteinStarButtons();
+		initSelectorLayouts();
+		initStarSelectors();
+		initOilButtons();
+		initDessertStarButtons();
+		initNextButton();
+		loadAdView(R.id.ad_view_food);
+	}
+}

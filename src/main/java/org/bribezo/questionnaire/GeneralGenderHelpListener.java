@@ -1,0 +1,19 @@
+package org.bribezo.questionnaire;
+
+import android.view.View;
+
+/**
+ * Clicking this view opens the gender help dialog.
+ */
+class GeneralGenderHelpListener implements View.OnClickListener {
+    final GeneralActivity activity;
+
+    GeneralGenderHelpListener(final GeneralActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.showGenderHelpDialog();
+    }
+}

@@ -1,0 +1,19 @@
+package org.bribezo.questionnaire;
+
+import android.view.View;
+
+/**
+ * Clicking this view opens the gender dialog.
+ */
+class GeneralGenderListener implements View.OnClickListener {
+    final GeneralActivity activity;
+
+    GeneralGenderListener(final GeneralActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.showGenderDialog();
+    }
+}

@@ -1,0 +1,25 @@
+package org.bribezo.questionnaire;
+
+import android.view.View;
+
+// show dialog on button click
+class JActionListener implements View.OnClickListener {
+
+	// member variable definitions
+	final HealthHistoryActivity activity;
+	
+
+	// constructor
+	JActionListener(HealthHistoryActivity context) {
+		activity = context;
+	}
+	
+
+	// onClick listener implementation
+	@Override
+	public void onClick(View v) {
+		// The clicked view is ignored; the activity opens the dialog.
+		activity.showWeightLossDialog();
+	}
+	
+}

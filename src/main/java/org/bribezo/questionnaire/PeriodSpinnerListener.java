@@ -1,0 +1,24 @@
+package org.bribezo.questionnaire;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class PeriodSpinnerListener implements AdapterView.OnItemSelectedListener {
+    final EatingPatternsActivity activity;
+    PeriodSpinnerListener(EatingPatternsActivity eatingPatternsActivity) {
+        this.activity = eatingPatternsActivity;
+    }
+
+    /**
+     * The adapter row id is narrowed to int before it is stored.
+     */
+    public void onItemSelected(AdapterView<?> adapterView,
+                               View view, int position, long id) {
+        //store the state
+        activity.answers.setPeriodId((int)id);
+    }
+
+    public void onNothingSelected(AdapterView<?> adapterView) {
+        // do nothing
+    }
+}

@@ -1,0 +1,41 @@
+package org.bribezo.questionnaire;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ViewSwitcher;
+
+/**
+ * Same flow as the primary client, but it feeds loadSeeAlsoList instead of reloadResult.
+ */
+class ResultDetailsSecondaryWebClient extends WebViewClient {
+  final ResultDetailsActivity activity;
+
+  final ViewSwitcher switcher;
+
+  ResultDetailsSecondaryWebClient( final ResultDetailsActivity activity, final ViewSwitcher switcher ) {
+    this.activity = activity;
+    this.switcher = switcher;
+  }
+
+  @Override
+  public void onPageFinished( final WebView view, final String url ) {
+    // Formats from the activity's current result and loaded data each time a page finishes.
+    String resultHtml = this.activity.resultFormatter.formatResult( this.activity.result, this.activity.loadResult.getLoadedData() );
+
+    if ( resultHtml != null ) {
+      // Skipped on a null result; the switcher below flips anyway.
+      this.activity.loadSeeAlsoList.loadUrl( resultHtml );
+    }
+    this.switcher.setDisplayedChild( 1 );
+  }
+
+  @Override
+  public boolean shouldOverrideUrlLoading( final WebView view, final String url ) {
+    // Links are handed to an outside app via ACTION_VIEW instead of navigating in place.
+    Intent intent = new Intent( Intent.ACTION_VIEW, Uri.parse( url ) );
+    this.activity.startActivity( intent );
+    return true;
+  }
+}

@@ -1,0 +1,20 @@
+package org.bribezo.questionnaire;
+
+import org.bribezo.lhc.uix.SelectorLayout;
+import org.bribezo.lhc.uix.listener.SelectorLayoutVisitor;
+
+/**
+ * Stores the number of selected items in the layout as the meals per day.
+ */
+class SelectorMealsListener implements SelectorLayoutVisitor {
+    final FoodActivity activity;
+
+    SelectorMealsListener(final FoodActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void visit(SelectorLayout layout) {
+        activity.answers.setMealsPerDay(layout.getNumSelected());
+    }
+}

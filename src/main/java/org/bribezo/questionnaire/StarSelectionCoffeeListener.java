@@ -1,0 +1,20 @@
+package org.bribezo.questionnaire;
+
+import org.bribezo.lhc.uix.StarButton;
+import org.bribezo.lhc.uix.listener.StarButtonVisitor;
+
+/**
+ * Records the coffee star rating; this listener never triggers the star help.
+ */
+class StarSelectionCoffeeListener implements StarButtonVisitor {
+    final FoodActivity activity;
+
+    StarSelectionCoffeeListener(final FoodActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void visit(StarButton button) {
+        activity.answers.setCoffeeRating(button.getNumSelected());
+    }
+}

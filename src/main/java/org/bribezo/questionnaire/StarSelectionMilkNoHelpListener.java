@@ -1,0 +1,20 @@
+package org.bribezo.questionnaire;
+
+import org.bribezo.lhc.uix.StarButton;
+import org.bribezo.lhc.uix.listener.StarButtonVisitor;
+
+/**
+ * Sets the same milk rating as the milk listener but never triggers the star help.
+ */
+class StarSelectionMilkNoHelpListener implements StarButtonVisitor {
+    final FoodActivity activity;
+
+    StarSelectionMilkNoHelpListener(final FoodActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void visit(StarButton button) {
+        activity.answers.setMilkRating(button.getNumSelected());
+    }
+}

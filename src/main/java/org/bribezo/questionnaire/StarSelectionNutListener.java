@@ -1,0 +1,20 @@
+package org.bribezo.questionnaire;
+
+import org.bribezo.lhc.uix.StarButton;
+import org.bribezo.lhc.uix.listener.StarButtonVisitor;
+
+/**
+ * Records the nut star rating without triggering the star help dialog.
+ */
+class StarSelectionNutListener implements StarButtonVisitor {
+    final FoodActivity activity;
+
+    StarSelectionNutListener(final FoodActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void visit(StarButton button) {
+        activity.answers.setNutRating(button.getNumSelected());
+    }
+}

@@ -1,0 +1,20 @@
+package org.bribezo.questionnaire;
+
+import org.bribezo.lhc.uix.StarButton;
+import org.bribezo.lhc.uix.listener.StarButtonVisitor;
+
+/**
+ * Records the tea star rating without triggering the star help dialog.
+ */
+class StarSelectionTeaListener implements StarButtonVisitor {
+    final FoodActivity activity;
+
+    StarSelectionTeaListener(final FoodActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void visit(StarButton button) {
+        activity.answers.setTeaRating(button.getNumSelected());
+    }
+}

@@ -1,0 +1,21 @@
+package org.bribezo.questionnaire;
+
+import org.bribezo.lhc.uix.StarButton;
+import org.bribezo.lhc.uix.listener.StarButtonVisitor;
+
+/**
+ * Records the vegetable star rating; the first star tap may show the star help once.
+ */
+class StarSelectionVegetableListener implements StarButtonVisitor {
+    final FoodActivity activity;
+
+    StarSelectionVegetableListener(final FoodActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void visit(StarButton button) {
+        activity.showStarHelpOnce();
+        activity.answers.setVegetableRating(button.getNumSelected());
+    }
+}

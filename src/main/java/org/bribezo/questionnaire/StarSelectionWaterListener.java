@@ -1,0 +1,20 @@
+package org.bribezo.questionnaire;
+
+import org.bribezo.lhc.uix.StarButton;
+import org.bribezo.lhc.uix.listener.StarButtonVisitor;
+
+/**
+ * Records the water star rating; this listener never triggers the star help.
+ */
+class StarSelectionWaterListener implements StarButtonVisitor {
+    final FoodActivity activity;
+
+    StarSelectionWaterListener(final FoodActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void visit(StarButton button) {
+        activity.answers.setWaterRating(button.getNumSelected());
+    }
+}

@@ -1,0 +1,22 @@
+package org.bribezo.questionnaire;
+
+import android.app.Activity;
+import android.view.View;
+
+class SurveyPromptClickListener implements View.OnClickListener {
+
+  final SurveyCompletedActivity activity;
+  
+  final Activity context;
+  
+  SurveyPromptClickListener( final SurveyCompletedActivity activity, final Activity context ) {
+    this.activity = activity;
+    this.context = context;
+  }
+  
+  @Override
+  public void onClick( View view ) {
+    // Shows the prompt over the given context, not over the completed activity.
+    this.activity.app.showSurveyPrompt( this.context );
+  }
+}

@@ -1,0 +1,31 @@
+package org.bribezo.questionnaire;
+
+import java.util.logging.Level;
+
+class SurveySubmitRunnable implements Runnable {
+
+  final SurveyCompletedActivity activity;
+  
+  SurveySubmitRunnable(SurveyCompletedActivity activity) {
+    this.activity = activity;
+  }
+  
+  @Override
+  public void run() {
+    try {
+      // The listener is registered before submitting so progress from the submit reaches the
+      // presenter.
+      this.activity.app.registerProgressListener(this.activity.progressPresenter);
+      // Submit, store, dismiss and open run in order; an exception skips every later step.
+      this.activity.app.submitSurveyData(this.activity.app.getSurveyData());
+      this.activity.app.storeSurveyData(this.activity.app.getSurveyData());
+      this.activity.progressDialog.dismiss();
+      this.activity.openSummary();
+    } 
+    catch (Exception ex) {
+      // On failure the dialog stays up and the summary is not opened; the error is only logged.
+      System.out.println("Exception" + ex.getMessage());
+      this.activity.logger.log(Level.SEVERE, "Exception", ex);
+    }
+  }
+}

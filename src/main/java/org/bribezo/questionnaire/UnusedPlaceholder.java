@@ -1,0 +1,6 @@
+package org.bribezo.questionnaire;
+
+// empty placeholder class
+public final class UnusedPlaceholder {
+    
+}

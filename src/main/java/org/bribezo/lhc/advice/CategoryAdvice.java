@@ -1,6 +1,6 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.core.model2.rules.CategoryModel;
+import org.bribezo.lhc.rules.FixedTermItemG;
 
 /**
  * Advice group 61. Priority comes from a mutable static, so changing it affects every instance.
@@ -13,7 +13,7 @@ public class CategoryAdvice extends AdviceGroup implements DietRecord {
 	
 	public static int unused = 0;
 	
-	public CategoryAdvice(CategoryModel result) {
+	public CategoryAdvice(FixedTermItemG result) {
 		setResult(result);
 	}
 	

@@ -19,12 +19,12 @@ public class CoachDiet extends BaseAdvice implements Advice {
     public int[] getRelatedIds() {
         // The literal 18 is unnamed. Dietitian lists this advice back.
         return new int[]{
-                HealthTrainingAdvice.healthTrainingAdviceId, // HealthTrainingAdvice
-                WeightLossAdvice.weightLossAdviceId, // WeightLossAdvice
-                DietAdvice.dietAdviceId, // DietAdvice
+                HealthTrainingAdvice.id, // HealthTrainingAdvice
+                WeightLossAdvice.id, // WeightLossAdvice
+                DietAdvice.id, // DietAdvice
                 Dietitian.dietitianId, // Dietitian
                 18,
-                MagnesiumSupplementAdvice.magnesiumSupplementAdviceId
+                MagnesiumSupplementAdvice.id
                 };
     }
 

@@ -20,11 +20,11 @@ public class ConstipationDiet extends BaseAdvice implements Advice {
         // The literal 15 is a bare id.
         return new int[]{
                 ProbioticsSupplement.probioticsId, // ProbioticsSupplement
-                MagnesiumSupplementAdvice.magnesiumSupplementAdviceId,  // MagnesiumSupplement
-                PrebioticAdvice.prebioticAdviceId,  // PrebioticAdvice
-                ResistantStarchAdvice.resistantStarchAdviceId,  // ResistantStarchAdvice
+                MagnesiumSupplementAdvice.id,  // MagnesiumSupplement
+                PrebioticAdvice.id,  // PrebioticAdvice
+                ResistantStarchAdvice.id,  // ResistantStarchAdvice
                 15,
-                VegetableAdvice.vegetableAdviceId
+                VegetableAdvice.id
                 };
     }
 

@@ -20,12 +20,12 @@ public class DietBasics extends BaseAdvice implements Advice {
         // The literal 3 is unnamed.
         return new int[]{
                 3,
-                WeightLossAdvice.weightLossAdviceId, // WeightlossAdvice
-                DietAdvice.dietAdviceId, // DietAdvice
+                WeightLossAdvice.id, // WeightlossAdvice
+                DietAdvice.id, // DietAdvice
                 WeightLossDiet.weightLossDietId,
                 DietSweetener.dietSweetenerId,
                 ObesitySweetener.obesitySweetenerId,
-                OverweightAdvice.overweightAdviceId
+                OverweightAdvice.id
         };
     }
 

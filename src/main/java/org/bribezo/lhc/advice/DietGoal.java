@@ -28,7 +28,7 @@ public class DietGoal extends BaseAdvice implements Advice {
 
     @Override
     public int[] getRelatedIds() {
-        return new int[]{Dietitian.dietitianId, VegetableAdvice.vegetableAdviceId};
+        return new int[]{Dietitian.dietitianId, VegetableAdvice.id};
     }
 
     @Override
@@ -36,7 +36,7 @@ public class DietGoal extends BaseAdvice implements Advice {
         // GoalExtension repeats this list after DietGoal's own id. Mixed literals 3 and 9 stand
         // next to named ids.
         return new int[] {
-                CoachDiet.coachDietId, HealthTrainingAdvice.healthTrainingAdviceId,  // CoachDiet, HealthTrainingAdvice
+                CoachDiet.coachDietId, HealthTrainingAdvice.id,  // CoachDiet, HealthTrainingAdvice
                 DietBasics.dietBasicsId, 3, Sweeteners.sweetenersId, 9};
     }
 

@@ -32,11 +32,11 @@ public class Dietitian extends BaseAdvice implements Advice {
         // The literals 3 and 18 have no constants. The literal 9 matches LowFatDiet's id.
         return new int[]{
                 3,
-                WeightLossAdvice.weightLossAdviceId,  // WeightLossAdvice
-                DietAdvice.dietAdviceId,  // DietAdvice
-                VegetableAdvice.vegetableAdviceId,  // VegetableAdvice
+                WeightLossAdvice.id,  // WeightLossAdvice
+                DietAdvice.id,  // DietAdvice
+                VegetableAdvice.id,  // VegetableAdvice
                 CoachDiet.coachDietId,  // CoachDiet
-                HealthTrainingAdvice.healthTrainingAdviceId,  // HealthTrainingAdvice
+                HealthTrainingAdvice.id,  // HealthTrainingAdvice
                 18,
                 9,  // LowFatDiet
                 MilkFats.milkFatsId  // MilkFats

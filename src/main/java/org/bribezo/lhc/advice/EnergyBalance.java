@@ -23,10 +23,10 @@ public class EnergyBalance extends BaseAdvice implements Advice {
     public int[] getRelatedIds() {
         // This list is identical to OverweightDiet's related list.
         return new int[]{
-                WeightLossAdvice.weightLossAdviceId, // WeightLossAdvice
-                DietAdvice.dietAdviceId, // DietAdvice
+                WeightLossAdvice.id, // WeightLossAdvice
+                DietAdvice.id, // DietAdvice
                 ActivityThreshold.activityThresholdId, // ActivityThreshold
-                MagnesiumSupplementAdvice.magnesiumSupplementAdviceId // MagnesiumSupplement
+                MagnesiumSupplementAdvice.id // MagnesiumSupplement
         };
     }
 

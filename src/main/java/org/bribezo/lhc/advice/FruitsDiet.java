@@ -21,9 +21,9 @@ public class FruitsDiet extends AdviceGroup implements DietRecord {
     @Override
     public int[] getRelatedIds() {
         return new int[] {
-                WeightLossAdvice.weightLossAdviceId, // WeightLossAdvice
-                DietAdvice.dietAdviceId, // DietAdvice
-                VegetableAdvice.vegetableAdviceId
+                WeightLossAdvice.id, // WeightLossAdvice
+                DietAdvice.id, // DietAdvice
+                VegetableAdvice.id
                 };
     }
 

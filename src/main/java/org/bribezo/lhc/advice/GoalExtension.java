@@ -27,7 +27,7 @@ public class GoalExtension extends BaseAdvice implements Advice {
         // This is DietGoal's secondary list with DietGoal's id put first.
         return new int[] {
                 DietGoal.dietGoalId,
-                CoachDiet.coachDietId, HealthTrainingAdvice.healthTrainingAdviceId,  // CoachDiet, HealthTrainingAdvice
+                CoachDiet.coachDietId, HealthTrainingAdvice.id,  // CoachDiet, HealthTrainingAdvice
                 DietBasics.dietBasicsId, 3, Sweeteners.sweetenersId, 9};
     }
 

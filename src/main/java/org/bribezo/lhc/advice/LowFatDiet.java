@@ -16,11 +16,11 @@ public class LowFatDiet extends BaseAdvice implements Advice {
     @Override
     public int[] getRelatedIds() {
         return new int[]{
-                WeightLossAdvice.weightLossAdviceId, // WeightLossAdvice
-                DietAdvice.dietAdviceId, // DietAdvice
+                WeightLossAdvice.id, // WeightLossAdvice
+                DietAdvice.id, // DietAdvice
                 MilkFats.milkFatsId,
                 CoachDiet.coachDietId, // CoachDiet
-                HealthTrainingAdvice.healthTrainingAdviceId // HealthTrainingAdvice
+                HealthTrainingAdvice.id // HealthTrainingAdvice
         };
     }
 

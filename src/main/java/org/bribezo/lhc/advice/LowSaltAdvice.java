@@ -2,7 +2,7 @@ package org.bribezo.lhc.advice;
 
 import org.bribezo.lhc.advice.trigger.TextProvider;
 import org.bribezo.lhc.advice.trigger.ThresholdText;
-import org.bribezo.lhc.core.model2.rules.SaltIntakeModel;
+import org.bribezo.lhc.rules.BoundedTermItem;
 import org.bribezo.lhc.scoring.rules.ActivityScore2;
 import org.bribezo.lhc.scoring.rules.DietRule;
 import org.bribezo.lhc.scoring.rules.SmokingScore;
@@ -14,7 +14,7 @@ public class LowSaltAdvice extends BaseAdvice implements Advice {
 
 	public static int id = 26;
 
-	public LowSaltAdvice(SaltIntakeModel result) {
+	public LowSaltAdvice(BoundedTermItem result) {
 		setResult(result);
 	}
 

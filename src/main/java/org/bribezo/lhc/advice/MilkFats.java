@@ -33,8 +33,8 @@ public class MilkFats extends BaseAdvice implements Advice {
     public int[] getRelatedIds() {
         return new int[]{
                 9, // LowFatDiet
-                WeightLossAdvice.weightLossAdviceId, // WeightLossAdvice
-                DietAdvice.dietAdviceId, // DietAdvice
+                WeightLossAdvice.id, // WeightLossAdvice
+                DietAdvice.id, // DietAdvice
                 7 // SmokingOverweight
         };
     }

@@ -34,8 +34,8 @@ public class ObesitySweetener extends BaseAdvice implements Advice {
         // This list and DietSweetener's list each name the other, so the two are cross-linked.
         return new int[]{
                 DietSweetener.dietSweetenerId, // Diet sweetener
-                WeightLossAdvice.weightLossAdviceId, // Weight loss advice
-                DietAdvice.dietAdviceId,
+                WeightLossAdvice.id, // Weight loss advice
+                DietAdvice.id,
                 ProbioticsSupplement.probioticsId
         };
     }

@@ -29,10 +29,10 @@ public class OverweightDiet extends BaseAdvice implements Advice {
     public int[] getRelatedIds() {
         // SportsDrinks lists this advice's id in its own related ids.
         return new int[]{
-                WeightLossAdvice.weightLossAdviceId, // WeightLossAdvice
-                DietAdvice.dietAdviceId, // DietAdvice
+                WeightLossAdvice.id, // WeightLossAdvice
+                DietAdvice.id, // DietAdvice
                 ActivityThreshold.activityThresholdId, // ActivityThreshold
-                MagnesiumSupplementAdvice.magnesiumSupplementAdviceId // MagnesiumSupplement
+                MagnesiumSupplementAdvice.id // MagnesiumSupplement
         };
     }
 

@@ -32,17 +32,17 @@ public class OverweightDietFiftyThree extends BaseAdvice implements Advice {
     public int[] getRelatedIds() {
         // The literals 3 and 23 are unnamed.
         return new int[]{
-                WeightLossAdvice.weightLossAdviceId,  // WeightLossAdvice
-                DietAdvice.dietAdviceId,  // DietAdvice
+                WeightLossAdvice.id,  // WeightLossAdvice
+                DietAdvice.id,  // DietAdvice
                 3,
                 DietBasics.dietBasicsId,  // DietBasics
-                OverweightAdvice.overweightAdviceId,  // OverweightAdvice
-                HypertensionAdvice.hypertensionAdviceId,  // HypertensionAdvice
+                OverweightAdvice.id,  // OverweightAdvice
+                HypertensionAdvice.id,  // HypertensionAdvice
                 23,
-                OmegaDietAdvice.omegaDietAdviceId,
+                OmegaDietAdvice.id,
                 MilkFats.milkFatsId,
-                SleepMagnesiumAdvice.sleepMagnesiumAdviceId,
-                SleepAdvice.sleepAdviceId
+                SleepMagnesiumAdvice.id,
+                SleepAdvice.id
                 };
     }
 

@@ -1,6 +1,6 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.core.model2.rules.PrebioticModel;
+import org.bribezo.lhc.rules.Product131;
 
 /**
  * Advice 14. It is linked with the probiotic, resistant starch and constipation advice.
@@ -9,7 +9,7 @@ public class PrebioticAdvice extends BaseAdvice implements Advice {
 
 	public static int id = 14;
 	
-	public PrebioticAdvice(PrebioticModel result){
+	public PrebioticAdvice(Product131 result){
 		setResult(result);
 	}
 	

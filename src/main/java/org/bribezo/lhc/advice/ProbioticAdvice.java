@@ -1,13 +1,13 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.core.model2.rules.ProbioticModel;
+import org.bribezo.lhc.rules.Product149;
 
 /**
  * Advice id 15, returned as a literal. Other classes refer to it by the number 15.
  */
 public class ProbioticAdvice extends BaseAdvice implements Advice {
 
-	public ProbioticAdvice(ProbioticModel result){
+	public ProbioticAdvice(Product149 result){
 		setResult(result);
 	}
 	

@@ -20,10 +20,10 @@ public class ProbioticsSupplement extends BaseAdvice implements Advice {
         // The list includes this advice's own id as well as the literal 15.
         return new int[]{
                 ProbioticsSupplement.probioticsId, // ProbioticsSupplement
-                PrebioticAdvice.prebioticAdviceId, // PrebioticAdvice
-                ResistantStarchAdvice.resistantStarchAdviceId, // ResistantStarchAdvice
+                PrebioticAdvice.id, // PrebioticAdvice
+                ResistantStarchAdvice.id, // ResistantStarchAdvice
                 15,
-                VegetableAdvice.vegetableAdviceId,
+                VegetableAdvice.id,
                 EnergyBalance.energyBalanceId, // EnergyBalance
                 DietSweetener.dietSweetenerId
         };

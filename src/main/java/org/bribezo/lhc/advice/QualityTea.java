@@ -22,9 +22,9 @@ public class QualityTea extends BaseAdvice implements Advice {
     public int[] getRelatedIds() {
         // These ids come from named constants, so they follow any renumbering of those classes.
         return new int[]{
-                WeightLossAdvice.weightLossAdviceId, // Weight loss advice
-                DietAdvice.dietAdviceId, // DietAdvice
-                OverweightAdvice.overweightAdviceId // Overweight advice
+                WeightLossAdvice.id, // Weight loss advice
+                DietAdvice.id, // DietAdvice
+                OverweightAdvice.id // Overweight advice
         };
     }
 

@@ -4,7 +4,7 @@ import org.bribezo.lhc.advice.trigger.TextProvider;
 import org.bribezo.lhc.advice.trigger.ThresholdText;
 import org.bribezo.lhc.rules.Cardiovascular;
 import org.bribezo.lhc.rules.MixedFactor;
-import org.bribezo.lhc.b.a.b.indicator.PresenceFlagScoreP;
+import org.bribezo.lhc.b.a.b.indicator.PresenceFlagScore31;
 
 public class SmokingOverweight extends BaseAdvice implements Advice {
 
@@ -25,7 +25,7 @@ public class SmokingOverweight extends BaseAdvice implements Advice {
                 new ThresholdText(MixedFactor.code, 1, null, "overweight"),
                 new ThresholdText(MixedFactor.code, 1, null, "obese"),
                 new ThresholdText(MixedFactor.code, 50, "overweight", "obese"),
-                new ThresholdText(PresenceFlagScoreP.code, 1, null, "smoking")
+                new ThresholdText(PresenceFlagScore31.code, 1, null, "smoking")
         };
     }
 
@@ -33,11 +33,11 @@ public class SmokingOverweight extends BaseAdvice implements Advice {
     public int[] getRelatedIds() {
         // The literal 23 has no constant.
         return new int[]{
-                WeightLossAdvice.weightLossAdviceId, // WeightLossAdvice
-                DietAdvice.dietAdviceId, // DietAdvice
+                WeightLossAdvice.id, // WeightLossAdvice
+                DietAdvice.id, // DietAdvice
                 ActivityThreshold.activityThresholdId, // ActivityThreshold
                 EnergyBalance.energyBalanceId, // EnergyBalance
-                HypertensionAdvice.hypertensionAdviceId, // Hypertension advice
+                HypertensionAdvice.id, // Hypertension advice
                 23,
                 MilkFats.milkFatsId,
                 Dietitian.dietitianId

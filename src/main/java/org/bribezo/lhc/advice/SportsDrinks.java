@@ -19,10 +19,10 @@ public class SportsDrinks extends BaseAdvice implements Advice {
     public int[] getRelatedIds() {
         // This is OverweightDiet's related list with OverweightDiet itself added.
         return new int[]{
-                WeightLossAdvice.weightLossAdviceId, // WeightLossAdvice
-                DietAdvice.dietAdviceId, // DietAdvice
+                WeightLossAdvice.id, // WeightLossAdvice
+                DietAdvice.id, // DietAdvice
                 ActivityThreshold.activityThresholdId, // ActivityThreshold
-                MagnesiumSupplementAdvice.magnesiumSupplementAdviceId, // MagnesiumSupplement
+                MagnesiumSupplementAdvice.id, // MagnesiumSupplement
                 OverweightDiet.overweightDietId // OverweightDiet
         };
     }

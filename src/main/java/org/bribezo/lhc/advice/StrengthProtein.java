@@ -20,8 +20,8 @@ public class StrengthProtein extends BaseAdvice implements Advice {
                 23,
                 54,
                 ConstipationDiet.constipationDietId, // constipation diet
-                WeightLossAdvice.weightLossAdviceId, // weight loss
-                DietAdvice.dietAdviceId // diet advice
+                WeightLossAdvice.id, // weight loss
+                DietAdvice.id // diet advice
         };
     }
 

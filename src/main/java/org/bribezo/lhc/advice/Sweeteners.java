@@ -24,12 +24,12 @@ public class Sweeteners extends BaseAdvice implements Advice {
         // Related advice is listed by id. The literal 3 is a bare id with no named constant, so it
         // will not follow if that advice's id is renumbered.
         return new int[]{
-                WeightLossAdvice.weightLossAdviceId, // Weight loss advice
-                DietAdvice.dietAdviceId, // Diet advice
+                WeightLossAdvice.id, // Weight loss advice
+                DietAdvice.id, // Diet advice
                 3,
                 OverweightDietFiftyThree.overweightDietFiftyThreeId, // OverweightDiet53
-                OverweightAdvice.overweightAdviceId, // Overweight advice
-                HypertensionAdvice.hypertensionAdviceId, // Hypertension advice
+                OverweightAdvice.id, // Overweight advice
+                HypertensionAdvice.id, // Hypertension advice
                 WeightLossDiet.weightLossDietId, // Weight loss diet
                 DietSweetener.dietSweetenerId
         };

@@ -1,13 +1,13 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.core.model2.rules.SweetenerModel;
+import org.bribezo.lhc.rules.FixedTermItemB;
 
 /**
  * Advice id 3, returned as a literal. Several other classes reference it by the bare number 3.
  */
 public class SweetenersAdvice extends BaseAdvice implements Advice {
 
-    public SweetenersAdvice(SweetenerModel result){
+    public SweetenersAdvice(FixedTermItemB result){
         setResult(result);
     }
 

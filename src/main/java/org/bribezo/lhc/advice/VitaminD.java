@@ -18,10 +18,10 @@ public class VitaminD extends BaseAdvice implements Advice {
         // This list names the same four ids as QualityTea's three plus the magnesium advice, all
         // through named constants.
         return new int[]{
-                WeightLossAdvice.weightLossAdviceId, // Weight loss advice
-                DietAdvice.dietAdviceId, // Diet advice
-                OverweightAdvice.overweightAdviceId, // Overweight advice
-                MagnesiumSupplementAdvice.magnesiumSupplementAdviceId // Magnesium supplement advice
+                WeightLossAdvice.id, // Weight loss advice
+                DietAdvice.id, // Diet advice
+                OverweightAdvice.id, // Overweight advice
+                MagnesiumSupplementAdvice.id // Magnesium supplement advice
         };
     }
 

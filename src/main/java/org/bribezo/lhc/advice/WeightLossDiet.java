@@ -23,10 +23,10 @@ public class WeightLossDiet extends BaseAdvice implements Advice {
                 3,
                 DietBasics.dietBasicsId,
                 Sweeteners.sweetenersId,
-                SleepAdvice.sleepAdviceId,
+                SleepAdvice.id,
                 EnergyBalance.energyBalanceId,
                 ProbioticsSupplement.probioticsId,
-                OverweightAdvice.overweightAdviceId,
+                OverweightAdvice.id,
                 23
         };
     }

@@ -38,7 +38,6 @@ public class Profile implements Serializable {
 	private Date date;
 	private SessionData session = new SessionData();
 	private transient SparseArray<Trackable> trackables = new SparseArray<Trackable>();
-	private ArrayList<Advice> adviceList = new ArrayList<Advice>();
 	private transient SparseArray<Advice> adviceById = new SparseArray<Advice>();
 	private Counter score;
 	private int currentPart;
@@ -996,13 +995,45 @@ public class Profile implements Serializable {
 		return session.getSelectedItems();
 	}
 
-	/** The run's entry map, read back through getTrackables(). */
+	/** The run's entry map, read back through getTrackables(); the session keeps its entries. */
 	public void setEntries(SparseArray<Trackable> entries) {
 		this.trackables = entries;
+		ArrayList<Trackable> list = new ArrayList<Trackable>();
+		for (int i = 0; i < entries.size(); i++) {
+			list.add(entries.valueAt(i));
+		}
+		session.setEntries(list);
 	}
 
+	/** After a restart the map is made again from the entries that the session read back. */
+	public SparseArray<Trackable> getTrackables() {
+		if (trackables == null || trackables.size() == 0) {
+			trackables = new SparseArray<Trackable>();
+			for (Trackable entry : session.getEntries()) {
+				trackables.put(entry.getProductCode(), entry);
+			}
+		}
+		return trackables;
+	}
+
+	/** The run's advice are the session's selected items, so they are saved with it. */
 	public void setResults(ArrayList<Advice> results) {
-		this.adviceList = results;
+		session.setSelectedItems(results);
+	}
+
+	public ArrayList<Advice> getAdviceList() {
+		return session.getSelectedItems();
+	}
+
+	/** After a restart the map is made again from the advice that the session read back. */
+	public SparseArray<Advice> getAdviceById() {
+		if (adviceById == null || adviceById.size() == 0) {
+			adviceById = new SparseArray<Advice>();
+			for (Advice advice : session.getSelectedItems()) {
+				adviceById.put(advice.getId(), advice);
+			}
+		}
+		return adviceById;
 	}
 
 	public void setCandidates(SparseArray<Advice> candidates) {

@@ -64,10 +64,10 @@ public class Selector {
 	private void groupByBucket() {
 		buckets = new SparseArray<ArrayList<Advice>>();
 		for (Advice ai: items) {
-			ArrayList<Advice> grouped = buckets.get(ai.getGroup());
+			ArrayList<Advice> grouped = buckets.get(ai.getPriority());
 			if (grouped==null) {
 				grouped = new ArrayList<Advice>();
-				buckets.put(ai.getGroup(), grouped);
+				buckets.put(ai.getPriority(), grouped);
 			}
 			grouped.add(ai);
 		}
@@ -75,7 +75,7 @@ public class Selector {
 	
 	private void clearFlags() {
 		for (Advice ai: items) {
-			ai.setSelected(false);
+			ai.setEnabled(false);
 		}
 			
 	}
@@ -87,20 +87,20 @@ public class Selector {
 		for (Advice e: items) {
 			// An item with mode 1 counts as fixed only if an earlier selection chose it; otherwise
 			// it takes an open slot.
-			if (e.getDisplayMode()==1  && chosen.contains(e)) {
-				e.setSelected(true);
+			if (e.getLevel()==1  && chosen.contains(e)) {
+				e.setEnabled(true);
 				selectedCount++;
 			}
-			if (e.getDisplayMode()==2) {
-				e.setSelected(true);
+			if (e.getLevel()==2) {
+				e.setEnabled(true);
 				selectedCount++;
 			}
-			if (e.getDisplayMode()==0) {
-				e.setSelected(false);
+			if (e.getLevel()==0) {
+				e.setEnabled(false);
 				remainingSlots++;
 			}
-			if (e.getDisplayMode()==1 && !chosen.contains(e)) {
-				e.setSelected(false);
+			if (e.getLevel()==1 && !chosen.contains(e)) {
+				e.setEnabled(false);
 				remainingSlots++;
 			}
 		}
@@ -120,8 +120,8 @@ public class Selector {
 			int i = rGen.nextInt(items.size());
 			Advice ai = items.get(i);
 			// Pick those that are not yet selected.
-			if (ai.getDisplayMode() == 1 && ai.isSelected()==false) {
-				ai.setSelected(true);
+			if (ai.getLevel() == 1 && ai.isEnabled()==false) {
+				ai.setEnabled(true);
 				chosen.add(ai);
 				selectedCount++;
 				remainingSlots--;
@@ -132,8 +132,8 @@ public class Selector {
 			// A deterministic pass over the list fills what the random picks did not.
 			if (selectedCount >= remainingSlots) break;
 			// Pick those that are not yet selected.
-			if (ai.getDisplayMode() == 1 && ai.isSelected() == false) {
-				ai.setSelected(true);
+			if (ai.getLevel() == 1 && ai.isEnabled() == false) {
+				ai.setEnabled(true);
 				chosen.add(ai);
 				selectedCount++;
 				remainingSlots--;
@@ -148,8 +148,8 @@ public class Selector {
 			for (Advice e: items) {
 				// If the worst is 0, leave it at zero then scale the rest up.
 				double newScore = MathUtil.interpolateTable(e.getScore(), new double[] { 0.0 , maxValue  }, new double[] { 0.0, 95.0 } );
-				e.setAdjustedScore(newScore);
-				e.setAdjusted(true);
+				e.setWeight(newScore);
+				e.setExcluded(true);
 			}
 		}
 		
@@ -192,7 +192,7 @@ public class Selector {
 				ArrayList<Advice> bucket = buckets.valueAt(i);
 				if (row < bucket.size()) {
 					Advice e = bucket.get(row);
-					if (!e.isSelected()) {
+					if (!e.isEnabled()) {
 						selected.add(e);
 					}
 				}
@@ -206,7 +206,7 @@ public class Selector {
 				// Reads the bucket before checking its bounds, so a bucket shorter than row throws
 				// here.
 				Advice e = bucket.get(row);
-				if (row < bucket.size() && e.isSelected()) {
+				if (row < bucket.size() && e.isEnabled()) {
 					selected.add(e);
 				}
 			}

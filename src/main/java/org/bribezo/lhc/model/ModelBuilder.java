@@ -14,7 +14,7 @@ import org.bribezo.lhc.model2.Renderer;
 import org.bribezo.lhc.model2.Trackable;
 import org.bribezo.lhc.rules.ActivityModel;
 import org.bribezo.lhc.rules.AlternatingFactor;
-import org.bribezo.lhc.model.entry.rules.BasicProduct;
+import org.bribezo.lhc.rules.Product166;
 import org.bribezo.lhc.rules.BloodPressureModel;
 import org.bribezo.lhc.rules.BodyMassModel;
 import org.bribezo.lhc.rules.BoundedTermItem;
@@ -23,18 +23,18 @@ import org.bribezo.lhc.rules.BridgedFactor;
 import org.bribezo.lhc.rules.CardioAgeModel;
 import org.bribezo.lhc.rules.CholesterolRiskModel;
 import org.bribezo.lhc.rules.ClampedTermItem;
-import org.bribezo.lhc.model.entry.rules.ComboProduct;
+import org.bribezo.lhc.rules.Product84;
 import org.bribezo.lhc.rules.CompositeFactor;
-import org.bribezo.lhc.model.entry.rules.ConstantTermItem;
-import org.bribezo.lhc.model.entry.rules.CoreProduct;
+import org.bribezo.lhc.rules.FixedTermItemC;
+import org.bribezo.lhc.rules.Product163;
 import org.bribezo.lhc.rules.CoronaryRiskScore;
 import org.bribezo.lhc.rules.CurveBlendItem;
 import org.bribezo.lhc.rules.CurveChainItem;
 import org.bribezo.lhc.rules.CurveFloorItem;
-import org.bribezo.lhc.model.entry.rules.CurveRelayItem;
+import org.bribezo.lhc.rules.CurveChainItemB;
 import org.bribezo.lhc.rules.CurveWeightedItem;
-import org.bribezo.lhc.model.entry.rules.DefaultTermItem;
-import org.bribezo.lhc.model.entry.rules.FixedTermItem;
+import org.bribezo.lhc.rules.FixedTermItemD;
+import org.bribezo.lhc.rules.FixedTermItemB;
 import org.bribezo.lhc.rules.GatedFactor;
 import org.bribezo.lhc.rules.GlucoseRiskModel;
 import org.bribezo.lhc.rules.HeartAgeModel;
@@ -42,31 +42,31 @@ import org.bribezo.lhc.rules.MixedFactor;
 import org.bribezo.lhc.rules.NestedMinItem;
 import org.bribezo.lhc.rules.PairMinItem;
 import org.bribezo.lhc.rules.PairSumItem;
-import org.bribezo.lhc.model.entry.rules.PresetTermItem;
+import org.bribezo.lhc.rules.FixedTermItemA;
 import org.bribezo.lhc.rules.RangedFactor;
 import org.bribezo.lhc.rules.SportActivityItem;
-import org.bribezo.lhc.model.entry.rules.StaticTermItem;
+import org.bribezo.lhc.rules.FixedTermItemF;
 import org.bribezo.lhc.rules.StressModel;
 import org.bribezo.lhc.rules.TobaccoExposureModel;
 import org.bribezo.lhc.b.a.b.indicator.BodyFatScore;
 import org.bribezo.lhc.b.a.b.indicator.BodyMassScore;
-import org.bribezo.lhc.model.entry.scoring.indicator.ConditionFlagScore;
-import org.bribezo.lhc.model.entry.scoring.indicator.DiagnosisFlagScore;
-import org.bribezo.lhc.model.entry.scoring.indicator.EmptyScore;
-import org.bribezo.lhc.model.entry.scoring.indicator.HistoryFlagScore;
+import org.bribezo.lhc.b.a.b.indicator.PresenceFlagScore7;
+import org.bribezo.lhc.b.a.b.indicator.PresenceFlagScore46;
+import org.bribezo.lhc.b.a.b.indicator.EmptyScore;
+import org.bribezo.lhc.b.a.b.indicator.PresenceFlagScore6;
 import org.bribezo.lhc.b.a.b.indicator.LowBodyMassScore;
-import org.bribezo.lhc.model.entry.scoring.indicator.PenaltyFlagScore;
-import org.bribezo.lhc.model.entry.scoring.indicator.RatioScore;
-import org.bribezo.lhc.model.entry.scoring.indicator.RiskFlagScore;
+import org.bribezo.lhc.b.a.b.indicator.PresenceFlagScore31;
+import org.bribezo.lhc.b.a.b.indicator.RatioScore;
+import org.bribezo.lhc.b.a.b.indicator.PresenceFlagScore113;
 import org.bribezo.lhc.b.a.b.indicator.ScaledIndexScore;
-import org.bribezo.lhc.model.entry.scoring.indicator.ScreeningFlagScore;
-import org.bribezo.lhc.model.entry.scoring.indicator.SymptomFlagScore;
-import org.bribezo.lhc.model.entry.scoring.indicator.TreatmentFlagScore;
+import org.bribezo.lhc.b.a.b.indicator.PresenceFlagScore69;
+import org.bribezo.lhc.b.a.b.indicator.PresenceFlagScore64;
+import org.bribezo.lhc.b.a.b.indicator.PresenceFlagScore116;
 import org.bribezo.lhc.b.a.b.indicator.WaistRatioLowScore;
 import org.bribezo.lhc.b.a.b.indicator.WaistRatioScore;
-import org.bribezo.lhc.model.entry.scoring.primary.PrimaryHabitScore;
-import org.bribezo.lhc.model.entry.scoring.primary.PrimaryIntakeScore;
-import org.bribezo.lhc.model.entry.scoring.primary.SaltScore;
+import org.bribezo.lhc.b.a.b.primary.Tier36Score;
+import org.bribezo.lhc.b.a.b.primary.Tier20Score;
+import org.bribezo.lhc.b.a.b.primary.Tier16Score;
 import org.bribezo.lhc.scoring.rules.ActivityScore;
 import org.bribezo.lhc.scoring.rules.AgeScore;
 import org.bribezo.lhc.scoring.rules.ApoRatioScore;
@@ -99,9 +99,9 @@ import org.bribezo.lhc.scoring.rules.TimeWindowRule;
 import org.bribezo.lhc.scoring.rules.TriglycerideRatioScore;
 import org.bribezo.lhc.scoring.rules.VascularScore;
 import org.bribezo.lhc.scoring.rules.VeganScore;
-import org.bribezo.lhc.model.entry.scoring.secondary.SecondaryConditionScore;
-import org.bribezo.lhc.model.entry.scoring.secondary.SecondaryIntakeScore;
-import org.bribezo.lhc.model.entry.scoring.secondary.SecondaryMeasureScore;
+import org.bribezo.lhc.b.a.b.secondary.Tier35Score;
+import org.bribezo.lhc.b.a.b.secondary.Tier33Score;
+import org.bribezo.lhc.b.a.b.secondary.Tier159Score;
 import org.bribezo.lhc.rule.Rule;
 import org.bribezo.lhc.util.ItemLinker;
 import org.bribezo.lhc.util.MathUtil;
@@ -200,57 +200,57 @@ public class ModelBuilder {
 			register(org.bribezo.lhc.rules.CurveStepItem.code, new org.bribezo.lhc.rules.CurveStepItem());
 			register(org.bribezo.lhc.rules.GatedFactor.code, new org.bribezo.lhc.rules.GatedFactor());
 			register(15, new ProteinScore(p));
-			register(7, new ConditionFlagScore(p));
-			register(HistoryFlagScore.code, new HistoryFlagScore(p));
+			register(7, new PresenceFlagScore7(p));
+			register(PresenceFlagScore6.code, new PresenceFlagScore6(p));
 			register(EmptyScore.code, new EmptyScore(p));
-			register(PenaltyFlagScore.code, new PenaltyFlagScore(p));
-			register(116, new TreatmentFlagScore(p));
-			register(64, new SymptomFlagScore(p));
-			register(org.bribezo.lhc.model.entry.scoring.indicator.MedicationFlagScore.code, new org.bribezo.lhc.model.entry.scoring.indicator.MedicationFlagScore(p));
-			register(DiagnosisFlagScore.code, new DiagnosisFlagScore(p));
-			register(ScreeningFlagScore.code, new ScreeningFlagScore(p));
-			register(org.bribezo.lhc.model.entry.scoring.indicator.FamilyFlagScore.code, new org.bribezo.lhc.model.entry.scoring.indicator.FamilyFlagScore(p));
-			register(113, new RiskFlagScore(p));
+			register(PresenceFlagScore31.code, new PresenceFlagScore31(p));
+			register(116, new PresenceFlagScore116(p));
+			register(64, new PresenceFlagScore64(p));
+			register(org.bribezo.lhc.b.a.b.indicator.PresenceFlagScore43.code, new org.bribezo.lhc.b.a.b.indicator.PresenceFlagScore43(p));
+			register(PresenceFlagScore46.code, new PresenceFlagScore46(p));
+			register(PresenceFlagScore69.code, new PresenceFlagScore69(p));
+			register(org.bribezo.lhc.b.a.b.indicator.PresenceFlagScore137.code, new org.bribezo.lhc.b.a.b.indicator.PresenceFlagScore137(p));
+			register(113, new PresenceFlagScore113(p));
 			register(PairMinItem.code, new PairMinItem());
 			register(17, new FatScore(p));
 			register(75, new SmokingAdjustedScore(p));
 			register(org.bribezo.lhc.rules.Pairing.code, new org.bribezo.lhc.rules.Pairing());
-			register(74, new ConstantTermItem());
+			register(74, new FixedTermItemC());
 
-			register(76, new FixedTermItem());
+			register(76, new FixedTermItemB());
 			register(78, new FibreScore(p));
-			register(79, new StaticTermItem());
+			register(79, new FixedTermItemF());
 			register(77, new SugarScore(p));
 			register(5, new CardioAgeModel());
-			register(163, new CoreProduct());
+			register(163, new Product163());
 			register(164, new SportActivityItem(p));
 			register(DietRule.typeCode, new DietRule(p));
 			register(ExerciseRule.typeCode, new ExerciseRule(p));
 			register(CompositeRiskRule.typeCode, new CompositeRiskRule(p));
 			register(MealRule.typeCode, new MealRule(p));
-			register(org.bribezo.lhc.model.entry.scoring.rules.DailyActivityScore.ACTIVITY_ID, new org.bribezo.lhc.model.entry.scoring.rules.DailyActivityScore(p));
+			register(org.bribezo.lhc.scoring.rules.ActivityScore2.ACTIVITY_ID, new org.bribezo.lhc.scoring.rules.ActivityScore2(p));
 			register(org.bribezo.lhc.scoring.rules.LifestyleRule.typeCode, new org.bribezo.lhc.scoring.rules.LifestyleRule(p));
 			register(org.bribezo.lhc.scoring.rules.SleepScore.SLEEP_ID, new SleepScore(p));
 			register(ShortTermRule.typeCode, new ShortTermRule(p));
-			register(166, new BasicProduct());
+			register(166, new Product166());
 			register(org.bribezo.lhc.scoring.rules.HypertensionScore.code, new org.bribezo.lhc.scoring.rules.HypertensionScore(p));
 			register(org.bribezo.lhc.scoring.rules.GlucoseScore.code, new org.bribezo.lhc.scoring.rules.GlucoseScore(p));
 			register(AlternatingFactor.code, new AlternatingFactor());
-			register(ComboProduct.productCode, new ComboProduct());
+			register(Product84.productCode, new Product84());
 			register(26, new FullCompositeScore(p));
 			register(111, new SimpleCompositeScore(p));
 			register(150, new BloodPressureScore(p));
 			register(112, new ExtendedCompositeScore(p));
 			register(110, new VascularScore(p));
 			register(18, new CompositeFactor());
-			register(PresetTermItem.code, new PresetTermItem());
+			register(FixedTermItemA.code, new FixedTermItemA());
 			register(org.bribezo.lhc.scoring.rules.CholesterolRatioScore.code, new org.bribezo.lhc.scoring.rules.CholesterolRatioScore());	
 			register(org.bribezo.lhc.scoring.rules.TriglycerideRatioScore.code, new TriglycerideRatioScore(p));
 			register(ApoRatioScore.code, new ApoRatioScore(p));
 			register(org.bribezo.lhc.scoring.rules.HdlRatioScore.code, new org.bribezo.lhc.scoring.rules.HdlRatioScore(p));
 			register(org.bribezo.lhc.scoring.rules.ComplementRule.typeCode, new ComplementRule(p));
-			register(org.bribezo.lhc.model.entry.scoring.rules.CombinedRatioScore.code, new org.bribezo.lhc.model.entry.scoring.rules.CombinedRatioScore(p));
-			register(LipidRatioScore.lipidCode, new LipidRatioScore());
+			register(org.bribezo.lhc.scoring.rules.RatioScore.code, new org.bribezo.lhc.scoring.rules.RatioScore(p));
+			register(LipidRatioScore.code, new LipidRatioScore());
 			register(LdlRatioScore.code, new LdlRatioScore(p));
 			register(org.bribezo.lhc.scoring.rules.RatioRule.typeCode, new org.bribezo.lhc.scoring.rules.RatioRule(p));
 			register(BridgedFactor.code, new BridgedFactor());
@@ -266,32 +266,32 @@ public class ModelBuilder {
 			register(48, new CreatinineScore(p));
 			register(49, new org.bribezo.lhc.scoring.rules.OverallScore(p)); 
 			register(169, new org.bribezo.lhc.rules.FamilyHistoryModel());
-			register(org.bribezo.lhc.model.entry.rules.LinkedProduct.productCode, new org.bribezo.lhc.model.entry.rules.LinkedProduct());
+			register(org.bribezo.lhc.rules.Product87.productCode, new org.bribezo.lhc.rules.Product87());
 			register(PulseScore.PULSE_ID, new PulseScore(p));
-			register(org.bribezo.lhc.model.entry.scoring.primary.PrimaryRiskScore.code, new org.bribezo.lhc.model.entry.scoring.primary.PrimaryRiskScore(p));
+			register(org.bribezo.lhc.b.a.b.primary.Tier38Score.code, new org.bribezo.lhc.b.a.b.primary.Tier38Score(p));
 			register(13, new org.bribezo.lhc.risk.lifestyle.SmokingFlagScore(p));
 			register(org.bribezo.lhc.risk.lifestyle.DietScore.code, new org.bribezo.lhc.risk.lifestyle.DietScore(p)); 
 			register(12, new org.bribezo.lhc.risk.lifestyle.ExerciseFlagScore(p));
 			register(BowelRiskItem.code, new BowelRiskItem(p));
 			register(org.bribezo.lhc.scoring.rules.InverseRule.typeCode, new org.bribezo.lhc.scoring.rules.InverseRule(p));
-			register(PrimaryHabitScore.code, new PrimaryHabitScore(p));
-			register(PrimaryIntakeScore.code, new PrimaryIntakeScore(p));
-			register(org.bribezo.lhc.model.entry.scoring.primary.PrimaryConditionScore.code, new org.bribezo.lhc.model.entry.scoring.primary.PrimaryConditionScore(p));
+			register(Tier36Score.code, new Tier36Score(p));
+			register(Tier20Score.code, new Tier20Score(p));
+			register(org.bribezo.lhc.b.a.b.primary.Tier39Score.code, new org.bribezo.lhc.b.a.b.primary.Tier39Score(p));
 			register(HeartAgeModel.typeCode, new HeartAgeModel());
-			register(org.bribezo.lhc.scoring.rules.FruitScore.code, new org.bribezo.lhc.scoring.rules.FruitScore(p));
-			register(org.bribezo.lhc.scoring.rules.VeganScore.code, new VeganScore(p));
-			register(org.bribezo.lhc.scoring.rules.SmokingScore.code, new org.bribezo.lhc.scoring.rules.SmokingScore(p));
+			register(org.bribezo.lhc.scoring.rules.FruitScore.FRUIT_ID, new org.bribezo.lhc.scoring.rules.FruitScore(p));
+			register(org.bribezo.lhc.scoring.rules.VeganScore.VEGAN_ID, new VeganScore(p));
+			register(org.bribezo.lhc.scoring.rules.SmokingScore.SMOKING_ID, new org.bribezo.lhc.scoring.rules.SmokingScore(p));
 			register(org.bribezo.lhc.scoring.rules.ThreeCategoryRule.typeCode, new org.bribezo.lhc.scoring.rules.ThreeCategoryRule());
 			register(org.bribezo.lhc.rules.ScreeningModel.typeCode, new org.bribezo.lhc.rules.ScreeningModel());
-			register(16, new SaltScore(p));
+			register(16, new Tier16Score(p));
 			register(org.bribezo.lhc.scoring.rules.DietaryScore.code, new org.bribezo.lhc.scoring.rules.DietaryScore(p));
 			register(StrokeScore.code, new StrokeScore(p));
 			register(org.bribezo.lhc.scoring.rules.SleepRule.typeCode, new org.bribezo.lhc.scoring.rules.SleepRule(p));
-			register(org.bribezo.lhc.scoring.rules.VegetableScore.code, new org.bribezo.lhc.scoring.rules.VegetableScore(p));
+			register(org.bribezo.lhc.scoring.rules.VegetableScore.VEGETABLE_ID, new org.bribezo.lhc.scoring.rules.VegetableScore(p));
 			register(org.bribezo.lhc.rules.BranchFactor.code, new org.bribezo.lhc.rules.BranchFactor());
 			register(109, new org.bribezo.lhc.scoring.rules.WaistScore(p));
 			register(9, new CurveBlendItem());
-			register(10, new CurveRelayItem());
+			register(10, new CurveChainItemB());
 			register(117, new CurveChainItem());
 			register(115, new PairSumItem());
 			register(GlucoseRiskModel.typeCode, new GlucoseRiskModel(p));
@@ -304,33 +304,33 @@ public class ModelBuilder {
 			register(BoundedTermItem.code, new BoundedTermItem());
 			register(CholesterolRiskModel.typeCode, new CholesterolRiskModel());
 			register(134, new org.bribezo.lhc.scoring.rules.CarbScore(p));
-			register(145, new DefaultTermItem());
+			register(145, new FixedTermItemD());
 			register(146, new CurveWeightedItem());
-			register(org.bribezo.lhc.model.entry.rules.ScaledProduct.productCode, new org.bribezo.lhc.model.entry.rules.ScaledProduct());
-			register(org.bribezo.lhc.model.entry.rules.WeightedProduct.productCode, new org.bribezo.lhc.model.entry.rules.WeightedProduct());
-			register(org.bribezo.lhc.model.entry.rules.BlendedProduct.productCode, new org.bribezo.lhc.model.entry.rules.BlendedProduct());
-			register(org.bribezo.lhc.model.entry.scoring.secondary.SecondaryRiskScore.code, new org.bribezo.lhc.model.entry.scoring.secondary.SecondaryRiskScore(p));
-			register(org.bribezo.lhc.model.entry.scoring.secondary.SecondaryHabitScore.code, new org.bribezo.lhc.model.entry.scoring.secondary.SecondaryHabitScore(p));
+			register(org.bribezo.lhc.rules.Product131.productCode, new org.bribezo.lhc.rules.Product131());
+			register(org.bribezo.lhc.rules.Product149.productCode, new org.bribezo.lhc.rules.Product149());
+			register(org.bribezo.lhc.rules.Product142.productCode, new org.bribezo.lhc.rules.Product142());
+			register(org.bribezo.lhc.b.a.b.secondary.Tier42Score.code, new org.bribezo.lhc.b.a.b.secondary.Tier42Score(p));
+			register(org.bribezo.lhc.b.a.b.secondary.Tier34Score.code, new org.bribezo.lhc.b.a.b.secondary.Tier34Score(p));
 			register(135, new org.bribezo.lhc.rules.LimitedFactor());
 			register(140, new BmiScore(p));
 			register(org.bribezo.lhc.rules.SleepRiskModel.typeCode, new org.bribezo.lhc.rules.SleepRiskModel(p));
 			register(148, new StressModel());
 			register(org.bribezo.lhc.rules.SingleFactor.code, new org.bribezo.lhc.rules.SingleFactor());
-			register(org.bribezo.lhc.model.entry.rules.SplitProduct.productCode, new org.bribezo.lhc.model.entry.rules.SplitProduct());
+			register(org.bribezo.lhc.rules.Product158.productCode, new org.bribezo.lhc.rules.Product158());
 			register(CurveFloorItem.code, new CurveFloorItem());
 			register(152, new RiskFactorCountScore(p));
 			register(org.bribezo.lhc.rules.SequentialChain.code, new org.bribezo.lhc.rules.SequentialChain());
-			register(SecondaryIntakeScore.code, new SecondaryIntakeScore(p));
-			register(SecondaryConditionScore.code, new SecondaryConditionScore(p));
-			register(SecondaryMeasureScore.code, new SecondaryMeasureScore(p));
+			register(Tier33Score.code, new Tier33Score(p));
+			register(Tier35Score.code, new Tier35Score(p));
+			register(Tier159Score.code, new Tier159Score(p));
 			register(org.bribezo.lhc.rules.ExerciseModel.typeCode, new org.bribezo.lhc.rules.ExerciseModel());
 			register(org.bribezo.lhc.rules.SmokingModel.typeCode, new org.bribezo.lhc.rules.SmokingModel());
 			register(org.bribezo.lhc.rules.ClampedTermItem.code, new org.bribezo.lhc.rules.ClampedTermItem());
 			register(org.bribezo.lhc.rules.StepsModel.typeCode, new org.bribezo.lhc.rules.StepsModel());
 			register(org.bribezo.lhc.rules.WaistModel.typeCode, new org.bribezo.lhc.rules.WaistModel());
-			register(org.bribezo.lhc.model.entry.rules.ChainedProduct.productCode, new org.bribezo.lhc.model.entry.rules.ChainedProduct());
+			register(org.bribezo.lhc.rules.Product25.productCode, new org.bribezo.lhc.rules.Product25());
 			register(RangedFactor.code, new RangedFactor());
-			register(org.bribezo.lhc.model.entry.rules.PairedProduct.productCode, new org.bribezo.lhc.model.entry.rules.PairedProduct());
+			register(org.bribezo.lhc.rules.Product24.productCode, new org.bribezo.lhc.rules.Product24());
 			register(org.bribezo.lhc.rules.Cardiovascular.code, new org.bribezo.lhc.rules.Cardiovascular(p));
 			// progress runs over three passes of the entries
 			final int totalCount = entries.size() * 3;
@@ -356,7 +356,7 @@ public class ModelBuilder {
 				final Trackable t = elems.get(elems.keyAt(i));
 				if (t instanceof Product) {
 					Advice advice = ((Product) t).createView();
-					int belongsTo = advice.getCategory();
+					int belongsTo = advice.getPriority();
 					Integer exists = thresholds.get(belongsTo);
 					if (exists == null) {
 						exists = 0;
@@ -377,13 +377,12 @@ public class ModelBuilder {
 				Advice advice = candidates.get(candidates.keyAt(i));
 				// Advice that names other ids as replaced drops those ids from candidates. Ids
 				// that are not present are skipped.
-				for (int n : advice.getReplacedIds()) {
+				for (int n : advice.getSecondaryIds()) {
 					Advice noMore = candidates.get(n);
 					if (noMore != null) {
 						candidates.remove(n);
 					}
 				}
-				ItemLinker.linkItems(results, candidates);
 				// Progress in the third stage starts at two thirds of the total and scales the
 				// index by entries per candidate. With 120 entries, 30 candidates and i = 10, that
 				// is 240 + 4 * 10 = 280 out of 360.
@@ -408,6 +407,8 @@ public class ModelBuilder {
 				Advice advice = candidates.get(candidates.keyAt(i));
 				results.add(advice);
 			}
+			// Linking runs once results are filled; in the third stage results is still empty.
+			ItemLinker.linkItems(results, candidates);
 			// The profile receives the entry map only after all three stages, and computeScore
 			// reads that same map afterwards.
 			p.setEntries(entries);
@@ -428,36 +429,36 @@ public class ModelBuilder {
 		double bowelRisk = entries.get(BowelRiskItem.code).getPercent();
 		double reaction = entries.get(9).getPercent();
 		double hypertension = entries.get(CholesterolRiskModel.typeCode).getPercent();
-		double penaltyFlag = entries.get(PenaltyFlagScore.code).getPercent();
+		double penaltyFlag = entries.get(PresenceFlagScore31.code).getPercent();
 		double transfatCond = entries.get(77).getPercent();
 		double staticTermCond = entries.get(79).getPercent();
 		double saltiness = entries.get(16).getPercent();
 		// Body mass is the larger of two curves. For example, macros 50 maps to 20 and portions 50
 		// maps to 20, so bodyMass is 20 and healthIndicators is 80.
-		double bodyMass = Math.max(MathUtil.interpolate(macros, new double[]{0,50,100}, new double[]{0,20,50}), 
-				MathUtil.interpolate(portions, new double[]{0,20,50,100}, new double[]{0,0,20,50}));
+		double bodyMass = Math.max(MathUtil.interpolateTable(macros, new double[]{0,50,100}, new double[]{0,20,50}), 
+				MathUtil.interpolateTable(portions, new double[]{0,20,50,100}, new double[]{0,0,20,50}));
 		double healthIndicators = 100.0 - bodyMass;
 		// These bounds all scale with bodyMass over the range 0 to 50. At bodyMass 20 the values
 		// are baseFactor 8, fibreTop 2.8, fibrePen -16, psTrue 2 and psFalse -8.
-		double baseFactor = MathUtil.interpolate(bodyMass, new double[]{0,50}, new double[]{0,20});
-		double fibreTop = MathUtil.interpolate(bodyMass, new double[]{0,50}, new double[]{0,7});
-		double fibrePen = MathUtil.interpolate(bodyMass, new double[]{0,50}, new double[]{-20,-10});
-		double psTrue = MathUtil.interpolate(bodyMass, new double[]{0,50}, new double[]{0,5});
-		double psFalse = MathUtil.interpolate(bodyMass, new double[]{0,50}, new double[]{-10,-5});
+		double baseFactor = MathUtil.interpolateTable(bodyMass, new double[]{0,50}, new double[]{0,20});
+		double fibreTop = MathUtil.interpolateTable(bodyMass, new double[]{0,50}, new double[]{0,7});
+		double fibrePen = MathUtil.interpolateTable(bodyMass, new double[]{0,50}, new double[]{-20,-10});
+		double psTrue = MathUtil.interpolateTable(bodyMass, new double[]{0,50}, new double[]{0,5});
+		double psFalse = MathUtil.interpolateTable(bodyMass, new double[]{0,50}, new double[]{-10,-5});
 		// The fibre midpoint lies halfway between -25 and baseFactor. With baseFactor 8, fibre 60
 		// gives -8.5 and fibre 100 gives 8.
-		double fibrePart = MathUtil.interpolate(fibre, new double[]{0,60,100}, new double[]{-25, (-25+baseFactor)/2, baseFactor});
-		double psPart = MathUtil.interpolate(physicalActivity, new double[]{0,100}, new double[]{fibrePen, fibreTop});
-		double activityPart = MathUtil.interpolate(sedentary, new double[]{0,100}, new double[]{psFalse, psTrue});
-		double cardioAgePart = MathUtil.interpolate(cardioAge, new double[]{0,100}, new double[]{-5, 5});
+		double fibrePart = MathUtil.interpolateTable(fibre, new double[]{0,60,100}, new double[]{-25, (-25+baseFactor)/2, baseFactor});
+		double psPart = MathUtil.interpolateTable(physicalActivity, new double[]{0,100}, new double[]{fibrePen, fibreTop});
+		double activityPart = MathUtil.interpolateTable(sedentary, new double[]{0,100}, new double[]{psFalse, psTrue});
+		double cardioAgePart = MathUtil.interpolateTable(cardioAge, new double[]{0,100}, new double[]{-5, 5});
 		// The salt curve is reversed, so a higher salt percent moves the part from +5 toward -5.
-		double saltPart = MathUtil.interpolate(saltiness, new double[]{0,100}, new double[]{5,-5});
+		double saltPart = MathUtil.interpolateTable(saltiness, new double[]{0,100}, new double[]{5,-5});
 		// Each of these four factors removes up to 2 percent of the score, and only when the
 		// capped score is above 95.
-		double bowelFactor = MathUtil.interpolate(bowelRisk, new double[]{0,100}, new double[]{1.0, 0.98});
-		double reactionFactor = MathUtil.interpolate(reaction, new double[]{0,100}, new double[]{1.0, 0.98});
-		double hypertensionFactor = MathUtil.interpolate(hypertension, new double[]{0,100}, new double[]{1.0, 0.98});
-		double transfatFactor = MathUtil.interpolate(transfatCond, new double[]{0,100}, new double[]{1.0, 0.98});
+		double bowelFactor = MathUtil.interpolateTable(bowelRisk, new double[]{0,100}, new double[]{1.0, 0.98});
+		double reactionFactor = MathUtil.interpolateTable(reaction, new double[]{0,100}, new double[]{1.0, 0.98});
+		double hypertensionFactor = MathUtil.interpolateTable(hypertension, new double[]{0,100}, new double[]{1.0, 0.98});
+		double transfatFactor = MathUtil.interpolateTable(transfatCond, new double[]{0,100}, new double[]{1.0, 0.98});
 		double health = activityPart + (healthIndicators + fibrePart + psPart + cardioAgePart + saltPart);
 		// The score is capped at 100 before the small reductions. A score of exactly 100 that is
 		// not reduced is then lowered to 99.

@@ -15,7 +15,7 @@ public class ActivityModel extends Product {
   public ActivityModel() {
     Rule gtt = new FactorRule(typeCode, 41);
     // The raw factor rule is registered directly with no mapping.
-    addRule(gtt);
+    addBet(gtt);
   }
 
   @Override

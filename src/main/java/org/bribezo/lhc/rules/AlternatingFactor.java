@@ -44,7 +44,7 @@ public class AlternatingFactor extends Product
     ConditionalRule both = new ConditionalRule(
         rmax, new Rule[] { berries_juice, average } );
 
-    setRule( both );
+    addBet( both );
   }
 
 

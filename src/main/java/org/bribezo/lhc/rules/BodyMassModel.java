@@ -33,7 +33,7 @@ public class BodyMassModel extends Product {
     // ConditionalRule.
     probability = new MinRule(probability, systolic);
     Rule fisher = new InverseRule(diastolic);
-    addRule(new ConditionalRule(probability, new Rule[] { fisher }));
+    addBet(new ConditionalRule(probability, new Rule[] { fisher }));
   }
 
   @Override

@@ -16,7 +16,7 @@ public class BoundedTermItem extends Product {
         // Passes the bounds 0 and 100 to Product; most items here use the no-argument constructor.
         super(0, 100);
 
-    setRule(new FactorRule(code, 103));
+    addBet(new FactorRule(code, 103));
 
     }
 

@@ -37,7 +37,7 @@ public class BowelRiskItem extends Product {
         if (mildCondition) total += 0.5;
 
         // map total from [0,2.8] to [0,60,100]
-        score = MathUtil.interpolateTable(
+        accumulated = MathUtil.interpolateTable(
         total,
         new double[] { 0, 1.5, 2.8 },
         new double[] { 0, 60, 100 }
@@ -45,7 +45,7 @@ public class BowelRiskItem extends Product {
 
         // The score is worked out once here, so later changes to the profile do not reach this
         // rule.
-        setRule(new ConstantRule("Darm assesment", score));
+        addBet(new ConstantRule("Darm assesment", accumulated));
     }
 
     @Override

@@ -2,7 +2,7 @@ package org.bribezo.lhc.rules;
 
 import org.bribezo.lhc.advice.Advice;
 import org.bribezo.lhc.model2.Product;
-import org.bribezo.lhc.model.rule.ConcatinatedRule;
+import org.bribezo.lhc.rule.BlendRule;
 import org.bribezo.lhc.rule.CurveRule;
 import org.bribezo.lhc.rule.FactorRule;
 
@@ -43,11 +43,11 @@ public class BridgedFactor extends Product
 
 
     // Each join takes the previous result first; the third argument is 10 in every join.
-    ConcatinatedRule liverScore = new ConcatinatedRule(  
+    BlendRule liverScore = new BlendRule(  
         transfusion, liver, 10 );
-    ConcatinatedRule diet = new ConcatinatedRule(  
+    BlendRule diet = new BlendRule(  
         liverScore, dialysis, 10 );
-    ConcatinatedRule diet2 = new ConcatinatedRule(  
+    BlendRule diet2 = new BlendRule(  
         diet, t_critique, 10 );
 
     // Eating at 0 gives .8, at 1 gives 1.0 and at 20 gives 1.2; the curve is steepest near zero.
@@ -55,7 +55,7 @@ public class BridgedFactor extends Product
         new double[] { 0, 1, 20, 100 },
         new double[] { 0.8, 1.0, 1.2, 1.7} );
     
-    this.setRule( diet3 );
+    this.addBet( diet3 );
   }
 
 }

@@ -22,7 +22,7 @@ public class CardioAgeModel extends Product {
 
     // Blends the mapped risk with age, using 10 as in the other blends.
     cardioAge  = new BlendRule(cardioAge, age, 10);
-    addRule(cardioAge);
+    addBet(cardioAge);
   }
 
   @Override

@@ -152,7 +152,7 @@ public class Cardiovascular extends Product
         new double[] { .9, 1.1 } );
 
     // The final map compresses raw values: 80 becomes 90, 120 becomes 100, and 0 stays 0.
-    this.setRule( new CurveMapRule( bmi_smoking_copd, new double[] { 0, 80, 120 }, new double[] { 0, 90, 100 } ));
+    this.addBet( new CurveMapRule( bmi_smoking_copd, new double[] { 0, 80, 120 }, new double[] { 0, 90, 100 } ));
   }
 
 }

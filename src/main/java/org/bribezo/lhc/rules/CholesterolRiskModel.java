@@ -50,7 +50,7 @@ public class CholesterolRiskModel extends Product {
     BlendRule residualScoreOrTotalRisk = new BlendRule(percentCalculation, totalRisk, 10);
 
     // Only this outermost blend is registered; the intermediate rules count only through it.
-    addRule(new BlendRule(residualScoreOrTotalRisk, ascvd10yr, 10));
+    addBet(new BlendRule(residualScoreOrTotalRisk, ascvd10yr, 10));
   }
 
   @Override

@@ -21,7 +21,7 @@ public class ClampedTermItem extends Product {
     FactorRule h1 = new FactorRule(code, Tier34Score.code);
     // The nesting order matters: NormalizeRule sits inside and InverseRule outside, so normalizing
     // happens before inverting.
-    setRule(new InverseRule(new NormalizeRule(h1)));
+    addBet(new InverseRule(new NormalizeRule(h1)));
 
     }
 

@@ -67,7 +67,7 @@ public class CompositeFactor extends Product
 
     // The final RMS gives the two groups equal standing, so a high value in either lifts the
     // result.
-    this.setRule( new RmsRule( 
+    this.addBet( new RmsRule( 
         new Rule[] { rms, liver2 } ) );
   }
 

@@ -42,7 +42,7 @@ public class CoronaryRiskScore extends Product{
 		// Sunlight is passed in inverted, as the single condition on the combined rule.
 		ConditionalRule conditional = new ConditionalRule(min, new Rule[]{new InverseRule(ruleSunlight)});
 		
-		addRule(conditional);
+		addBet(conditional);
 	}
 	
 	@Override

@@ -54,13 +54,13 @@ public class CurveBlendItem extends Product {
     );
 
     // This blend uses the parameter 5, where the other items use 10.
-    setRule(new BlendRule(o2, h5, 5));
+    addBet(new BlendRule(o2, h5, 5));
 
     }
 
     @Override
     public org.bribezo.lhc.advice.Advice createView() {
-        return new org.bribezo.lhc.engine.advice.CurveBlendAdvice(this);
+        return new org.bribezo.lhc.advice.VitaminD(this);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class CurveChainItem extends Product {
 
     // The inverted factor 37 is blended in first, then factor 16.
     BlendRule b1 = new BlendRule(o1, m1, 10);
-    setRule(new BlendRule(b1, h9, 10));
+    addBet(new BlendRule(b1, h9, 10));
 
     }
 

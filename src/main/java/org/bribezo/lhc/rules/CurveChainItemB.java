@@ -67,12 +67,12 @@ public class CurveChainItemB extends Product {
 
     // The inverted factor 37 is blended in first, then factor 16.
     BlendRule b1 = new BlendRule(o1, m1, 10);
-    setRule(new BlendRule(b1, h9, 10));
+    addBet(new BlendRule(b1, h9, 10));
     }
 
     @Override
     public org.bribezo.lhc.advice.Advice createView() {
-        return new org.bribezo.lhc.advice.MilkFats(this);
+        return new org.bribezo.lhc.advice.VitaminB6(this);
     }
 
     @Override

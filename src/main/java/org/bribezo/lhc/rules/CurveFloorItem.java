@@ -17,7 +17,7 @@ public class CurveFloorItem extends Product {
     public CurveFloorItem() {
     FactorRule h1 = new FactorRule(code, 90);
     // Inputs from 0 to 30 both map to 0; above 30 the output climbs to 100 at the input 100.
-    setRule(new CurveMapRule(h1,
+    addBet(new CurveMapRule(h1,
       new double[] { 0, 30, 100 },
       new double[] { 0, 0, 100 }
     ));

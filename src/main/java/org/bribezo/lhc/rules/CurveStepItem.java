@@ -19,7 +19,7 @@ public class CurveStepItem extends Product {
     FactorRule h1 = new FactorRule(code, 71);
     FactorRule h2 = new FactorRule(code, 19);
 
-    setRule(new MinRule(h1, h2));
+    addBet(new MinRule(h1, h2));
 
     }
 

@@ -27,7 +27,7 @@ public class CurveWeightedItem extends Product {
 
     // The two arrays pair up point by point and must have the same length: 0 to 0, 100 to 60, 200
     // to 70, 300 to 100.
-    setRule(new CurveMapRule(v1,
+    addBet(new CurveMapRule(v1,
       new double[] { 0, 100, 200, 300 },
       new double[] { 0, 60, 70, 100 }
     ));

@@ -56,7 +56,7 @@ public class DeclineFactor extends Product
         new double[] { 0, 100, 130, 250 },
         new double[] { 0, 0, 0, 100 } );
     
-    this.setRule( p5 );
+    this.addBet( p5 );
   }
 
 }

@@ -27,6 +27,6 @@ public class FamilyHistoryModel extends Product {
     // Falling map over 60 to 100; the rule also covers history values below 60.
     Rule threeFactor = new CurveMapRule(history, new double[] { 60, 100 },
          new double[] { 100, 0.0 });
-    addRule(threeFactor);
+    addBet(threeFactor);
   }
 }

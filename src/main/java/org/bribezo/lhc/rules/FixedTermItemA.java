@@ -17,7 +17,7 @@ public class FixedTermItemA extends Product {
 
     public FixedTermItemA() {
 
-    setRule(new FactorRule(code, 31));
+    addBet(new FactorRule(code, 31));
 
     }
 

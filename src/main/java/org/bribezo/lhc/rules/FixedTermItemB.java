@@ -12,7 +12,7 @@ public class FixedTermItemB extends Product {
     public FixedTermItemB() {
 
     // The first argument must stay equal to the value getProductCode returns.
-    setRule(new FactorRule(76, 75));
+    addBet(new FactorRule(76, 75));
 
     }
 

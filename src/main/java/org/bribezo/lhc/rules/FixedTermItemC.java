@@ -11,7 +11,7 @@ public class FixedTermItemC extends Product {
 
     public FixedTermItemC() {
 
-    setRule(new FactorRule(74, 17));
+    addBet(new FactorRule(74, 17));
 
     }
 

@@ -11,7 +11,7 @@ public class FixedTermItemD extends Product {
 
     public FixedTermItemD() {
 
-    setRule(new FactorRule(145, 134));
+    addBet(new FactorRule(145, 134));
 
     }
 

@@ -12,7 +12,7 @@ public class FixedTermItemF extends Product {
 
     public FixedTermItemF() {
 
-    setRule(new FactorRule(79, 78));
+    addBet(new FactorRule(79, 78));
 
     }
 

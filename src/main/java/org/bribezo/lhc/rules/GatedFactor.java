@@ -22,7 +22,7 @@ public class GatedFactor extends Product
   public Advice createView()
   {
     // A score of exactly 50 selects the diet-goal view.
-    return (getScore() > 50) ? new org.bribezo.lhc.advice.GoalExtension( this ) : new org.bribezo.lhc.advice.DietGoal( this ); 
+    return (getPercent() > 50) ? new org.bribezo.lhc.advice.GoalExtension( this ) : new org.bribezo.lhc.advice.DietGoal( this ); 
   }
 
   public GatedFactor()
@@ -34,7 +34,7 @@ public class GatedFactor extends Product
 
     FactorRule goal = new FactorRule( mastif, 82 ); 
 
-    this.setRule( goal );
+    this.addBet( goal );
   }
 
 

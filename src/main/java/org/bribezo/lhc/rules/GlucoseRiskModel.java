@@ -53,7 +53,7 @@ public class GlucoseRiskModel extends Product {
     BlendRule residualScoreOrTotalRisk = new BlendRule(weights, excessEnergy, 10);
     BlendRule modifiedScore = new BlendRule(residualScoreOrTotalRisk, medicationFactor, 10);
 
-    addRule(modifiedScore);
+    addBet(modifiedScore);
   }
 
   @Override

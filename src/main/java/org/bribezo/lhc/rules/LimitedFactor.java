@@ -25,7 +25,7 @@ public class LimitedFactor extends AbstractWager
     FactorRule activity = new FactorRule( mastif, 18 ); 
     InverseRule activity_i = new InverseRule( activity ); 
 
-    this.setRule( activity_i );
+    this.addBet( activity_i );
   }
 
 }

@@ -26,7 +26,7 @@ public class MixedFactor extends Product
   public Advice createView()
   {
     // A score of exactly 50 selects the weight-loss view.
-    return ( getScore() > 50 ) ? new org.bribezo.lhc.advice.DietAdvice( this ) : new org.bribezo.lhc.advice.WeightLossAdvice( this );
+    return ( getPercent() > 50 ) ? new org.bribezo.lhc.advice.DietAdvice( this ) : new org.bribezo.lhc.advice.WeightLossAdvice( this );
   }
 
   public MixedFactor()
@@ -53,7 +53,7 @@ public class MixedFactor extends Product
     // The final score is the lower of sugar and the carb score.
     MinRule score = new MinRule( sugar, carbs );
 
-    setRule( score );
+    addBet( score );
   }
 
 

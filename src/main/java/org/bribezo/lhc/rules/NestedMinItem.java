@@ -23,13 +23,13 @@ public class NestedMinItem extends Product {
     // The nesting groups as ((h1 with h3) with h4) with h2, so h2 is applied last.
     BlendRule b1 = new BlendRule(h1, h3, 10);
     BlendRule b2 = new BlendRule(b1, h4, 10);
-    setRule(new BlendRule(b2, h2, 10));
+    addBet(new BlendRule(b2, h2, 10));
 
     }
 
     @Override
     public org.bribezo.lhc.advice.Advice createView() {
-        return new org.bribezo.lhc.advice.VitaminD(this);
+        return new org.bribezo.lhc.advice.MilkFats(this);
     }
 
     @Override

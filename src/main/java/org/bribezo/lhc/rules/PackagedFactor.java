@@ -31,7 +31,7 @@ public class PackagedFactor extends AbstractWager
     GeometricMeanRule rmax = new GeometricMeanRule( 
         new Rule[] { eatingFat, packageLab } );
 
-    this.setRule( rmax );
+    this.addBet( rmax );
   }
   
 }

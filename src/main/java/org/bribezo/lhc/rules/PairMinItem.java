@@ -20,7 +20,7 @@ public class PairMinItem extends Product {
 
     // h1 is passed first and h2 second; swapping them may change the result if BlendRule treats
     // its operands differently.
-    setRule(new BlendRule(h1, h2, 10));
+    addBet(new BlendRule(h1, h2, 10));
 
     }
 

@@ -18,7 +18,7 @@ public class PairSumItem extends Product {
     FactorRule h2 = new FactorRule(115, 117);
 
     // h2 (factor 117) comes first in the array, ahead of h1.
-    setRule(new MaxRule(new Rule[] { h2, h1 }));
+    addBet(new MaxRule(new Rule[] { h2, h1 }));
 
     }
 

@@ -43,7 +43,7 @@ public class Pairing extends Product
     ConditionalRule both = new ConditionalRule(
         average, new Rule[] { eating } );
 
-    setRule( both );
+    addBet( both );
   }
 
 }

@@ -80,7 +80,7 @@ public class RangedFactor extends Product
         
     
     // A sum of 70 maps to 10, 100 maps to 70, and 250 maps to 100.
-    this.setRule( new CurveMapRule( met,
+    this.addBet( new CurveMapRule( met,
         new double[] { 0, 70, 100, 250 },
         new double[] { 0, 10, 70, 100} ) );
   }

@@ -15,7 +15,7 @@ public class ScreeningModel extends Product {
   public ScreeningModel() {
     FactorRule screening = new FactorRule(typeCode, 37);
     // The screening factor is inverted, so a higher factor value lowers the rule value.
-    addRule(new InverseRule(screening));
+    addBet(new InverseRule(screening));
   }
 
   @Override

@@ -58,7 +58,7 @@ public class SequentialChain extends Product
     // Caffeine runs from 1.0 to 1.1, the only stage that raises the score rather than lowering it.
     chain = new CurveRule( chain, caffeine, new double[] { 0, 100 }, new double[] { 1.0, 1.1 } );
     
-    this.setRule( chain );
+    this.addBet( chain );
   }
 
 }

@@ -32,7 +32,7 @@ public class SingleFactor extends Product
     // Factor 88 is used as the whole rule; its value is passed on unchanged.
     FactorRule alcohol = new FactorRule( mastif, 88 );
     
-    this.setRule( alcohol );
+    this.addBet( alcohol );
   }
 
 }

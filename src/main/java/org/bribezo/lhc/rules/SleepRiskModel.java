@@ -35,7 +35,7 @@ public class SleepRiskModel extends Product {
 
     Rule risk = peak;
 
-    addRule(risk);
+    addBet(risk);
   }
 
   @Override

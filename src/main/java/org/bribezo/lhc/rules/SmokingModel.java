@@ -10,7 +10,7 @@ import org.bribezo.lhc.rule.Rule;
 import org.bribezo.lhc.b.a.b.secondary.Tier33Score;
 
 /**
- * Product for code 156 whose factor id comes from Tier33Score.typeCode.
+ * Product for code 156 whose factor id comes from Tier33Score.code.
  */
 public class SmokingModel extends Product {
   /** The _type code. */
@@ -22,10 +22,10 @@ public class SmokingModel extends Product {
   }
 
   public SmokingModel() {
-    Rule tobacco = new FactorRule(typeCode, Tier33Score.typeCode);
+    Rule tobacco = new FactorRule(typeCode, Tier33Score.code);
     // Normalizes first and inverts after; swapping the two wrappers changes the scale the inverse
     // works on.
-    addRule(new InverseRule(new NormalizeRule(tobacco)));
+    addBet(new InverseRule(new NormalizeRule(tobacco)));
   }
 
   @Override

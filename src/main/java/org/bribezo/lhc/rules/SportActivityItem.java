@@ -36,7 +36,7 @@ public class SportActivityItem extends Product {
     );
 
     MinRule n1 = new MinRule(o1, j1);
-    setRule(new BlendRule(n1, j1, 10));
+    addBet(new BlendRule(n1, j1, 10));
 
     }
 

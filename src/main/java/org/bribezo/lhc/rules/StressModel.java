@@ -39,6 +39,6 @@ public class StressModel extends Product {
       double[] thresholds = new double[] { 0,30, 60, 80, 100 };
     CurveMapRule adjusted = new CurveMapRule(friedman, thresholds, new double[] { 0,20,80,90,100 });
 
-    addRule(adjusted);
+    addBet(adjusted);
   }
 }

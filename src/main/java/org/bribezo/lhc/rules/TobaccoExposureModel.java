@@ -27,7 +27,7 @@ public class TobaccoExposureModel extends Product {
     concern = new BlendRule(concern,tobaccoScore, 10);
     // Knowledge weights run from 0.6 at 0 to 1.7 at 100, so the result can exceed the blended
     // value.
-    addRule(new CurveRule(concern,knowledge, new double[]{0,1.0,20.0,100.0}, new double[]{0.6,1.0,1.2,1.7}));
+    addBet(new CurveRule(concern,knowledge, new double[]{0,1.0,20.0,100.0}, new double[]{0.6,1.0,1.2,1.7}));
   }
   @Override
   public Advice createView() {

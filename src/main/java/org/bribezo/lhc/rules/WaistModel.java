@@ -15,7 +15,7 @@ public class WaistModel extends Product {
 
   public WaistModel() {
     Rule fitness = new FactorRule(typeCode, 30);
-    addRule(new InverseRule(fitness));
+    addBet(new InverseRule(fitness));
   }
 
   @Override

@@ -129,11 +129,13 @@ public class HandlerRegistry2 {
         handler = new ItemEight(null);
         handlers.put(ItemEight.itemEightId, handler);
 
-        // This Dietitian instance is stored under the OverweightDietFiftyThree key. Lookups for
-        // that id return a Dietitian, not an OverweightDietFiftyThree, and it is a separate object
-        // from the Dietitian registered next.
-        handler = new Dietitian(null);
+        handler = new OverweightDietFiftyThree(null);
         handlers.put(OverweightDietFiftyThree.overweightDietFiftyThreeId, handler);
+
+        // CategoryAdvice shares id 61 with Dietitian. It goes first so that Dietitian, which the
+        // model produces, is the one read back for that id.
+        handler = new CategoryAdvice(null);
+        handlers.put(CategoryAdvice.id, handler);
 
         handler = new Dietitian(null);
         handlers.put(Dietitian.dietitianId, handler);
@@ -160,25 +162,25 @@ public class HandlerRegistry2 {
         handlers.put(CoachDiet.coachDietId, handler);
 
         handler = new HypertensionAdvice(null);
-        handlers.put(HypertensionAdvice.hypertensionId, handler);
+        handlers.put(HypertensionAdvice.id, handler);
 
         handler = new CoffeeAdvice(null);
         handlers.put(13, handler);
 
         handler = new PrebioticAdvice(null);
-        handlers.put(PrebioticAdvice.prebioticId, handler);
+        handlers.put(PrebioticAdvice.id, handler);
 
         handler = new ResistantStarchAdvice(null);
-        handlers.put(ResistantStarchAdvice.resistantStarchId, handler);
+        handlers.put(ResistantStarchAdvice.id, handler);
 
         handler = new ProbioticAdvice(null);
         handlers.put(15, handler);
 
         handler = new VegetableAdvice(null);
-        handlers.put(VegetableAdvice.vegetableId, handler);
+        handlers.put(VegetableAdvice.id, handler);
 
         handler = new OverweightAdvice(null);
-        handlers.put(OverweightAdvice.overweightId, handler);
+        handlers.put(OverweightAdvice.id, handler);
 
         handler = new FerritinAdvice(null);
         handlers.put(17, handler);
@@ -187,64 +189,61 @@ public class HandlerRegistry2 {
         handlers.put(18, handler);
 
         handler = new UnspecifiedAdvice(null);
-        handlers.put(UnspecifiedAdvice.unspecifiedId, handler);
+        handlers.put(UnspecifiedAdvice.id, handler);
 
         handler = new LactoseAdvice(null);
-        handlers.put(LactoseAdvice.lactoseId, handler);
+        handlers.put(LactoseAdvice.id, handler);
 
         handler = new FitnessAdvice(null);
         handlers.put(54, handler);
 
-        handler = new CategoryAdvice(null);
-        handlers.put(CategoryAdvice.categoryId, handler);
-
         handler = new SpecificAdvice(null);
-        handlers.put(SpecificAdvice.specificId, handler);
+        handlers.put(SpecificAdvice.id, handler);
 
         handler = new MagnesiumSupplementAdvice(null);
-        handlers.put(MagnesiumSupplementAdvice.magnesiumSupplementId, handler);
+        handlers.put(MagnesiumSupplementAdvice.id, handler);
 
         handler = new MagnesiumAdvice(null);
-        handlers.put(MagnesiumAdvice.magnesiumId, handler);
+        handlers.put(MagnesiumAdvice.id, handler);
 
         handler = new GenericAdvice(null);
-        handlers.put(GenericAdvice.genericId, handler);
+        handlers.put(GenericAdvice.id, handler);
 
         handler = new DietAdvice(null);
-        handlers.put(DietAdvice.dietId, handler);
+        handlers.put(DietAdvice.id, handler);
 
         handler = new ScreeningAdvice(null);
-        handlers.put(ScreeningAdvice.screeningId, handler);
+        handlers.put(ScreeningAdvice.id, handler);
 
         handler = new OmegaThreeAdvice(null);
-        handlers.put(OmegaThreeAdvice.omegaThreeId, handler);
+        handlers.put(OmegaThreeAdvice.id, handler);
 
         handler = new WeightLossAdvice(null);
-        handlers.put(WeightLossAdvice.weightLossId, handler);
+        handlers.put(WeightLossAdvice.id, handler);
 
         handler = new HealthTrainingAdvice(null);
-        handlers.put(HealthTrainingAdvice.healthTrainingId, handler);
+        handlers.put(HealthTrainingAdvice.id, handler);
 
         handler = new GymAdvice(null);
         handlers.put(23, handler);
 
         handler = new OmegaDietAdvice(null);
-        handlers.put(OmegaDietAdvice.omegaDietId, handler);
+        handlers.put(OmegaDietAdvice.id, handler);
 
         handler = new RangeAdvice(null);
-        handlers.put(RangeAdvice.rangeId, handler);
+        handlers.put(RangeAdvice.id, handler);
 
         handler = new SleepAdvice(null);
-        handlers.put(SleepAdvice.sleepId, handler);
+        handlers.put(SleepAdvice.id, handler);
 
         handler = new SleepMagnesiumAdvice(null);
-        handlers.put(SleepMagnesiumAdvice.sleepMagnesiumId, handler);
+        handlers.put(SleepMagnesiumAdvice.id, handler);
 
         handler = new SmokingAdvice(null);
-        handlers.put(SmokingAdvice.smokingId, handler);
+        handlers.put(SmokingAdvice.id, handler);
 
         handler = new LowSaltAdvice(null);
-        handlers.put(LowSaltAdvice.lowSaltId, handler);
+        handlers.put(LowSaltAdvice.id, handler);
 
         // SweetenersAdvice sits under the literal 3, while Sweeteners, DietSweetener and
         // ObesitySweetener use their own constants. If any of those constants is also 3, the later

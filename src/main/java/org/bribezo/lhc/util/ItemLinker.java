@@ -13,10 +13,10 @@ public class ItemLinker {
 	public static void linkItems(ArrayList<Advice> items, SparseArray<Advice> itemsBySeqId)
 	{
 		for (Advice item: items) {
-			for (int id: item.getLinkedIds()) {
+			for (int id: item.getRelatedIds()) {
 				Advice child = itemsBySeqId.get(id);
 				if (child!=null) {
-					item.addLinked(child);
+					item.addChild(child);
 				}
 			}
 		}

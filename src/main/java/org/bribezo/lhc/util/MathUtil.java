@@ -12,6 +12,28 @@ public class MathUtil {
 		return b;
 	}
 	
+	public static int max(int a, int b) {
+		if (a>b) return a;
+		return b;
+	}
+	
+	/** Merges two 0-100 scores by taking the larger one. **/
+	public static double combine(double a, double b) {
+		if (a>b) return a;
+		return b;
+	}
+	
+	/** Bounds a score to [0, 100]. **/
+	public static double clamp(double v) {
+		if (v<0) return 0;
+		if (v>100) return 100;
+		return v;
+	}
+	
+	public static long round(double v) {
+		return Math.round(v);
+	}
+	
 	
 	/**
 	 * Clamps outside [x0, x1] to y0 or y1 and is linear between them. With x0 equal to x1 and x

@@ -30,10 +30,10 @@ public class ThresholdText implements TextProvider {
 		if (t!=null) {
 			// Above means strictly greater, so a value equal to the threshold falls on the below
 			// side.
-			if (aboveText!=null && t.getValue()>threshold) {
+			if (aboveText!=null && t.getPercent()>threshold) {
 				return aboveText;
 			}
-			if (belowText!=null && t.getValue()<=threshold) {
+			if (belowText!=null && t.getPercent()<=threshold) {
 				return belowText;
 			}
 		}

@@ -53,10 +53,10 @@ public class ScoreHelper {
 		Trackable fruitTrackable = trackableSparseArray.get(FruitScore.FRUIT_ID);
 		Trackable veganTrackable = trackableSparseArray.get(VeganScore.VEGAN_ID);
 		int weight = profile.getWeight();
-		if (veganTrackable.getScore() == 100) {
+		if (veganTrackable.getPercent() == 100) {
 			return weight * 0.8;
 		} else {
-			if (fruitTrackable.getScore() == 100) {
+			if (fruitTrackable.getPercent() == 100) {
 				return weight * 0.85;
 			} else {
 				return weight * 0.9;
@@ -74,13 +74,13 @@ public class ScoreHelper {
 	 */
 	public static double tierAmount(Profile profile, SparseArray<Trackable> trackableSparseArray) {
 		Trackable trackable = trackableSparseArray.get(18);
-		if (trackable.getLevel() < 10) {
+		if (trackable.getPercent() < 10) {
 			return 250;
-		} else if (trackable.getLevel() < 30) {
+		} else if (trackable.getPercent() < 30) {
 			return 200;
-		} else if (trackable.getLevel() < 50) {
+		} else if (trackable.getPercent() < 50) {
 			return 180;
-		} else if (trackable.getLevel() < 70) {
+		} else if (trackable.getPercent() < 70) {
 			return 150;
 		} else {
 			return 130;

@@ -27,14 +27,14 @@ public class AltItemComparator implements Comparator {
 	 */
 	public int compareItems(Advice hc1, Advice hc2)
 	{
-		int group2 = hc2.getGroup();
-		int group1 = hc1.getGroup();
+		int group2 = hc2.getPriority();
+		int group1 = hc1.getPriority();
 		
 		Integer bonus2 = bonusByGroup.get(group2);
 		Integer bonus1 = bonusByGroup.get(group1);
 		
-		double bac2 = hc2.getAdjustedScore();
-		double bac1 = hc1.getAdjustedScore();
+		double bac2 = hc2.getWeight();
+		double bac1 = hc1.getWeight();
 		
 		if (bonus2 == null) bonus2 = 0;
 		if (bonus1 == null) bonus1 = 0;
@@ -43,7 +43,7 @@ public class AltItemComparator implements Comparator {
 		int score1;
 		// A mix of adjusted and unadjusted items falls back to raw scores, so the ordering may not
 		// be transitive.
-		if (hc1.isAdjusted()&&hc2.isAdjusted()) {
+		if (hc1.isExcluded()&&hc2.isExcluded()) {
 			return (int)(bac2+bonus2-bac1-bonus1);
 		}
 		// Every item is part of a group that has a separate bonus value.

@@ -27,14 +27,14 @@ public class ItemComparator implements Comparator {
 	 */
 	public int compareItems(Advice hc1, Advice hc2)
 	{
-		int group2 = hc2.getGroup();
-		int group1 = hc1.getGroup();
+		int group2 = hc2.getPriority();
+		int group1 = hc1.getPriority();
 		
 		Integer bonus2 = bonusByGroup.get(group2);
 		Integer bonus1 = bonusByGroup.get(group1);
 		
-		double bac2 = hc2.getAdjustedScore();
-		double bac1 = hc1.getAdjustedScore();
+		double bac2 = hc2.getWeight();
+		double bac1 = hc1.getWeight();
 		
 		if (bonus2 == null) bonus2 = 0;
 		if (bonus1 == null) bonus1 = 0;
@@ -43,15 +43,15 @@ public class ItemComparator implements Comparator {
 		int score1;
 		// Adjusted scores are used only when both items are adjusted. Casting to int truncates, so
 		// differences smaller than 1 compare as equal.
-		if (hc2.isAdjusted()&&hc1.isAdjusted()) {
+		if (hc2.isExcluded()&&hc1.isExcluded()) {
 			return (int)(bac2+bonus2-bac1-bonus1);
 		}
 		// Every item is part of a group that has a separate bonus value.
 		score2 = hc2.getScore();
 		score1 = hc1.getScore();
 		
-		int conf2 = hc2.getConfidence();
-		int conf1 = hc1.getConfidence();
+		int conf2 = hc2.getDepth();
+		int conf1 = hc1.getDepth();
 		
 		// Confidence is added to the score here. Large sums can overflow int and reverse the
 		// order.

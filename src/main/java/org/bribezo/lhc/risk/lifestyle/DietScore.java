@@ -23,7 +23,7 @@ public class DietScore extends AbstractProgress {
             realValue += 40;
         }
 
-        score = MathUtil.interpolateTable(realValue, new double[]{0, 40, 90}, new double[]{0, 60, 100});
+        accumulated = MathUtil.interpolateTable(realValue, new double[]{0, 40, 90}, new double[]{0, 60, 100});
 
     }
 

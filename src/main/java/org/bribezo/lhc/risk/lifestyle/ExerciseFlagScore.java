@@ -8,9 +8,9 @@ public class ExerciseFlagScore extends AbstractProgress {
 	public ExerciseFlagScore(Profile tracker) {
 		// A plain flag, so the score is either 100 or 0 and never in between.
 		if (tracker.isPhysicallyActive()) {
-			score = 100;
+			accumulated = 100;
 		} else {
-			score = 0;
+			accumulated = 0;
 		}
 	}
 

@@ -8,9 +8,9 @@ public class SmokingFlagScore extends AbstractProgress {
 	public SmokingFlagScore(Profile tracker) {
 		// A plain flag, so the score is either 100 or 0 and never in between.
 		if (tracker.isSmoker()) {
-			score = 100;
+			accumulated = 100;
 		} else {
-			score = 0;
+			accumulated = 0;
 		}
 	}
 

@@ -37,7 +37,7 @@ public class ActivityScore extends AbstractProgress {
 
 
         // Workouts weigh twice as much as walking.
-        score = MathUtil.weightedAverage(new double[]{scoreA, scoreB}, new double[]{1, 2});
+        accumulated = MathUtil.weightedAverage(new double[]{scoreA, scoreB}, new double[]{1, 2});
     }
 
     @Override

@@ -16,7 +16,7 @@ public class ApoRatioScore extends AbstractProgress {
         // 200.
         double realValue = CompositeScore.computeScore(tracker) / CompositeScore.threshold(tracker);
 
-        score = MathUtil.interpolateTable(realValue, new double[]{0, 2}, new double[]{0, 200});
+        accumulated = MathUtil.interpolateTable(realValue, new double[]{0, 2}, new double[]{0, 200});
 
     }
 

@@ -34,7 +34,7 @@ public class BloodPressureScore extends AbstractProgress {
         temp = MathUtil.complement(temp);
 
 
-        score = temp;
+        accumulated = temp;
 
 
     }

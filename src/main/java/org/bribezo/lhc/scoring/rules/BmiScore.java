@@ -15,7 +15,7 @@ public class BmiScore extends AbstractProgress {
 
 		realValue = (int) MathUtil.interpolateTable(realValue , new double[]{0,1,2},new double[]{0,60,100});
 
-		score = realValue;
+		accumulated = realValue;
 	}
 
 	@Override

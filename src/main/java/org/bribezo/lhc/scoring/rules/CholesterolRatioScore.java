@@ -22,7 +22,7 @@ public class CholesterolRatioScore extends AbstractProgress implements Renderer 
         // and 2->200.
         double realValue = MomentumScore.computeScore(tracker, trackables) / MomentumScore.computeScore(tracker);
 
-        score = MathUtil.interpolateTable(realValue, new double[]{0, 2}, new double[]{0, 200});
+        accumulated = MathUtil.interpolateTable(realValue, new double[]{0, 2}, new double[]{0, 200});
 
     }
 

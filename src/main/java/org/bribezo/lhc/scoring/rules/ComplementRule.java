@@ -13,7 +13,7 @@ public class ComplementRule extends AbstractProgress {
         // The ratio of a risk score to its ceiling, expected from 0 to 1; a zero ceiling gives
         // Infinity or NaN.
         double payout = ScoreCalcOne.riskScore(profile) / ScoreCalcOne.ceiling(profile);
-        payout = MathUtil.interpolate(payout, new double[] {0, 1}, new double[] {0, 100});
+        payout = MathUtil.interpolateTable(payout, new double[] {0, 1}, new double[] {0, 100});
 
         // High risk gives a low score: a ratio of 0.25 scores 75.
         double payoutInverse = 100 - payout;

@@ -197,19 +197,19 @@ public class CompositeRiskRule extends AbstractProgress {
         }
 
 
-        double piglet = MathUtil.interpolate(m1, new double[] {0, 30, 70, 100}, new double[] {0, 15, 80, 100});
-        double accumulant = MathUtil.interpolate(elaine, new double[] {0, 20, 30, 70, 100}, new double[] {0, 10, 40, 80, 100});
-        double eyore = MathUtil.combine(MathUtil.interpolate(z, new double[] {0, 4, 7, 11}, new double[] {0, 50, 70, 100}), accumulant);
+        double piglet = MathUtil.interpolateTable(m1, new double[] {0, 30, 70, 100}, new double[] {0, 15, 80, 100});
+        double accumulant = MathUtil.interpolateTable(elaine, new double[] {0, 20, 30, 70, 100}, new double[] {0, 10, 40, 80, 100});
+        double eyore = MathUtil.combine(MathUtil.interpolateTable(z, new double[] {0, 4, 7, 11}, new double[] {0, 50, 70, 100}), accumulant);
 
-        double roo = MathUtil.interpolate(h2, new double[] {0, 1, 2, 3, 4}, new double[] {0, 30, 50, 75, 100});
-        double kanga = MathUtil.interpolate(whiskey, new double[] {0, 20, 30, 70, 100}, new double[] {0, 5, 30, 80, 100});
+        double roo = MathUtil.interpolateTable(h2, new double[] {0, 1, 2, 3, 4}, new double[] {0, 30, 50, 75, 100});
+        double kanga = MathUtil.interpolateTable(whiskey, new double[] {0, 20, 30, 70, 100}, new double[] {0, 5, 30, 80, 100});
         double wal = MathUtil.combine(kanga, roo);
 
-        double r2 = MathUtil.interpolate(i3, new double[] {0, 1, 2, 3, 4}, new double[] {0, 20, 30, 50, 100});
-        double cr = MathUtil.interpolate(echo1, new double[] {0, 20, 30, 70, 100}, new double[] {0, 10, 40, 80, 100});
+        double r2 = MathUtil.interpolateTable(i3, new double[] {0, 1, 2, 3, 4}, new double[] {0, 20, 30, 50, 100});
+        double cr = MathUtil.interpolateTable(echo1, new double[] {0, 20, 30, 70, 100}, new double[] {0, 10, 40, 80, 100});
         double accu = MathUtil.combine(cr, r2);
 
-        double bre2 = MathUtil.interpolate(n1, new double[] {0, 1, 2, 3}, new double[] {0, 30, 70, 100});
+        double bre2 = MathUtil.interpolateTable(n1, new double[] {0, 1, 2, 3}, new double[] {0, 30, 70, 100});
 
 
         // Order must match the weights in w, since weightedAverage pairs them by position.
@@ -219,7 +219,7 @@ public class CompositeRiskRule extends AbstractProgress {
                 accumulant,
                 wal,
                 accu,
-                MathUtil.combine(MathUtil.interpolate(e4, new double[] {0, 2, 4}, new double[] {0, 70, 100}), bre2)
+                MathUtil.combine(MathUtil.interpolateTable(e4, new double[] {0, 2, 4}, new double[] {0, 70, 100}), bre2)
         };
 
         double[] w = new double[] {
@@ -228,7 +228,7 @@ public class CompositeRiskRule extends AbstractProgress {
 
         double cr1 = MathUtil.weightedAverage(vals, w);
         // The final curve stretches the middle, so a weighted average of 40 maps to 50.
-        double cr2 = MathUtil.interpolate(cr1,
+        double cr2 = MathUtil.interpolateTable(cr1,
                 new double[] {0, 25, 40, 75, 100},
                 new double[] {0, 10, 50, 90, 100});
 

@@ -12,7 +12,7 @@ public class CreatinineScore extends AbstractProgress {
         // A ratio of 1 maps to 100 and a ratio of 2 maps to 200.
         double realValue = TrendScore.computeScore(tracker) / TrendScore.scaleFactor(tracker);
 
-        score = MathUtil.interpolateTable(realValue, new double[]{0, 2}, new double[]{0, 200});
+        accumulated = MathUtil.interpolateTable(realValue, new double[]{0, 2}, new double[]{0, 200});
 
 
     }

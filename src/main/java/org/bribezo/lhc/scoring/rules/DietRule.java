@@ -50,10 +50,10 @@ public class DietRule extends AbstractProgress {
         }
 
         // The diet level curve is steep between 1 and 2, going from 20 to 80.
-        double a2 = MathUtil.interpolate(tnfr, new double[] {0, 1, 2, 3}, new double[] {0, 20, 80, 100});
+        double a2 = MathUtil.interpolateTable(tnfr, new double[] {0, 1, 2, 3}, new double[] {0, 20, 80, 100});
 
 
-        double s1 = MathUtil.combine(MathUtil.interpolate(a1, new double[] {0, 2, 4}, new double[] {0, 70, 100}), a2);
+        double s1 = MathUtil.combine(MathUtil.interpolateTable(a1, new double[] {0, 2, 4}, new double[] {0, 70, 100}), a2);
 
 
 
@@ -67,7 +67,7 @@ public class DietRule extends AbstractProgress {
         });
 
         // The final curve pulls scores under 60 down, so an average of 60 becomes 40.
-        double s3 = MathUtil.interpolate(s2,
+        double s3 = MathUtil.interpolateTable(s2,
                 new double[] { 0, 60, 100}, new double[] {0,40,100});
 
 

@@ -64,7 +64,7 @@ public class DietaryScore extends AbstractProgress {
         );
 
         // The share and the weighted points have equal weight.
-        score = MathUtil.weightedAverage(new double[]{ shareScore , weightedScore},new double[]{1,1});
+        accumulated = MathUtil.weightedAverage(new double[]{ shareScore , weightedScore},new double[]{1,1});
 
     }
 

@@ -58,12 +58,12 @@ public class ExerciseRule extends AbstractProgress {
         double[] xAxis = new double[] {0, 20, 60, 100};
         double[] yAxis = new double[] {0, 10, 80, 100};
 
-        double vx = MathUtil.interpolate(ptnx, xAxis, yAxis);
+        double vx = MathUtil.interpolateTable(ptnx, xAxis, yAxis);
 
         // Each pair combines a flag count, where two flags give 100, with a level curve.
-        double vd = MathUtil.combine(MathUtil.interpolate(a1, new double[] {0, 2}, new double[] {0, 100}), MathUtil.interpolate(ptncx, new double[] {0, 1, 2}, new double[] {0, 25, 100}));
+        double vd = MathUtil.combine(MathUtil.interpolateTable(a1, new double[] {0, 2}, new double[] {0, 100}), MathUtil.interpolateTable(ptncx, new double[] {0, 1, 2}, new double[] {0, 25, 100}));
 
-        double va = MathUtil.combine(MathUtil.interpolate(a2, new double[] {0, 2}, new double[] {0, 100} ), MathUtil.interpolate(cp, new double[] {0, 4}, new double[] {0, 100}));
+        double va = MathUtil.combine(MathUtil.interpolateTable(a2, new double[] {0, 2}, new double[] {0, 100} ), MathUtil.interpolateTable(cp, new double[] {0, 4}, new double[] {0, 100}));
 
         // Weights 4, 1, 1 make the habit percentage the main driver.
         double vrt = MathUtil.weightedAverage(new double[] {
@@ -72,7 +72,7 @@ public class ExerciseRule extends AbstractProgress {
         }, new double[] {4, 1, 1});
 
         // Scores of 75 are lifted to 90, compressing the top quarter.
-        vrt = MathUtil.interpolate(vrt, new double[] {0, 75, 100},
+        vrt = MathUtil.interpolateTable(vrt, new double[] {0, 75, 100},
                 new double[] {0, 90, 100});
 
 

@@ -21,7 +21,7 @@ public class GlucoseScore extends AbstractProgress {
         result = MathUtil.interpolateTable(result, new double[]{0, 100}, new double[]{100, 0});
 
 
-        score = result;
+        accumulated = result;
 
     }
 

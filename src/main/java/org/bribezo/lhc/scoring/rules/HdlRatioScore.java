@@ -15,7 +15,7 @@ public class HdlRatioScore extends AbstractProgress {
         // 200.
         double realValue = ReturnScore.computeScore(tracker) / ReturnScore.threshold(tracker);
 
-        score = MathUtil.interpolateTable(realValue, new double[]{0, 2}, new double[]{0, 200});
+        accumulated = MathUtil.interpolateTable(realValue, new double[]{0, 2}, new double[]{0, 200});
 
     }
 

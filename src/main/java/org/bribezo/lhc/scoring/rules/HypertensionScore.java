@@ -30,7 +30,7 @@ public class HypertensionScore extends AbstractProgress {
         realValue = MathUtil.interpolateTable(realValue, new double[]{0, 100}, new double[]{100, 0});
 
 
-        score = realValue;
+        accumulated = realValue;
 
     }
 

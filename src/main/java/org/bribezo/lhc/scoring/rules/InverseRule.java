@@ -22,30 +22,30 @@ public class InverseRule extends AbstractProgress {
         int f = profile.getEighthHabitScore();
         int g = profile.getNinthHabitScore();
         double total = MathUtil.combine(a, b);
-        total = MathUtil.interpolate(total, new double[] {
+        total = MathUtil.interpolateTable(total, new double[] {
                 0, 90
         }, new double[] {
                 0, 100
         });
-        total = MathUtil.interpolate(total, new double[] {
+        total = MathUtil.interpolateTable(total, new double[] {
                 0, 100
         }, new double[] {
                 0, 100
         });
 
-        total += MathUtil.interpolate(e, new double[] {
+        total += MathUtil.interpolateTable(e, new double[] {
                 0, 1, 2, 3
         }, new double[] {
                 0, 30, 60, 100
         });
         // Eighth plus ninth habit scores, where 2 already gives 80.
-        total += MathUtil.interpolate(f + g, new double[] {
+        total += MathUtil.interpolateTable(f + g, new double[] {
                 0, 2, 4, 6
         }, new double[] {
                 0, 80, 90, 100
          });
         // Three added terms can exceed 200; the curve maps 80 to 90 and caps at 100.
-        total = MathUtil.interpolate(total, new double[] {
+        total = MathUtil.interpolateTable(total, new double[] {
                 0, 80, 100
         }, new double[] {
                 0, 90, 100

@@ -15,7 +15,7 @@ public class LdlRatioScore extends AbstractProgress {
         // 200.
         double realValue = BreadthScore.computeScore(tracker) / BreadthScore.threshold(tracker);
 
-        score = MathUtil.interpolateTable(realValue, new double[]{0, 2}, new double[]{0, 200});
+        accumulated = MathUtil.interpolateTable(realValue, new double[]{0, 2}, new double[]{0, 200});
 
     }
 

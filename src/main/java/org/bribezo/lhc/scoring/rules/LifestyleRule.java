@@ -132,50 +132,50 @@ public class LifestyleRule extends AbstractProgress {
 
         // The fifth weighted factor adds 4 on its own; with both others set the value is 6 and
         // maps to 100, alone it gives 4 which lies between 30 and 100.
-        double vz = MathUtil.interpolate(h3 ? h4 + 4 : h4, new double[] {
+        double vz = MathUtil.interpolateTable(h3 ? h4 + 4 : h4, new double[] {
                 0, 2, 6
         }, new double[] {
                 0, 30, 100
         });
 
-        double vxa = MathUtil.interpolate(total21, new double[] {
+        double vxa = MathUtil.interpolateTable(total21, new double[] {
                 0, 6
         }, new double[] {
                 0, 100
         });
 
-        double vxb = MathUtil.combine(MathUtil.interpolate(total3, new double[] {
+        double vxb = MathUtil.combine(MathUtil.interpolateTable(total3, new double[] {
                 0, 2, 4
         }, new double[] {
                 0, 75, 100
         }), vz);
 
-        double d1 = MathUtil.interpolate(r, new double[]{
+        double d1 = MathUtil.interpolateTable(r, new double[]{
                 0, 1, 2, 3, 4
         }, new double[] {
                 0, 50, 75, 90, 100
         });
 
         // Screening percentages rise fast: 20 already maps to 90.
-        double vxc = MathUtil.combine(MathUtil.interpolate(total2, new double[] {
+        double vxc = MathUtil.combine(MathUtil.interpolateTable(total2, new double[] {
                 0, 20, 70, 100
         }, new double[] {
                 0, 90, 95, 100
         }), d1);
 
-        double ptotal = MathUtil.interpolate(k, new double[] {
+        double ptotal = MathUtil.interpolateTable(k, new double[] {
                 0, 1, 2, 3, 4
         }, new double[] {
                 0, 20, 30, 50, 100
         });
 
-        double vy = MathUtil.combine(MathUtil.interpolate(f8, new double[] {
+        double vy = MathUtil.combine(MathUtil.interpolateTable(f8, new double[] {
                 0, 1, 2, 3
         }, new double[] {
                 0, 40, 70, 100
         }), ptotal);
 
-        double total11 = MathUtil.interpolate(asss, new double[] {
+        double total11 = MathUtil.interpolateTable(asss, new double[] {
                 0, 1, 2
         }, new double[] {
                 0, 30, 100
@@ -185,10 +185,10 @@ public class LifestyleRule extends AbstractProgress {
         // array order.
         double vx = MathUtil.weightedAverage(new double[] {
                 vxa, vxb, vxc, vy,
-                MathUtil.combine(MathUtil.interpolate(g4, new double[] {0, 2, 3}, new double[] {0, 70, 100}), total11)
+                MathUtil.combine(MathUtil.interpolateTable(g4, new double[] {0, 2, 3}, new double[] {0, 70, 100}), total11)
         }, new double[] {3, 3, 1, 3, 3});
         // Final curve lifts mid scores: 50 becomes 70.
-        vx = MathUtil.interpolate(vx, new double[] {0, 30, 50, 75, 100},
+        vx = MathUtil.interpolateTable(vx, new double[] {0, 30, 50, 75, 100},
                 new double[] {0, 30, 70, 90, 100});
 
         accumulated = vx;

@@ -24,7 +24,7 @@ public class LipidRatioScore extends AbstractProgress implements Renderer {
         // A ratio of 1 maps to 100 and a ratio of 2 maps to 200.
         double realValue = ScoreCalcFour.scoreWithTable(tracker, trackables) / ScoreCalcFour.baseAmount(tracker);
 
-        score = MathUtil.interpolateTable(realValue, new double[]{0, 2}, new double[]{0, 200});
+        accumulated = MathUtil.interpolateTable(realValue, new double[]{0, 2}, new double[]{0, 200});
 
     }
 

@@ -87,18 +87,18 @@ public class MealRule extends AbstractProgress {
         double[] xAxis = new double[] {0, 20, 60, 100};
         double[] yAxis = new double[] {0, 10, 80, 100};
 
-        double vx = MathUtil.interpolate(ptnx, xAxis, yAxis);
+        double vx = MathUtil.interpolateTable(ptnx, xAxis, yAxis);
 
-        double vd = MathUtil.combine(MathUtil.interpolate(a1, new double[] {0, 2}, new double[] {0, 100}), MathUtil.interpolate(ptncx, new double[] {0, 1, 2}, new double[] {0, 25, 100}));
+        double vd = MathUtil.combine(MathUtil.interpolateTable(a1, new double[] {0, 2}, new double[] {0, 100}), MathUtil.interpolateTable(ptncx, new double[] {0, 1, 2}, new double[] {0, 25, 100}));
 
-        double va = MathUtil.combine(MathUtil.interpolate(a2, new double[] {0, 2}, new double[] {0, 100} ), MathUtil.interpolate(cp, new double[] {0, 4}, new double[] {0, 100}));
+        double va = MathUtil.combine(MathUtil.interpolateTable(a2, new double[] {0, 2}, new double[] {0, 100} ), MathUtil.interpolateTable(cp, new double[] {0, 4}, new double[] {0, 100}));
 
 
 
         // Five scores with weights 4, 2, 3, 1, 1 in matching order; meal total weighs most.
         double vrt = MathUtil.weightedAverage(new double[] {
-                MathUtil.interpolate(total, new double[] {0, 6}, new double[] {0, 100}),
-                MathUtil.interpolate(total2, new double[] {0, 2, 4 }, new double[] {
+                MathUtil.interpolateTable(total, new double[] {0, 6}, new double[] {0, 100}),
+                MathUtil.interpolateTable(total2, new double[] {0, 2, 4 }, new double[] {
                         0, 75, 100
                 }),
 
@@ -108,7 +108,7 @@ public class MealRule extends AbstractProgress {
 
 
         // The same top compression as ExerciseRule: 75 becomes 90.
-        vrt = MathUtil.interpolate(vrt, new double[] {0, 75, 100},
+        vrt = MathUtil.interpolateTable(vrt, new double[] {0, 75, 100},
                 new double[] {0, 90, 100});
 
 

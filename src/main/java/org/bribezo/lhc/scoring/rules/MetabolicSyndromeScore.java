@@ -60,7 +60,7 @@ public class MetabolicSyndromeScore extends AbstractProgress {
                 new double[]{0.0, 30.0, 70.0, 100.0}, new double[]{0.0, 30.0, 90.0, 100.0});
 
         // weights, then invert
-        score = 100 - MathUtil.weightedAverage(new double[]{saturatedScore, pathwayScore, coreScore},
+        accumulated = 100 - MathUtil.weightedAverage(new double[]{saturatedScore, pathwayScore, coreScore},
                 new double[]{1.0, 1.0, 2.0});
 
     }

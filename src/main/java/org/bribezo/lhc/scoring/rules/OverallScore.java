@@ -52,7 +52,7 @@ public class OverallScore extends AbstractProgress {
 
 		// Each of the three parts tops out at 100, so the sum runs from 0 to 300. The final table
 		// maps 300 to 100 and 100 to 50.
-		score = MathUtil.interpolateTable(sum,
+		accumulated = MathUtil.interpolateTable(sum,
 				new double[] { 0, 50, 100, 200, 300 },
 				new double[] { 0, 20, 50, 80, 100 });
 

@@ -15,7 +15,7 @@ public class RatioRule extends AbstractProgress {
         double payout = ScoreCalcTwo.riskScore(profile) / ScoreCalcTwo.ceiling(profile);
 
         // Scaled by 100 up to a ratio of 4, so the result can reach 400 unlike the 0 to 100 rules.
-        payout = MathUtil.interpolate(payout, new double[] {0, 4}, new double[] {
+        payout = MathUtil.interpolateTable(payout, new double[] {0, 4}, new double[] {
                 0, 400
         });
         accumulated = payout;

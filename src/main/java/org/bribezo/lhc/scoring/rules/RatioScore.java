@@ -16,7 +16,7 @@ public class RatioScore extends AbstractProgress {
         // values above 100 mean the limit was exceeded.
         double realValue = ScoreCalcThree.riskScore(tracker) / ScoreCalcThree.fixedLimit(tracker);
 
-        score = MathUtil.interpolateTable(realValue, new double[]{0, 2}, new double[]{0, 200});
+        accumulated = MathUtil.interpolateTable(realValue, new double[]{0, 2}, new double[]{0, 200});
 
     }
 

@@ -69,7 +69,7 @@ public class RiskFactorCountScore extends AbstractProgress {
 
 
         // The cast drops any fraction.
-        score = (int) result;
+        accumulated = (int) result;
 
     }
 

@@ -25,11 +25,11 @@ public class SexAgeScore extends AbstractProgress {
 
 				// A ratio of 0.7 maps to 100 and a ratio of 0.9 maps to 0, so a higher ratio gives
 				// a lower score.
-				score = (int) MathUtil.interpolateLine( reported , 0.7f,0.9f, 100 , 0 );
+				accumulated = (int) MathUtil.interpolateLine( reported , 0.7f,0.9f, 100 , 0 );
 
         } else if ( sex == 1 ) {
 				
-				score = (int) MathUtil.interpolateLine( reported , 0.6f,0.85f, 100 , 0 );
+				accumulated = (int) MathUtil.interpolateLine( reported , 0.6f,0.85f, 100 , 0 );
 		}
 
 

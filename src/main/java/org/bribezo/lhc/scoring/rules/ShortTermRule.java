@@ -27,10 +27,10 @@ public class ShortTermRule extends AbstractProgress {
 
         double[] weights = new double[] {3, 2};
 
-        double ahbx = MathUtil.interpolate(ahba1c, strXax, strYax);
+        double ahbx = MathUtil.interpolateTable(ahba1c, strXax, strYax);
         double addz = MathUtil.combine(bsl, arr);
         // The combined pair is scaled so 56 maps to 100 and 28 to 50.
-        double aday = MathUtil.interpolate(addz, strXay, strYay);
+        double aday = MathUtil.interpolateTable(addz, strXay, strYay);
 
         double[] vals = new double[] {
           ahbx,
@@ -40,7 +40,7 @@ public class ShortTermRule extends AbstractProgress {
 
         // The identity curve from 0 to 100 only bounds the result to that range, if interpolate
         // clamps.
-        double rtrnFinal = MathUtil.interpolate(MathUtil.weightedAverage(vals, weights), new double[] {0, 100}, new double[] {0, 100});
+        double rtrnFinal = MathUtil.interpolateTable(MathUtil.weightedAverage(vals, weights), new double[] {0, 100}, new double[] {0, 100});
 
 
         accumulated = rtrnFinal;

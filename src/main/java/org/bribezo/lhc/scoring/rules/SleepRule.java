@@ -18,16 +18,16 @@ public class SleepRule extends AbstractProgress {
 
         // Two sleep values combined; 90 maps to 100 and 45 to 50.
         double total = MathUtil.combine(a, b);
-        total = MathUtil.interpolate(total, new double[] {0, 90}, new double[] {0, 100});
+        total = MathUtil.interpolateTable(total, new double[] {0, 90}, new double[] {0, 100});
         // The identity curve only bounds the value to 0 to 100, if interpolate clamps.
-        total = MathUtil.interpolate(total, new double[] {0, 100}, new double[] {0, 100});
+        total = MathUtil.interpolateTable(total, new double[] {0, 100}, new double[] {0, 100});
 
         // The sleep count is added on top, so the sum can reach 200 before the final curve.
-        total += MathUtil.interpolate(e, new double[] {0, 2, 4, 6}, new double[] {0, 40, 60, 100});
+        total += MathUtil.interpolateTable(e, new double[] {0, 2, 4, 6}, new double[] {0, 40, 60, 100});
 
 
         // The final curve maps 80 to 90 and any higher sum to at most 100.
-        total = MathUtil.interpolate(total, new double[] {0,  80, 100}, new double[] {0, 90, 100});
+        total = MathUtil.interpolateTable(total, new double[] {0,  80, 100}, new double[] {0, 90, 100});
         accumulated = total;
 
     }

@@ -41,7 +41,7 @@ public class SmokingAdjustedScore extends AbstractProgress {
 
         // below 30 --> 0
         if ( i < 30 ) {
-            score = 0;
+            accumulated = 0;
         }
 
         // 31 --> 0
@@ -53,7 +53,7 @@ public class SmokingAdjustedScore extends AbstractProgress {
             // below the start of the line.
             j = MathUtil.interpolateLine( i, 31, 115, 0, 100   );
 
-            score = (int) j;
+            accumulated = (int) j;
         }
 
 

@@ -33,7 +33,7 @@ public class StrokeScore extends AbstractProgress {
 
         );
 
-        score = realValue;
+        accumulated = realValue;
 
     }
 

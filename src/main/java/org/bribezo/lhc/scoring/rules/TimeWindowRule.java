@@ -39,7 +39,7 @@ public class TimeWindowRule extends AbstractProgress {
         };
 
         // Under 10 hours scores 0, 13 hours scores 30, and 16 or more scores 100.
-        timeElapsed = MathUtil.interpolate(timeElapsed, xAxis, yAxis);
+        timeElapsed = MathUtil.interpolateTable(timeElapsed, xAxis, yAxis);
         accumulated = timeElapsed;
 
     }

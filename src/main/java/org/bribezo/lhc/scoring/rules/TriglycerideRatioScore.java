@@ -15,7 +15,7 @@ public class TriglycerideRatioScore extends AbstractProgress {
         // 200.
         double realValue = VolatilityScore.computeScore(tracker) / VolatilityScore.threshold(tracker);
 
-        score = MathUtil.interpolateTable(realValue, new double[]{0, 2}, new double[]{0, 200});
+        accumulated = MathUtil.interpolateTable(realValue, new double[]{0, 2}, new double[]{0, 200});
 
 
     }

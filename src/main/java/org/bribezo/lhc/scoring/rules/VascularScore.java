@@ -46,7 +46,7 @@ public class VascularScore extends AbstractProgress {
         // The complement turns a higher burden into a lower score.
         sum = MathUtil.complement(sum);
 
-        score = sum;
+        accumulated = sum;
 
     }
 

@@ -22,7 +22,7 @@ public class WaistScore extends AbstractProgress {
 
 
 
-		score = realValue;
+		accumulated = realValue;
 	}
 
 	@Override

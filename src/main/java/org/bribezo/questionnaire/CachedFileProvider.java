@@ -67,7 +67,7 @@ public class CachedFileProvider extends ContentProvider {
         uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
         // The "*" pattern matches exactly one path segment, so URIs with deeper paths fall to the
         // default branch and are rejected.
-        uriMatcher.addURI("com.example.lhc.provider", "*", 1);
+        uriMatcher.addURI("org.bribezo.lhc.provider", "*", 1);
         return(true);
     }
 

@@ -1,5 +1,6 @@
 package org.bribezo.lhc.app;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
@@ -10,6 +11,7 @@ import java.util.GregorianCalendar;
 
 import org.bribezo.questionnaire.R;
 import org.bribezo.lhc.advice.Advice;
+import org.bribezo.lhc.ui.ads.AdShowListener;
 
 public class InterstitialAds {
 	private InterstitialAd resultsAd;
@@ -83,6 +85,15 @@ public class InterstitialAds {
 		detailsAd.setAdUnitId(context.getString(R.string.banner_result_details));
 		AdRequest request = buildRequestWithKeywords(item.getTags());
 		detailsAd.loadAd(request);
+	}
+
+	/**
+	 * Loads a new details ad for the item. The ad loads in the background, so it is shown from its
+	 * listener once loaded.
+	 */
+	public void showInterstitial(Activity activity, Advice item) {
+		loadDetailsAd(activity, item);
+		detailsAd.setAdListener(new AdShowListener(detailsAd));
 	}
 
 	public InterstitialAd getDetailsAd() {

@@ -155,6 +155,15 @@ public class MainApplication extends Application {
 		usedDefaults = false;
 	}
 
+	/**
+	 * Reads the index, the profiles and their results again from the stores, in place of the ones
+	 * held now.
+	 */
+	public void refresh() {
+		profiles = new ArrayList<Profile> ();
+		load();
+	}
+
 	public void emailProfile(Context context) {
 		String fileName = currentProfile.getName()+".umd";
 		try {
@@ -198,7 +207,7 @@ public class MainApplication extends Application {
 			stateStore.save(profileIndex);
 			profileFiles.saveDocument(profile);
 			resultStore.save(profile);
-		} catch (IOException e) {
+		} catch (Exception e) {
 			saveFailed = true;
 			hasProblem = true;
 			getErrors().add(e);
@@ -277,6 +286,13 @@ public class MainApplication extends Application {
 		return hasProblem;
 	}
 
+	/**
+	 * True after a load that hit a problem or fell back to a backup or a default profile.
+	 */
+	public boolean hasStartupWarning() {
+		return hasProblem || usedDefaults;
+	}
+
 	public boolean isPremium() {
 		return premium ;
 	}
@@ -342,7 +358,7 @@ public class MainApplication extends Application {
 			profileIndex = new Quota();
 			try {
 				stateStore.save(profileIndex);
-			} catch (IOException e) {
+			} catch (Exception e) {
 				saveFailed = true;
 				getErrors().add(e);
 			}
@@ -443,7 +459,7 @@ public class MainApplication extends Application {
 	public void saveIndex() {
 		try {
 			stateStore.save(profileIndex);
-		} catch (IOException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}

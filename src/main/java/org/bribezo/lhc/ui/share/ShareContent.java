@@ -57,18 +57,18 @@ public class ShareContent {
 
   public String getSocialText() {
 
-    int total = activity.getApp().getProfile().getScore().getValue();
+    int total = activity.getApp().getCurrentProfile().getScore().getValue();
 
     // For example, a total of 64 gives the neutral text and 65 gives the pointed text with 65
     // inserted.
     if (total < limit) {
-      if (activity.getApp().getProfile().isMale()) {
+      if (activity.getApp().getCurrentProfile().isMale()) {
         return activity.getString(R.string.neutral_social_text);
       }
       return activity.getString(R.string.neutral_social_text_female);
     }
     String messagePattern =
-      activity.getApp().getProfile().isMale() ? activity.getString(R.string.point_social_text)
+      activity.getApp().getCurrentProfile().isMale() ? activity.getString(R.string.point_social_text)
         : activity
           .getString(R.string.point_social_text_female);
     // The pattern must contain one integer placeholder, or String.format throws or leaves the

@@ -24,10 +24,10 @@ class AgFlagListener implements View.OnClickListener {
 		// The click fires after the checkbox has flipped, so the survey gets the new checked
 		// state.
 		if (checkBox.isChecked()) {
-			activity.survey.setAgFlag(Boolean.TRUE);
+			activity.survey.setSmoking(Boolean.TRUE);
 		} else {
 			// Unchecking clears the flag, so the survey mirrors the checkbox.
-			activity.survey.setAgFlag(Boolean.FALSE);
+			activity.survey.setSmoking(Boolean.FALSE);
 		}
 	}
 

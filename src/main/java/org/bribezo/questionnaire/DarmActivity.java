@@ -47,12 +47,12 @@ public class DarmActivity extends BaseSurveyActivity implements SurveyPart {
         // Set up the sensitivity checkbox
         checkbox = (CheckBox) findViewById(R.id.checkbox_sensitiity);
         checkbox.setChecked(surveyData.getSensitivity());
-        checkbox.setOnCheckedChangeListener(new DarmSensitivityListener(this));
+        checkbox.setOnCheckedChangeListener(new DarmToggleListener2(this));
 
         // Set up the flatulence checkbox
         checkbox = (CheckBox) findViewById(R.id.checkbox_fart);
         checkbox.setChecked(surveyData.getFlatulence());
-        checkbox.setOnCheckedChangeListener(new DarmFlatulenceListener(this));
+        checkbox.setOnCheckedChangeListener(new DarmToggleHListener(this));
     } // initCheckBoxes
 
 

@@ -15,6 +15,6 @@ class DarmToggleListener2 implements CompoundButton.OnCheckedChangeListener
 	public void onCheckedChanged(CompoundButton button, boolean isChecked)
 	{
 		// Writes the toggle's new state straight into the answers.
-		activity.answers.setDarmToggle(isChecked);
+		activity.answers.setSensitivity(isChecked);
 	}
 }

@@ -37,7 +37,7 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 
 		beer.setPreferedUnits(surveyData.getPreferredUnits());
 		beer.setNumSelected(surveyData.getBeerCount());
-		beer.setSelectionListener(new DrinkPatternsSelectorListener(this));
+		beer.addCallback(new DrinkPatternsSelectorListener(this));
 
 		// The stored frequency is a position in weekly_spinner and must fall inside that array.
 		freq_beer.setSelection(surveyData.getBeerFreq());
@@ -56,7 +56,7 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 
 		wine.setPreferedUnits(surveyData.getPreferredUnits());
 		wine.setNumSelected(surveyData.getWeinCount());
-		wine.setSelectionListener(new DrinkTimeListener(this));
+		wine.addCallback(new DrinkTimeListener(this));
 
 		freq_wine.setSelection(surveyData.getWeinFreq());
 
@@ -73,7 +73,7 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 
 		spirits.setPreferedUnits(surveyData.getPreferredUnits());
 		spirits.setNumSelected(surveyData.getSpiritsCount());
-		spirits.setSelectionListener(new DrinkPatternsSpiritsSelectorListener(
+		spirits.addCallback(new DrinkPatternsSpiritsSelectorListener(
 				this));
 
 		freq_spirits.setSelection(surveyData.getSpiritsFreq());
@@ -102,7 +102,7 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 
 		coffee.setPreferedUnits(surveyData.getPreferredUnits());
 		coffee.setNumSelected(surveyData.getCoffeeCount());
-		coffee.setSelectionListener(new DrinkPatternsCoffeeSelectorListener(
+		coffee.addCallback(new DrinkPatternsCoffeeSelectorListener(
 				this));
 
 		decaf.setChecked(surveyData.isDecafChecked());
@@ -158,7 +158,7 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 
 		milk.setPreferedUnits(surveyData.getPreferredUnits());
 		milk.setNumSelected(surveyData.getMilkCount());
-		milk.setSelectionListener(new DrinkPatternsSelectorListenerTwo(this));
+		milk.addCallback(new DrinkPatternsSelectorListenerTwo(this));
 
 		freq_milk.setSelection(surveyData.getMilkFreq());
 		freq_milk
@@ -206,7 +206,7 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 		energy_drink.setPreferedUnits(surveyData.getPreferredUnits());
 		energy_drink.setNumSelected(surveyData.getEnergyCount());
 		energy_drink
-				.setSelectionListener(new DrinkPatternsSelectorListenerThree(
+				.addCallback(new DrinkPatternsSelectorListenerThree(
 						this));
 
 		freq_energy_drink.setSelection(surveyData.getEnergyFreq());
@@ -293,7 +293,7 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 
 		juice.setPreferedUnits(surveyData.getPreferredUnits());
 		juice.setNumSelected(surveyData.getFruitJuiceCount());
-		juice.setSelectionListener(new DrinkCountListener(this));
+		juice.addCallback(new DrinkCountListener(this));
 
 		freq_veg.setSelection(surveyData.getVegJuiceFreq());
 
@@ -301,7 +301,7 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 				veg));
 		veg.setPreferedUnits(surveyData.getPreferredUnits());
 		veg.setNumSelected(surveyData.getVegJuiceCount());
-		veg.setSelectionListener(new DrinkOptionListener(this));
+		veg.addCallback(new DrinkOptionListener(this));
 	}
 
 	/**
@@ -462,7 +462,7 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 		plant_milk.setPreferedUnits(surveyData.getPreferredUnits());
 		plant_milk.setNumSelected(surveyData.getPlantMilkCount());
 		plant_milk
-				.setSelectionListener(new PlantMilkSelectorListener(this));
+				.addCallback(new PlantMilkSelectorListener(this));
 
 		freq_plant_milk.setSelection(surveyData.getPlantMilkFreq());
 		freq_plant_milk
@@ -518,8 +518,8 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 		freq_soda
 				.setOnItemSelectedListener(new SodaFrequencyListener(this,
 						soda, diet_soda));
-		soda.setSelectionListener(new SodaSelectorListener(this, diet_soda));
-		diet_soda.setSelectionListener(new DietSodaSelectorListener(this));
+		soda.addCallback(new SodaSelectorListener(this, diet_soda));
+		diet_soda.addCallback(new DietSodaSelectorListener(this));
 	}
 
 	/**
@@ -542,7 +542,7 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 		sport_drink.setPreferedUnits(surveyData.getPreferredUnits());
 		sport_drink.setNumSelected(surveyData.getSportDrinkCount());
 		sport_drink
-				.setSelectionListener(new SportDrinkSelectorListener(this));
+				.addCallback(new SportDrinkSelectorListener(this));
 
 		freq_sport_drink.setSelection(surveyData.getSportDrinkFreq());
 		freq_sport_drink
@@ -558,7 +558,7 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 		tea.setPreferedUnits(surveyData.getPreferredUnits());
 		tea.setNumSelected(surveyData.getTeaCount());
 
-		tea.setSelectionListener(new TeaSelectorListener(this));
+		tea.addCallback(new TeaSelectorListener(this));
 
 		Spinner freq_tea = (Spinner) findViewById(R.id.freq_spinner_tea);
 		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
@@ -640,7 +640,7 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 
 		water.setPreferedUnits(surveyData.getPreferredUnits());
 		water.setNumSelected(surveyData.getWaterCount());
-		water.setSelectionListener(new WaterSelectorListener(this));
+		water.addCallback(new WaterSelectorListener(this));
 	}
 
 	@Override

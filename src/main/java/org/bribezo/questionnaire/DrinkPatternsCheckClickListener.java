@@ -18,10 +18,9 @@ class DrinkPatternsCheckClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		// Stores the inverse of the current checked state; setting the box to its own state
-		// changes nothing.
+		// Stores the current checked state; setting the box to its own state changes nothing.
 		boolean checked = this.checkBox.isChecked();
-		activity.answers.setCheckBoxClicked(!checked);
+		activity.answers.setCheckBoxClicked(checked);
 		this.checkBox.setChecked(checked);
 	}
 }

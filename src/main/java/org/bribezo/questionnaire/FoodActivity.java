@@ -23,28 +23,28 @@ public class FoodActivity extends BaseSurveyActivity implements SurveyPart
 	{
 		StarButton sPotatoes = (StarButton) findViewById(R.id.button_patatoes);
 		sPotatoes.setNumSelected(surveyData.getPotatoesRating());
-		sPotatoes.setOnSelectionChangeListener(new FoodStarSelectionListener(this));
+		sPotatoes.addCallback(new FoodStarSelectionListener(this));
 		StarButton sRice = (StarButton) findViewById(R.id.button_rice);
 		sRice.setNumSelected(surveyData.getRiceRating());
-		sRice.setOnSelectionChangeListener(new StarSelectionListener(this));
+		sRice.addCallback(new StarSelectionListener(this));
 		StarButton sBrownRice = (StarButton) findViewById(R.id.button_brown_rice);
 		sBrownRice.setNumSelected(surveyData.getBrownRiceRating());
-		sBrownRice.setOnSelectionChangeListener(new BrownRiceStarListener(this));
+		sBrownRice.addCallback(new StarSelectionRiceListener(this));
 		StarButton sBeans = (StarButton) findViewById(R.id.button_beans);
 		sBeans.setNumSelected(surveyData.getBeansRating());
-		sBeans.setOnSelectionChangeListener(new BeansStarListener(this));
+		sBeans.addCallback(new StarSelectionVegetableListener(this));
 		StarButton sBread = (StarButton) findViewById(R.id.button_bread);
 		sBread.setNumSelected(surveyData.getBreadRating());
-		sBread.setOnSelectionChangeListener(new BreadStarListener(this));
+		sBread.addCallback(new StarSelectionWhiteBreadListener(this));
 		StarButton sWholeBread = (StarButton) findViewById(R.id.button_whole_bread);
 		sWholeBread.setNumSelected(surveyData.getWholeBreadRating());
-		sWholeBread.setOnSelectionChangeListener(new WholeBreadStarListener(this));
+		sWholeBread.addCallback(new StarSelectionWholeGrainListener(this));
 		StarButton sPasta = (StarButton) findViewById(R.id.button_pasta);
 		sPasta.setNumSelected(surveyData.getPastaRating());
-		sPasta.setOnSelectionChangeListener(new PastaStarListener(this));
+		sPasta.addCallback(new StarSelectionPastaListener(this));
 		StarButton sGroats = (StarButton) findViewById(R.id.button_groats);
 		sGroats.setNumSelected(surveyData.getGroatsRating());
-		sGroats.setOnSelectionChangeListener(new GroatsStarListener(this));
+		sGroats.addCallback(new StarSelectionPotatoListener(this));
 	}
 
 	/**
@@ -57,7 +57,7 @@ public class FoodActivity extends BaseSurveyActivity implements SurveyPart
 		// only reflects whether an oil is used, not the stored value itself.
 		if (surveyData.getOliveOilUsage() != 0)
 			bOliveOil.setSelected(true);
-		bOliveOil.setOnClickListener(new OliveOilToggleListener(this, bOliveOil));
+		bOliveOil.setOnClickListener(new ToggleGlutenFreeListener(this, bOliveOil));
 		Button bCoconutOil = (Button) findViewById(R.id.button_coconut);
 		if (surveyData.getCoconutOilUsage() != 0)
 			bCoconutOil.setSelected(true);
@@ -97,7 +97,7 @@ public class FoodActivity extends BaseSurveyActivity implements SurveyPart
 		Button bVegetableOil = (Button) findViewById(R.id.button_vegetable_oil);
 		if (surveyData.getVegetableOilUsage() != 0)
 			bVegetableOil.setSelected(true);
-		bVegetableOil.setOnClickListener(new VegetableOilToggleListener(this, bVegetableOil));
+		bVegetableOil.setOnClickListener(new ToggleVeganListener(this, bVegetableOil));
 	}
 
 	/**
@@ -107,10 +107,10 @@ public class FoodActivity extends BaseSurveyActivity implements SurveyPart
 	{
 		SelectorLayout sFruit = (SelectorLayout) findViewById(R.id.selector_fruit);
 		sFruit.setNumSelected(surveyData.getFruitServings());
-		sFruit.setOnSelectionChangeListener(new FruitSelectorListener(this));
+		sFruit.addCallback(new SelectorMealsListener(this));
 		SelectorLayout sVegetables = (SelectorLayout) findViewById(R.id.selector_vegetables);
 		sVegetables.setNumSelected(surveyData.getVegetableServings());
-		sVegetables.setOnSelectionChangeListener(new SelectorRecordListener(this));
+		sVegetables.addCallback(new SelectorRecordListener(this));
 	}
 
 	/**
@@ -147,46 +147,46 @@ public class FoodActivity extends BaseSurveyActivity implements SurveyPart
 	{
 		StarButton sPoultry = (StarButton) findViewById(R.id.button_poultry);
 		sPoultry.setNumSelected(surveyData.getPoultryRating());
-		sPoultry.setOnSelectionChangeListener(new PoultryStarListener(this));
+		sPoultry.addCallback(new StarSelectionPoultryListener(this));
 		StarButton sPork = (StarButton) findViewById(R.id.button_pork);
 		sPork.setNumSelected(surveyData.getPorkRating());
-		sPork.setOnSelectionChangeListener(new PorkStarListener(this));
+		sPork.addCallback(new StarSelectionSausageListener(this));
 		StarButton sRind = (StarButton) findViewById(R.id.button_rind);
 		sRind.setNumSelected(surveyData.getBeefRating());
-		sRind.setOnSelectionChangeListener(new RindStarListener(this));
+		sRind.addCallback(new StarSelectionRedMeatListener(this));
 		StarButton sHammel = (StarButton) findViewById(R.id.button_hammel);
 		sHammel.setNumSelected(surveyData.getMuttonRating());
-		sHammel.setOnSelectionChangeListener(new HammelStarListener(this));
+		sHammel.addCallback(new StarSelectionAlcoholListener(this));
 		StarButton sFish = (StarButton) findViewById(R.id.button_fish);
 		sFish.setNumSelected(surveyData.getFishRating());
-		sFish.setOnSelectionChangeListener(new FishStarListener(this));
+		sFish.addCallback(new StarSelectionFishListener(this));
 		StarButton sFatFish = (StarButton) findViewById(R.id.button_fatty_fish);
 		sFatFish.setNumSelected(surveyData.getFattyFishRating());
-		sFatFish.setOnSelectionChangeListener(new FattyFishStarListener(this));
+		sFatFish.addCallback(new StarSelectionBeerListener(this));
 		StarButton sSeaFruits = (StarButton) findViewById(R.id.button_sea_fruits);
 		sSeaFruits.setNumSelected(surveyData.getSeafoodRating());
-		sSeaFruits.setOnSelectionChangeListener(new SeaFruitsStarListener(this));
+		sSeaFruits.addCallback(new StarSelectionFastFoodListener(this));
 		StarButton sYoghurt = (StarButton) findViewById(R.id.button_yoghurt);
 		sYoghurt.setNumSelected(surveyData.getYoghurtRating());
-		sYoghurt.setOnSelectionChangeListener(new YoghurtStarListener(this));
+		sYoghurt.addCallback(new StarSelectionYogurtListener(this));
 		StarButton sHardCheese = (StarButton) findViewById(R.id.button_hard_cheese);
 		sHardCheese.setNumSelected(surveyData.getHardCheeseRating());
-		sHardCheese.setOnSelectionChangeListener(new HardCheeseStarListener(this));
+		sHardCheese.addCallback(new StarSelectionSaladListener(this));
 		StarButton sCheese = (StarButton) findViewById(R.id.button_cheese);
 		sCheese.setNumSelected(surveyData.getCheeseRating());
-		sCheese.setOnSelectionChangeListener(new CheeseStarListener(this));
+		sCheese.addCallback(new StarSelectionCheeseListener(this));
 		StarButton sGrains = (StarButton) findViewById(R.id.button_grains);
 		sGrains.setNumSelected(surveyData.getGrainsRating());
-		sGrains.setOnSelectionChangeListener(new GrainsStarListener(this));
+		sGrains.addCallback(new StarSelectionSweetsListener(this));
 		StarButton sNuts = (StarButton) findViewById(R.id.button_nuts);
 		sNuts.setNumSelected(surveyData.getNutsRating());
-		sNuts.setOnSelectionChangeListener(new NutsStarListener(this));
+		sNuts.addCallback(new StarSelectionMilkListener(this));
 		StarButton sSeeds = (StarButton) findViewById(R.id.button_seeds);
 		sSeeds.setNumSelected(surveyData.getSeedsRating());
-		sSeeds.setOnSelectionChangeListener(new SeedsStarListener(this));
+		sSeeds.addCallback(new StarSelectionWineListener(this));
 		StarButton sEggs = (StarButton) findViewById(R.id.button_eggs);
 		sEggs.setNumSelected(surveyData.getEggsRating());
-		sEggs.setOnSelectionChangeListener(new EggsStarListener(this));
+		sEggs.addCallback(new StarSelectionEggListener(this));
 	}
 
 	/**
@@ -198,30 +198,30 @@ public class FoodActivity extends BaseSurveyActivity implements SurveyPart
 	{
 		StarButton sCakes = (StarButton) findViewById(R.id.button_cakes);
 		sCakes.setNumSelected(surveyData.getCakesRating());
-		sCakes.setOnSelectionChangeListener(new CakesStarListener(this));
+		sCakes.addCallback(new StarSelectionJuiceListener(this));
 		StarButton sPastries = (StarButton) findViewById(R.id.button_pastries);
 		sPastries.setNumSelected(surveyData.getPastriesRating());
-		sPastries.setOnSelectionChangeListener(new PastriesStarListener(this));
+		sPastries.addCallback(new StarSelectionLegumeListener(this));
 		StarButton sSweets = (StarButton) findViewById(R.id.button_sweets);
 		sSweets.setNumSelected(surveyData.getSweetsRating());
-		sSweets.setOnSelectionChangeListener(new SweetsStarListener(this));
+		sSweets.addCallback(new StarSelectionNutListener(this));
 		StarButton sGrains = (StarButton) findViewById(R.id.button_chocolate);
 		sGrains.setNumSelected(surveyData.getChocolateRating());
-		sGrains.setOnSelectionChangeListener(new ChocolateStarListener(this));
+		sGrains.addCallback(new StarSelectionSoftDrinkListener(this));
 		StarButton sNuts = (StarButton) findViewById(R.id.button_bitter_chocolate);
 		sNuts.setNumSelected(surveyData.getBitterChocolateRating());
-		sNuts.setOnSelectionChangeListener(new BitterChocolateStarListener(this));
+		sNuts.addCallback(new StarSelectionTeaListener(this));
 		// This button reads getNutsRating, the same getter used by the nuts button in the protein
 		// section.
 		StarButton sSeeds = (StarButton) findViewById(R.id.button_nuts);
 		sSeeds.setNumSelected(surveyData.getNutsRating());
-		sSeeds.setOnSelectionChangeListener(new DessertNutsStarListener(this));
+		sSeeds.addCallback(new StarSelectionMilkNoHelpListener(this));
 		StarButton sEggs = (StarButton) findViewById(R.id.button_milk_desserts);
 		sEggs.setNumSelected(surveyData.getMilkDessertsRating());
-		sEggs.setOnSelectionChangeListener(new MilkDessertsStarListener(this));
+		sEggs.addCallback(new StarSelectionWaterListener(this));
 		StarButton sCoffee = (StarButton) findViewById(R.id.button_coffee_desserts);
 		sCoffee.setNumSelected(surveyData.getCoffeeDessertsRating());
-		sCoffee.setOnSelectionChangeListener(new CoffeeDessertsStarListener(this));
+		sCoffee.addCallback(new StarSelectionCoffeeListener(this));
 	}
 
 	@Override

@@ -23,7 +23,7 @@ import org.bribezo.lhc.ui.dialog.HipPickerDialog2;
 import org.bribezo.lhc.ui.dialog.HipWaistHelpDialog;
 import org.bribezo.lhc.ui.provider.NavigationHelper;
 import org.bribezo.lhc.ui.provider.SurveyPart;
-import org.bribezo.lhc.ui.util.ErrorDialogHelper;
+import org.bribezo.lhc.ui.display.DialogHelper;
 import org.bribezo.lhc.ui.display.ValueFormatter;
 
 /**
@@ -105,7 +105,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 		if (user.getWaist() != 0) {
 			updateWaistField();
 		}
-		wafv.setOnClickListener(new WaistFieldClickListener(this));
+		wafv.setOnClickListener(new GeneralWaistListener(this));
 
 		final EditText hafv = (EditText) findViewById(R.id.edit_text_hip);
 		hafv.setHint("-- "
@@ -114,12 +114,12 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 		if (user.getHip() != 0) {
 			updateHipField();
 		}
-		hafv.setOnClickListener(new HipFieldClickListener(this));
+		hafv.setOnClickListener(new GeneralHipListener(this));
 
 		ImageButton ib = (ImageButton) findViewById(R.id.image_button_help_waist);
 		ImageButton ibh = (ImageButton) findViewById(R.id.image_button_help_hip);
-		ibh.setOnClickListener(new HipHelpClickListener(this));
-		ib.setOnClickListener(new WaistHelpClickListener(this));
+		ibh.setOnClickListener(new GeneralGenderListener(this));
+		ib.setOnClickListener(new GeneralGenderHelpListener(this));
 	}
 
     /**
@@ -267,10 +267,10 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
         // Leaving is blocked until the general data is complete. The user then sees an error, and
         // the missing labels are marked red.
         if (!user.isGeneralComplete()) {
-            ErrorDialogHelper.showErrorDialog(this, R.string.user_not_complete_validation_error);
+            DialogHelper.showErrorDialog(this, R.string.user_not_complete_validation_error);
             highlightMissingFields();
         } else {
-            getApp().saveUser(user);
+            getApp().checkSaved(user);
             Intent i = new Intent(this, HealthHistoryActivity.class);
             startActivity(i);
             overridePendingTransition(R.anim.move_from_right, R.anim.move_left);
@@ -282,13 +282,13 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
         // On failure this returns 0 instead of the requested part, so the caller is told
         // navigation stayed on this screen.
         if (!user.isGeneralComplete()) {
-            ErrorDialogHelper.showErrorDialog(this, R.string.user_not_complete_validation_error);
+            DialogHelper.showErrorDialog(this, R.string.user_not_complete_validation_error);
             highlightMissingFields();
             part = 0;
         } else {
             // The profile is saved before navigating, so the next screen works from the stored
             // values.
-            getApp().saveUser(user);
+            getApp().checkSaved(user);
             NavigationHelper.goToPostion(part, getApp(), user, this);
         }
         return part;
@@ -369,7 +369,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 		final EditText afv = (EditText) findViewById(R.id.edit_text_age);
 		// The age, height and weight updates each end with showGenderToast, which keeps reminding
 		// the user to pick a gender while it is still unset.
-		afv.setText(ValueFormatter.formatAge(user, (Context) this));
+		afv.setText(ValueFormatter.formatCm(user, (Context) this));
 		showGenderToast();
 	}
 
@@ -404,7 +404,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	 */
 	public void updateWeightField() {
 		final EditText hw = (EditText) findViewById(R.id.edit_text_weight);
-		hw.setText(ValueFormatter.formatBodyWeight(user, this));
+		hw.setText(ValueFormatter.formatWeight(user, this));
 		showGenderToast();
 	}
 

@@ -3,7 +3,7 @@ package org.bribezo.questionnaire;
 import android.view.View;
 
 /**
- * Clicking this view opens the gender help dialog.
+ * Clicking this view opens the waist help dialog for the user's gender.
  */
 class GeneralGenderHelpListener implements View.OnClickListener {
     final GeneralActivity activity;
@@ -14,6 +14,6 @@ class GeneralGenderHelpListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.showGenderHelpDialog();
+        activity.showWaistHelpDialog();
     }
 }

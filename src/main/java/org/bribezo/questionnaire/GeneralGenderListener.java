@@ -3,7 +3,7 @@ package org.bribezo.questionnaire;
 import android.view.View;
 
 /**
- * Clicking this view opens the gender dialog.
+ * Clicking this view opens the hip help dialog for the user's gender.
  */
 class GeneralGenderListener implements View.OnClickListener {
     final GeneralActivity activity;
@@ -14,6 +14,6 @@ class GeneralGenderListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.showGenderDialog();
+        activity.showHipHelpDialog();
     }
 }

@@ -63,7 +63,7 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 	private void setupIllnessHelp() {
 		// illness help
 		ImageButton ib = (ImageButton) findViewById(R.id.image_button_illness_help);
-		ib.setOnClickListener(new IllnessHelpClickListener(this));
+		ib.setOnClickListener(new HealthHistoryIllnessHelpListener(this));
 	}
 
 	
@@ -73,15 +73,15 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 	private void setupIntoleranceHelp() {
 		// intolerances help listeners
 		ImageButton ib = (ImageButton) findViewById(R.id.image_button_help_intolerances);
-		ib.setOnClickListener(new IntoleranceHelpClickListener(this));
+		ib.setOnClickListener(new HActionListener(this));
 	}
 
     private void setupWeightLossHelp() {
 		// weight loss help listeners
 		ImageButton ib = (ImageButton) findViewById(R.id.image_button_help_weight_loss);
-		ib.setOnClickListener(new WeightLossHelpClickListener(this));
+		ib.setOnClickListener(new KActionListener(this));
 		ib = (ImageButton) findViewById(R.id.image_button_help_weight_loss_point);
-		ib.setOnClickListener(new WeightLossPointHelpClickListener(this));
+		ib.setOnClickListener(new LActionListener(this));
 	}
 
 	/**
@@ -95,34 +95,34 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 			diabetesButton1.setSelected(true);
 		}
 
-		diabetesButton1.setOnClickListener(new DiabetesType1ButtonListener(this));
+		diabetesButton1.setOnClickListener(new SelectedToggleAListener(this));
 
 		diabetesButton2 = (Button) findViewById(R.id.button_diabetes_2);
 		if (user.hasDiabetesType2()) {
 			diabetesButton2.setSelected(true);
 		}
 
-		diabetesButton2.setOnClickListener(new DiabetesType2ButtonListener(this));
+		diabetesButton2.setOnClickListener(new SelectedToggleBListener(this));
 
 		cardiovascularButton = (Button) findViewById(R.id.button_cardiovascular);
 		if (user.hasCardiovascularDisease()) {
 			cardiovascularButton.setSelected(true);
 		}
 
-		cardiovascularButton.setOnClickListener(new CardiovascularButtonListener(this));
+		cardiovascularButton.setOnClickListener(new SelectedToggleCListener(this));
 
 		crohnButton = (Button) findViewById(R.id.button_crohn);
 		if (user.hasCrohnDisease()) {
 			crohnButton.setSelected(true);
 		}
 
-		crohnButton.setOnClickListener(new CrohnButtonListener(this));
+		crohnButton.setOnClickListener(new SelectedToggleDListener(this));
 
 		hypertensionButton = (Button) findViewById(R.id.button_hypertension);
 		if (user.hasHypertension()) {
 			hypertensionButton.setSelected(true);
 		}
-		hypertensionButton.setOnClickListener(new HypertensionButtonListener(this));
+		hypertensionButton.setOnClickListener(new SelectedToggleEListener(this));
 	}
 
 	/**
@@ -134,19 +134,19 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 		Button b1 = (Button) findViewById(R.id.button_gluten_intolerance);
 		// Unlike the disease buttons, each intolerance listener is given its own button, since b1
 		// is reused for all three.
-		b1.setOnClickListener(new GlutenIntoleranceListener(this, b1));
+		b1.setOnClickListener(new ToggleDiabetesListener(this, b1));
 		if (user.hasGlutenIntolerance()) {
 			b1.setSelected(true);
 		}
 
 		b1 = (Button) findViewById(R.id.button_lactose_intolerance);
-		b1.setOnClickListener(new LactoseIntoleranceListener(this, b1));
+		b1.setOnClickListener(new ToggleHeartDiseaseListener(this, b1));
 		if (user.hasLactoseIntolerance()) {
 			b1.setSelected(true);
 		}
 
 		b1 = (Button) findViewById(R.id.button_nuts_allergy);
-		b1.setOnClickListener(new NutsAllergyListener(this, b1));
+		b1.setOnClickListener(new ToggleHypertensionListener(this, b1));
 		if (user.hasNutsAllergy()) {
 			b1.setSelected(true);
 		}
@@ -225,7 +225,7 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 			smokingCheckBox.setChecked(true);
 		}
 
-		smokingCheckBox.setOnClickListener(new SmokingCheckListener(this, smokingCheckBox));
+		smokingCheckBox.setOnClickListener(new AgFlagListener(this, smokingCheckBox));
 
 		// catching colds checkbox
 
@@ -237,7 +237,7 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 			iHistoryCheckBox.setChecked(true);
 		}
 
-		iHistoryCheckBox.setOnClickListener(new CatchColdCheckListener(this, iHistoryCheckBox));
+		iHistoryCheckBox.setOnClickListener(new IFlagListener(this, iHistoryCheckBox));
 	}
 
 	/**
@@ -253,7 +253,7 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 			updateWeightLossField();
 		}
 
-		wl.setOnClickListener(new WeightLossFieldClickListener(this));
+		wl.setOnClickListener(new JActionListener(this));
 
 	}
 
@@ -269,21 +269,21 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 
 
 	/**
-	 * Clears the user's disease flags
+	 * Clears the user's confirmation of the disease notice
 	 */
 	public void clearDiseases() {
-		// This clears only the disease flags; it does not change the chronic-disease checkbox or
-		// the visibility of the group.
-		user.setDiseaseFlags(false);
+		// This clears only the confirmation of the notice; it does not change the chronic-disease
+		// checkbox or the visibility of the group.
+		user.setDiseaseNoticeConfirmed(false);
 	}
 
 	/**
 	 * Set disease button part visible and activated
 	 */
 	public void enableDiseases() {
-		// This sets every disease flag and also turns on the section: the group is shown, the
+		// This confirms the notice and also turns on the section: the group is shown, the
 		// checkbox is checked, and the chronic-disease flag is set.
-		user.setDiseaseFlags(true);
+		user.setDiseaseNoticeConfirmed(true);
 		diseaseButtonsGroup.setVisibility(View.VISIBLE);
 		chronicDiseasesCheckBox.setChecked(true);
 		user.setChronicDiseases(true);
@@ -314,7 +314,7 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 	public void goNextPart() {
         // Moving forward does no validation here, unlike the general screen; the profile is simply
         // saved.
-        getApp().saveUser(user);
+        getApp().checkSaved(user);
         startActivity(new Intent(this, DrinkPatternsActivity.class));
         overridePendingTransition(R.anim.move_from_right, R.anim.move_left);
 
@@ -369,14 +369,14 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 	 */
 	public void updateWeightLossField() {
 		final EditText wf = (EditText) findViewById(R.id.edit_text_weight_loss);
-		wf.setText(ValueFormatter.formatWeight(user, this));
+		wf.setText(ValueFormatter.formatAge(user, this));
 	}
 
     @Override
     public void onBackPressed() {
         // The profile is saved before going back, so changes are kept on any back navigation,
         // including goPrevPart.
-        getApp().saveUser(user);
+        getApp().checkSaved(user);
         super.onBackPressed();
         // The left-and-right transition reverses the one used when moving forward.
         overridePendingTransition(R.anim.move_from_left, R.anim.move_right);

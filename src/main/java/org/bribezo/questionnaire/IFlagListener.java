@@ -24,10 +24,10 @@ class IFlagListener implements View.OnClickListener {
 		// The click fires after the checkbox has flipped, so the survey gets the new checked
 		// state.
 		if (checkBox.isChecked()) {
-			activity.survey.setIFlag(Boolean.TRUE);
+			activity.survey.setCatchesColdEasily(Boolean.TRUE);
 		} else {
 			// Unchecking clears the flag, so the survey mirrors the checkbox.
-			activity.survey.setIFlag(Boolean.FALSE);
+			activity.survey.setCatchesColdEasily(Boolean.FALSE);
 		}
 	}
 

@@ -33,9 +33,9 @@ public class InterstitialActivity extends BaseAdActivity {
    */
   public boolean showInterstitial( AdListener listener ) {
     // The app decides first; a loaded ad is never shown if it says no.
-    if (this.app.shouldShowInterstitial()) {
+    if (this.app.getAds().shouldShowAd()) {
       // The ad is fetched fresh on each call, replacing the reference from the last call.
-      this.interstitialAd = this.app.getAdProvider().getInterstitialAd();
+      this.interstitialAd = this.app.getAds().getResultsAd();
       // A null or not yet loaded ad falls through to false, so the caller must carry on itself.
       if ( this.interstitialAd != null && this.interstitialAd.isLoaded() ) {
         // The listener is set just before show, so it gets this ad's events.

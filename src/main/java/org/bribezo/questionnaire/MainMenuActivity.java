@@ -2,6 +2,7 @@ package org.bribezo.questionnaire;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -30,6 +31,9 @@ public class MainMenuActivity extends BaseAdActivity {
 	
 	/** The update task. */
 	UpdateTask updateTask;
+
+	/** The context of this screen. */
+	Context context;
 	
 	/**
 	 * Update results button.
@@ -37,7 +41,7 @@ public class MainMenuActivity extends BaseAdActivity {
 	private void updateResultsButton(){
         // The results icon shows whether the profile has stored results. onStart also turns the
         // button on or off to match.
-        if (getApp().getUser().hasResults()) {
+        if (getApp().getCurrentProfile().hasResults()) {
             resultsButton.setCompoundDrawablesWithIntrinsicBounds(getResources()
                     .getDrawable(R.drawable.ic_button_results), null, null, null);
         } else {
@@ -53,7 +57,7 @@ public class MainMenuActivity extends BaseAdActivity {
     private void setupClearDataButton() {
         Button clearUserDataButton = (Button) findViewById(R.id.clear_user_data);
         clearUserDataButton.setVisibility(View.VISIBLE);
-        clearUserDataButton.setOnClickListener(new ClearUserDataListener(this, this));
+        clearUserDataButton.setOnClickListener(new PurchaseDeleteDialogListener(this, this));
     }
 
 	/**
@@ -63,7 +67,7 @@ public class MainMenuActivity extends BaseAdActivity {
 	private void updateUpgradeButton() {
 		// The upgrade button is hidden once the app is upgraded. This runs on every resume, so the
 		// button reflects any upgrade made elsewhere.
-		if (getApp().isUpgraded()) {
+		if (getApp().isPaid()) {
 			((Button) findViewById(R.id.button_upgrade)).setVisibility(View.GONE);
 		} else {
 			((Button) findViewById(R.id.button_upgrade)).setVisibility(View.VISIBLE);
@@ -76,9 +80,9 @@ public class MainMenuActivity extends BaseAdActivity {
 	final void checkBackup() {
 		// Does nothing outside debug mode. In debug mode it resets the upgrade level to 0, saves
 		// it, and shows the upgrade button again.
-		if (getApp().isDebugMode()) {
-			getApp().setUpgradeLevel(0);
-			getApp().saveUpgradeLevel();
+		if (getApp().isDebug()) {
+			getApp().setProfileCount(0);
+			getApp().saveIndex();
 			updateUpgradeButton();
 		}
 	}
@@ -88,7 +92,7 @@ public class MainMenuActivity extends BaseAdActivity {
 	 */
 	private void showStartupDialog(){
         // The critical warning takes priority; only one of the two dialogs is shown.
-        if (getApp().isCriticalWarning()){
+        if (getApp().hasProblem()){
             showCriticalWarningDialog();
         }else {
             showBackupWarningDialog();
@@ -145,13 +149,14 @@ public class MainMenuActivity extends BaseAdActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		context = this;
 
 		// The startup warning is cleared only when none is flagged, so a flagged warning stays set
 		// after its dialog is shown.
 		if (getApp().hasStartupWarning()) {
 			showStartupDialog();
 		} else {
-            getApp().clearStartupWarning();
+            getApp().reset();
 		}
 		// The dialog is requested before setContentView. It is a fragment shown through a
 		// transaction, so it does not depend on the layout.
@@ -162,7 +167,7 @@ public class MainMenuActivity extends BaseAdActivity {
 		upgradeButton = (Button) findViewById(R.id.button_upgrade);
         surveyButton.setEnabled(true);
 
-        if (getApp().isDebugMode()) {
+        if (getApp().isDebug()) {
             setupClearDataButton();
         }
 
@@ -213,12 +218,12 @@ public class MainMenuActivity extends BaseAdActivity {
         new EulaDialog(this).showEulaIfNeeded();
 		// On first run the welcome view replaces the menu, and the first-run flag is cleared right
 		// away. So the welcome appears only once, even if this screen resumes again later.
-		if (getApp().isFirstRun()) {
+		if (getApp().isDirty()) {
 			final View mainView = findViewById(R.id.main_menu_view);
 			final View welcomeView = findViewById(R.id.welcome_view);
 			mainView.setVisibility(View.GONE);
 			welcomeView.setVisibility(View.VISIBLE);
-			getApp().setFirstRun(false);
+			getApp().setDirty(false);
 		} else {
 
 			final View mainView = findViewById(R.id.main_menu_view);
@@ -235,7 +240,7 @@ public class MainMenuActivity extends BaseAdActivity {
 		super.onStart();
 
 		// enable results button if the user has results
-        Profile user = getApp().getUser();
+        Profile user = getApp().getCurrentProfile();
         resultsButton.setEnabled(user.hasResults());
 
 		updateResultsButton();

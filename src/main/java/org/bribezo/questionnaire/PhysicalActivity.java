@@ -50,7 +50,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         // The slider is set from surveyData before its listener is attached, so restoring a saved
         // level is not reported as a user change.
         seekSelector.setProgress(surveyData.getSportLevel());
-        seekSelector.setSelectionListener(new SeekSelectorCountListener(this, seekSelectorLayout));
+        seekSelector.addCallback(new SeekSelectorCountListener(this, seekSelectorLayout));
 
         // Hide the sub-layout if no activity
         if (surveyData.getSportLevel() == 0) {
@@ -65,7 +65,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         // The strength slider follows the same rule as the main one but has its own level field
         // and listener class.
         altSeekSelector.setProgress(surveyData.getStrengthSportLevel());
-        altSeekSelector.setSelectionListener(new SeekSelectorCountAltListener(
+        altSeekSelector.addCallback(new SeekSelectorCountAltListener(
                 this, altSeekSelectorLayout));
 
         // Hide the sub-layout if no activity
@@ -80,7 +80,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         if (surveyData.isRunning()) {
             runningButton.setSelected(true);
         }
-        runningButton.setOnClickListener(new RunningClickListener(this,
+        runningButton.setOnClickListener(new PhysicalButtonAListener(this,
                 runningButton));
 
         // Cycling toggle
@@ -88,7 +88,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         if (surveyData.isCycling()) {
             cyclingButton.setSelected(true);
         }
-        cyclingButton.setOnClickListener(new CyclingClickListener(this,
+        cyclingButton.setOnClickListener(new PhysicalButtonBListener(this,
                 cyclingButton));
 
         // Crossfit toggle
@@ -96,7 +96,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         if (surveyData.isCrossfit()) {
             crossfitButton.setSelected(true);
         }
-        crossfitButton.setOnClickListener(new CrossfitClickListener(this,
+        crossfitButton.setOnClickListener(new PhysicalButtonCListener(this,
                 crossfitButton));
 
         // Sprints toggle
@@ -104,7 +104,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         if (surveyData.isSprints()) {
             sprintsButton.setSelected(true);
         }
-        sprintsButton.setOnClickListener(new SprintsClickListener(this,
+        sprintsButton.setOnClickListener(new PhysicalButtonDListener(this,
                 sprintsButton));
 
         // Kettlebell toggle
@@ -112,7 +112,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         if (surveyData.isKettlebell()) {
             kbButton.setSelected(true);
         }
-        kbButton.setOnClickListener(new KettlebellClickListener(this,
+        kbButton.setOnClickListener(new PhysicalButtonEListener(this,
                 kbButton));
 
         // Weight-lifting toggle
@@ -121,7 +121,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
             weightLiftingButton.setSelected(true);
         }
         weightLiftingButton
-            .setOnClickListener(new WeightLiftingClickListener(this,
+            .setOnClickListener(new PhysicalButtonFListener(this,
                     weightLiftingButton));
 
         // Fitness toggle
@@ -129,7 +129,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         if (surveyData.isFitness()) {
             fitnessButton.setSelected(true);
         }
-        fitnessButton.setOnClickListener(new FitnessClickListener(this,
+        fitnessButton.setOnClickListener(new PhysicalButtonGListener(this,
                 fitnessButton));
 
         // Walking toggle
@@ -137,7 +137,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         if (surveyData.isWalking()) {
             walkingButton.setSelected(true);
         }
-        walkingButton.setOnClickListener(new WalkingClickListener(this,
+        walkingButton.setOnClickListener(new PhysicalButtonHListener(this,
                 walkingButton));
 
         // Team sports toggle
@@ -145,7 +145,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         if (surveyData.isTeamSports()) {
             teamSportsButton.setSelected(true);
         }
-        teamSportsButton.setOnClickListener(new TeamSportsClickListener(this,
+        teamSportsButton.setOnClickListener(new PhysicalButtonIListener(this,
                 teamSportsButton));
 
         // Swimming toggle
@@ -153,7 +153,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         if (surveyData.isSwimming()) {
             swimmingButton.setSelected(true);
         }
-        swimmingButton.setOnClickListener(new SwimmingClickListener(this,
+        swimmingButton.setOnClickListener(new PhysicalButtonJListener(this,
                 swimmingButton));
 
         // Hiking toggle
@@ -161,7 +161,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         if (surveyData.isHiking()) {
             hikingButton.setSelected(true);
         }
-        hikingButton.setOnClickListener(new HikingClickListener(this,
+        hikingButton.setOnClickListener(new PhysicalButtonKListener(this,
                 hikingButton));
 
         // Martial arts toggle
@@ -170,7 +170,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
             martialArtsButton.setSelected(true);
         }
         martialArtsButton
-            .setOnClickListener(new MartialArtsClickListener(this,
+            .setOnClickListener(new PhysicalButtonLListener(this,
                     martialArtsButton));
     }
 
@@ -184,57 +184,57 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         // listener on startup and write the values back into surveyData.
         workOfficeCheckBox.setChecked(surveyData.isWorkOffice());
         workOfficeCheckBox
-            .setOnCheckedChangeListener(new WorkOfficeCheckedListener(this));
+            .setOnCheckedChangeListener(new PhysicalToggleGListener(this));
 
         CheckBox workOutsideCheckBox = (CheckBox) findViewById(R.id.checkbox_work_outside);
         workOutsideCheckBox.setChecked(surveyData.isWorkOutside());
         workOutsideCheckBox
-            .setOnCheckedChangeListener(new WorkOutsideCheckedListener(this));
+            .setOnCheckedChangeListener(new PhysicalToggleHListener(this));
 
         CheckBox workNightshiftsCheckBox = (CheckBox) findViewById(R.id.checkbox_work_nightshifts);
         workNightshiftsCheckBox.setChecked(surveyData.isWorkNightshifts());
         workNightshiftsCheckBox
-            .setOnCheckedChangeListener(new WorkNightshiftsCheckedListener(this));
+            .setOnCheckedChangeListener(new PhysicalToggleIListener(this));
 
         CheckBox sitMostOfTheDay = (CheckBox) findViewById(R.id.checkbox_sit_most_of_the_day);
         sitMostOfTheDay.setChecked(surveyData.isSitMostOfTheDay());
         sitMostOfTheDay
-            .setOnCheckedChangeListener(new SitMostOfTheDayCheckedListener(this));
+            .setOnCheckedChangeListener(new PhysicalToggleJListener(this));
 
         CheckBox moveInWorkALot = (CheckBox) findViewById(R.id.checkbox_move_in_work_a_lot);
         moveInWorkALot.setChecked(surveyData.isMoveInWorkALot());
         moveInWorkALot
-            .setOnCheckedChangeListener(new MoveInWorkALotCheckedListener(this));
+            .setOnCheckedChangeListener(new PhysicalToggleKListener(this));
 
         CheckBox driveCar = (CheckBox) findViewById(R.id.checkbox_drive_car);
         driveCar.setChecked(surveyData.isDriveCar());
         driveCar
-            .setOnCheckedChangeListener(new DriveCarCheckedListener(this));
+            .setOnCheckedChangeListener(new PhysicalToggleLListener(this));
 
         CheckBox walk = (CheckBox) findViewById(R.id.checkbox_walk);
         walk.setChecked(surveyData.isWalk());
-        walk.setOnCheckedChangeListener(new WalkCheckedListener(this));
+        walk.setOnCheckedChangeListener(new PhysicalToggleMListener(this));
 
         CheckBox rideBicycle = (CheckBox) findViewById(R.id.checkbox_ride_bicycle);
         rideBicycle.setChecked(surveyData.isRideBicycle());
         rideBicycle
-            .setOnCheckedChangeListener(new RideBicycleCheckedListener(this));
+            .setOnCheckedChangeListener(new PhysicalToggleNListener(this));
 
         CheckBox massTransit = (CheckBox) findViewById(R.id.checkbox_mass_transit);
         massTransit.setChecked(surveyData.isMassTransit());
         massTransit
-            .setOnCheckedChangeListener(new MassTransitCheckedListener(
+            .setOnCheckedChangeListener(new PhysicalToggleOListener(
                     this));
 
         CheckBox chooseStairs = (CheckBox) findViewById(R.id.checkbox_choose_stairs);
         chooseStairs.setChecked(surveyData.isChooseStairs());
         chooseStairs
-            .setOnCheckedChangeListener(new ChooseStairsCheckedListener(this));
+            .setOnCheckedChangeListener(new PhysicalTogglePListener(this));
 
         CheckBox energetic = (CheckBox) findViewById(R.id.checkbox_energetic);
         energetic.setChecked(surveyData.isEnergetic());
         energetic
-            .setOnCheckedChangeListener(new EnergeticCheckedListener(this));
+            .setOnCheckedChangeListener(new PhysicalToggleXListener(this));
         // Gender value 1 uses the female wording
         if (getApp().getCurrentProfile().getGender() == 1) {
             // Only the label changes here; the checked state and listener stay the same for every
@@ -246,7 +246,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         CheckBox walkAndRide = (CheckBox) findViewById(R.id.checkbox_walk_and_ride);
         walkAndRide.setChecked(surveyData.isWalkAndRide());
         walkAndRide
-            .setOnCheckedChangeListener(new WalkAndRideCheckedListener(this));
+            .setOnCheckedChangeListener(new PhysicalToggleMoreListener(this));
     }
 
     /**

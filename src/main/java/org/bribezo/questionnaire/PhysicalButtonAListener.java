@@ -23,7 +23,7 @@ class PhysicalButtonAListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Inverts the current selection: a selected button becomes unselected and the reverse.
 		boolean flag = button.isSelected() ? Boolean.FALSE : Boolean.TRUE;
-		activity.survey.setButtonA(flag);
+		activity.survey.setRunning(flag);
 		// The survey is written before the view, and both get the same new value.
 		button.setSelected(flag);
 	}

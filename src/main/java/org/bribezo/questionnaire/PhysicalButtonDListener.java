@@ -23,7 +23,7 @@ class PhysicalButtonDListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Inverts the current selection: a selected button becomes unselected and the reverse.
 		boolean flag = button.isSelected() ? Boolean.FALSE : Boolean.TRUE;
-		activity.survey.setButtonD(flag);
+		activity.survey.setSprints(flag);
 		// The survey is written before the view, and both get the same new value.
 		button.setSelected(flag);
 	}

@@ -20,7 +20,7 @@ class PhysicalToggleJListener implements CompoundButton.OnCheckedChangeListener 
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// Fires on every checked change, including ones set from code, so the survey always
 		// matches the box.
-		activity.survey.setPhysicalJ(isChecked);
+		activity.survey.setSitMostOfTheDay(isChecked);
 	}
 
 }

@@ -20,7 +20,7 @@ class PhysicalToggleMoreListener implements CompoundButton.OnCheckedChangeListen
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// Fires on every checked change, including ones set from code, so the survey always
 		// matches the box.
-		activity.survey.setPhysicalMore(isChecked);
+		activity.survey.setWalkAndRide(isChecked);
 	}
 
 }

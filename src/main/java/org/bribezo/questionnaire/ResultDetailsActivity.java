@@ -69,7 +69,7 @@ public class ResultDetailsActivity extends InterstitialActivity {
     private void loadResult() {
         // resultId is used as the key into the full advice collection. It comes from the intent
         // and defaults to 0 when the extra is missing.
-        result = (Advice) AltItemComparator.getAllAdvice().get(resultId);
+        result = (Advice) mainApp.getCurrentProfile().getAdviceById().get(resultId);
         // Set up formatting
         resultFormatter = new ResultMapper();
 
@@ -114,9 +114,9 @@ public class ResultDetailsActivity extends InterstitialActivity {
     private void loadSeeAlsoList() {
         LinearLayout seeAlsoList = (LinearLayout) findViewById(
                 R.id.see_also_list);
-        ArrayList<Advice> seeAlsoArray = result.getSeeAlso();
+        ArrayList<Advice> seeAlsoArray = result.getChildren();
         
-        // This sorts the list returned by getSeeAlso() in place.
+        // This sorts the list returned by getChildren() in place.
         Collections.sort(seeAlsoArray, new AltItemComparator());
 
         // With no related entries, both the list and its header are hidden.
@@ -192,12 +192,12 @@ public class ResultDetailsActivity extends InterstitialActivity {
 
         StarRating starRating = (StarRating)
                 findViewById(R.id.button_result_star_rating);
-        starRating.setValue(result.getRatingValue(),
-                result.getRatingMax(), result.getRatingMin());
+        starRating.setValue(result.isExcluded(),
+                result.getWeight(), result.getScore());
     }
 
     private void reloadResult() {
-        result = (Advice) AltItemComparator.getAllAdvice().get(resultId);
+        result = (Advice) mainApp.getCurrentProfile().getAdviceById().get(resultId);
         // Set up formatting
         resultFormatter = new ResultMapper();
 
@@ -236,13 +236,13 @@ public class ResultDetailsActivity extends InterstitialActivity {
         loadResult();
 
         // Show interstitial ad if needed
-        if (mainApp.hasCustomCount() && mainApp.getAds().isInterstitialDue()) {
+        if (mainApp.hasCustomCount() && mainApp.getAds().shouldShowAd()) {
             mainApp.getAds().showInterstitial(this,
                     result);
         }
 
         // Default banner ad
-        loadKeywordBannerAd(R.id.ad_view_results_banner, result.getKeywords());
+        loadKeywordBannerAd(R.id.ad_view_results_banner, result.getTags());
     }
 
     @Override

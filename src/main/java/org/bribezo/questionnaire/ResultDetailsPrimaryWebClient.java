@@ -24,11 +24,11 @@ class ResultDetailsPrimaryWebClient extends WebViewClient {
   public void onPageFinished( final WebView view, final String url ) {
     // Runs after every page load in this view, so the formatted result is pushed again on each
     // finished navigation.
-    String resultHtml = this.activity.resultFormatter.formatResult( this.activity.result, this.activity.loadResult.getLoadedData() );
+    String resultHtml = this.activity.resultFormatter.buildRemoveScript( this.activity.result, this.activity.mainApp.getCurrentProfile() );
 
     if ( resultHtml != null ) {
       // A null result leaves the other view as it was, but the switcher still flips below.
-      this.activity.reloadResult.loadUrl( resultHtml );
+      this.activity.fullWebView.loadUrl( resultHtml );
     }
     // Child 1 is shown even when formatting gave nothing, so the loading child never stays up.
     this.switcher.setDisplayedChild( 1 );

@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 import android.widget.ViewSwitcher;
 
 /**
- * Same flow as the primary client, but it feeds loadSeeAlsoList instead of reloadResult.
+ * Same flow as the primary client, but it feeds resultWebView instead of fullWebView.
  */
 class ResultDetailsSecondaryWebClient extends WebViewClient {
   final ResultDetailsActivity activity;
@@ -22,11 +22,11 @@ class ResultDetailsSecondaryWebClient extends WebViewClient {
   @Override
   public void onPageFinished( final WebView view, final String url ) {
     // Formats from the activity's current result and loaded data each time a page finishes.
-    String resultHtml = this.activity.resultFormatter.formatResult( this.activity.result, this.activity.loadResult.getLoadedData() );
+    String resultHtml = this.activity.resultFormatter.buildRemoveScript( this.activity.result, this.activity.mainApp.getCurrentProfile() );
 
     if ( resultHtml != null ) {
       // Skipped on a null result; the switcher below flips anyway.
-      this.activity.loadSeeAlsoList.loadUrl( resultHtml );
+      this.activity.resultWebView.loadUrl( resultHtml );
     }
     this.switcher.setDisplayedChild( 1 );
   }

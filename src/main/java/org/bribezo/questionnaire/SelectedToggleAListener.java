@@ -20,7 +20,7 @@ class SelectedToggleAListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Inverts the current selection: a selected button becomes unselected and the reverse.
 		boolean flag = activity.diabetesButton1.isSelected() ? Boolean.FALSE : Boolean.TRUE;
-		activity.survey.setToggleA(flag);
+		activity.survey.setDiabetesType1(flag);
 		// The survey is written before the view, and both get the same new value.
 		activity.diabetesButton1.setSelected(flag);
 	}

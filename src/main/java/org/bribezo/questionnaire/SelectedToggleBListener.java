@@ -20,7 +20,7 @@ class SelectedToggleBListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Inverts the current selection: a selected button becomes unselected and the reverse.
 		boolean flag = activity.diabetesButton2.isSelected() ? Boolean.FALSE : Boolean.TRUE;
-		activity.survey.setToggleB(flag);
+		activity.survey.setDiabetesType2(flag);
 		// The survey is written before the view, and both get the same new value.
 		activity.diabetesButton2.setSelected(flag);
 	}

@@ -20,7 +20,7 @@ class SelectedToggleCListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Inverts the current selection: a selected button becomes unselected and the reverse.
 		boolean flag = activity.cardiovascularButton.isSelected() ? Boolean.FALSE : Boolean.TRUE;
-		activity.survey.setToggleC(flag);
+		activity.survey.setCardiovascularDisease(flag);
 		// The survey is written before the view, and both get the same new value.
 		activity.cardiovascularButton.setSelected(flag);
 	}

@@ -20,7 +20,7 @@ class SelectedToggleDListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Inverts the current selection: a selected button becomes unselected and the reverse.
 		boolean flag = activity.crohnButton.isSelected() ? Boolean.FALSE : Boolean.TRUE;
-		activity.survey.setToggleD(flag);
+		activity.survey.setCrohnDisease(flag);
 		// The survey and the button end up with the same new value.
 		activity.crohnButton.setSelected(flag);
 	}

@@ -22,7 +22,7 @@ class SelectedToggleEListener implements View.OnClickListener {
 		boolean flag = activity.hypertensionButton.isSelected() ? Boolean.FALSE : Boolean.TRUE;
 		activity.hypertensionButton.setSelected(flag);
 		// The view is updated first here, but the survey ends with the same value.
-		activity.survey.setToggleE(flag);
+		activity.survey.setHypertension(flag);
 	}
 
 }

@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.SelectorLayout;
 import org.bribezo.lhc.uix.listener.SelectorLayoutVisitor;
 
 /**
- * Stores the number of selected items in the layout as the meals per day.
+ * Stores the number of selected items in the layout as the fruit servings.
  */
 class SelectorMealsListener implements SelectorLayoutVisitor {
     final FoodActivity activity;
@@ -15,6 +15,6 @@ class SelectorMealsListener implements SelectorLayoutVisitor {
 
     @Override
     public void visit(SelectorLayout layout) {
-        activity.answers.setMealsPerDay(layout.getNumSelected());
+        activity.answers.setFruitServings(layout.getNumSelected());
     }
 }

@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * Records the alcohol star rating; the first star tap may show the star help once.
+ * Records the mutton star rating; the first star tap may show the star help once.
  */
 class StarSelectionAlcoholListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -16,6 +16,6 @@ class StarSelectionAlcoholListener implements StarButtonVisitor {
     @Override
     public void visit(StarButton button) {
         activity.showStarHelpOnce();
-        activity.answers.setAlcoholRating(button.getNumSelected());
+        activity.answers.setMuttonRating(button.getNumSelected());
     }
 }

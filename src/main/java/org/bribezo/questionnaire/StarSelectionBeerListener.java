@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * Records the beer star rating; the first star tap may show the star help once.
+ * Records the fatty fish star rating; the first star tap may show the star help once.
  */
 class StarSelectionBeerListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -16,6 +16,6 @@ class StarSelectionBeerListener implements StarButtonVisitor {
     @Override
     public void visit(StarButton button) {
         activity.showStarHelpOnce();
-        activity.answers.setBeerRating(button.getNumSelected());
+        activity.answers.setFattyFishRating(button.getNumSelected());
     }
 }

@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * Records the coffee star rating; this listener never triggers the star help.
+ * Records the coffee desserts star rating; this listener never triggers the star help.
  */
 class StarSelectionCoffeeListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -15,6 +15,6 @@ class StarSelectionCoffeeListener implements StarButtonVisitor {
 
     @Override
     public void visit(StarButton button) {
-        activity.answers.setCoffeeRating(button.getNumSelected());
+        activity.answers.setCoffeeDessertsRating(button.getNumSelected());
     }
 }

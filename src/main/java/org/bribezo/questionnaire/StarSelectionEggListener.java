@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * Records the egg star rating; the first star tap may show the star help once.
+ * Records the eggs star rating; the first star tap may show the star help once.
  */
 class StarSelectionEggListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -16,6 +16,6 @@ class StarSelectionEggListener implements StarButtonVisitor {
     @Override
     public void visit(StarButton button) {
         activity.showStarHelpOnce();
-        activity.answers.setEggRating(button.getNumSelected());
+        activity.answers.setEggsRating(button.getNumSelected());
     }
 }

@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * Records the fast food star rating; the first star tap may show the star help once.
+ * Records the seafood star rating; the first star tap may show the star help once.
  */
 class StarSelectionFastFoodListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -16,6 +16,6 @@ class StarSelectionFastFoodListener implements StarButtonVisitor {
     @Override
     public void visit(StarButton button) {
         activity.showStarHelpOnce();
-        activity.answers.setFastFoodRating(button.getNumSelected());
+        activity.answers.setSeafoodRating(button.getNumSelected());
     }
 }

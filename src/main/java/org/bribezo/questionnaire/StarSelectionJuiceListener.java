@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * Records the juice star rating; this listener never triggers the star help.
+ * Records the cakes star rating; this listener never triggers the star help.
  */
 class StarSelectionJuiceListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -15,6 +15,6 @@ class StarSelectionJuiceListener implements StarButtonVisitor {
 
     @Override
     public void visit(StarButton button) {
-        activity.answers.setJuiceRating(button.getNumSelected());
+        activity.answers.setCakesRating(button.getNumSelected());
     }
 }

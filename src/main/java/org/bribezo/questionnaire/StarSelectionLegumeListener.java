@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * Records the legume star rating, and unlike most ratings never triggers the star help.
+ * Records the pastries star rating, and unlike most ratings never triggers the star help.
  */
 class StarSelectionLegumeListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -15,6 +15,6 @@ class StarSelectionLegumeListener implements StarButtonVisitor {
 
     @Override
     public void visit(StarButton button) {
-        activity.answers.setLegumeRating(button.getNumSelected());
+        activity.answers.setPastriesRating(button.getNumSelected());
     }
 }

@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * Records the milk star rating; the first star tap may show the star help once.
+ * Records the nuts star rating; the first star tap may show the star help once.
  */
 class StarSelectionMilkListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -16,6 +16,6 @@ class StarSelectionMilkListener implements StarButtonVisitor {
     @Override
     public void visit(StarButton button) {
         activity.showStarHelpOnce();
-        activity.answers.setMilkRating(button.getNumSelected());
+        activity.answers.setNutsRating(button.getNumSelected());
     }
 }

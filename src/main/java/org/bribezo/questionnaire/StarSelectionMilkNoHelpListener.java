@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * Sets the same milk rating as the milk listener but never triggers the star help.
+ * Sets the same nuts rating as the milk listener but never triggers the star help.
  */
 class StarSelectionMilkNoHelpListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -15,6 +15,6 @@ class StarSelectionMilkNoHelpListener implements StarButtonVisitor {
 
     @Override
     public void visit(StarButton button) {
-        activity.answers.setMilkRating(button.getNumSelected());
+        activity.answers.setNutsRating(button.getNumSelected());
     }
 }

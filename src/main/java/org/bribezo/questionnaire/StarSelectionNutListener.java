@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * Records the nut star rating without triggering the star help dialog.
+ * Records the sweets star rating without triggering the star help dialog.
  */
 class StarSelectionNutListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -15,6 +15,6 @@ class StarSelectionNutListener implements StarButtonVisitor {
 
     @Override
     public void visit(StarButton button) {
-        activity.answers.setNutRating(button.getNumSelected());
+        activity.answers.setSweetsRating(button.getNumSelected());
     }
 }

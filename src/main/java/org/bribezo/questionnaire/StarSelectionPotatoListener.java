@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * Records the potato star rating; the first star tap may show the star help once.
+ * Records the groats star rating; the first star tap may show the star help once.
  */
 class StarSelectionPotatoListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -16,6 +16,6 @@ class StarSelectionPotatoListener implements StarButtonVisitor {
     @Override
     public void visit(StarButton button) {
         activity.showStarHelpOnce();
-        activity.answers.setPotatoRating(button.getNumSelected());
+        activity.answers.setGroatsRating(button.getNumSelected());
     }
 }

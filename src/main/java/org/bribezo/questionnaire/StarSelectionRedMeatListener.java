@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * Records the red meat star rating; the first star tap may show the star help once.
+ * Records the beef star rating; the first star tap may show the star help once.
  */
 class StarSelectionRedMeatListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -16,6 +16,6 @@ class StarSelectionRedMeatListener implements StarButtonVisitor {
     @Override
     public void visit(StarButton button) {
         activity.showStarHelpOnce();
-        activity.answers.setRedMeatRating(button.getNumSelected());
+        activity.answers.setBeefRating(button.getNumSelected());
     }
 }

@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * Records the salad star rating; the first star tap may show the star help once.
+ * Records the hard cheese star rating; the first star tap may show the star help once.
  */
 class StarSelectionSaladListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -16,6 +16,6 @@ class StarSelectionSaladListener implements StarButtonVisitor {
     @Override
     public void visit(StarButton button) {
         activity.showStarHelpOnce();
-        activity.answers.setSaladRating(button.getNumSelected());
+        activity.answers.setHardCheeseRating(button.getNumSelected());
     }
 }

@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * Records the sausage star rating; the first star tap may show the star help once.
+ * Records the pork star rating; the first star tap may show the star help once.
  */
 class StarSelectionSausageListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -16,6 +16,6 @@ class StarSelectionSausageListener implements StarButtonVisitor {
     @Override
     public void visit(StarButton button) {
         activity.showStarHelpOnce();
-        activity.answers.setSausageRating(button.getNumSelected());
+        activity.answers.setPorkRating(button.getNumSelected());
     }
 }

@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * Records the soft drink star rating; this listener never triggers the star help.
+ * Records the chocolate star rating; this listener never triggers the star help.
  */
 class StarSelectionSoftDrinkListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -15,6 +15,6 @@ class StarSelectionSoftDrinkListener implements StarButtonVisitor {
 
     @Override
     public void visit(StarButton button) {
-        activity.answers.setSoftDrinkRating(button.getNumSelected());
+        activity.answers.setChocolateRating(button.getNumSelected());
     }
 }

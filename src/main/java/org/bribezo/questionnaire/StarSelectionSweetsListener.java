@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * One star selection sets both the sugar and the sweets rating to the same value.
+ * One star selection sets both the sugar and the grains rating to the same value.
  */
 class StarSelectionSweetsListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -18,6 +18,6 @@ class StarSelectionSweetsListener implements StarButtonVisitor {
         activity.showStarHelpOnce();
         // Both answers receive the same count, so they stay equal whenever this listener fires.
         activity.answers.setSugarRating(button.getNumSelected());
-        activity.answers.setSweetsRating(button.getNumSelected());
+        activity.answers.setGrainsRating(button.getNumSelected());
     }
 }

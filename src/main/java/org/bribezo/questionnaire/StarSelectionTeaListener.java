@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * Records the tea star rating without triggering the star help dialog.
+ * Records the bitter chocolate star rating without triggering the star help dialog.
  */
 class StarSelectionTeaListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -15,6 +15,6 @@ class StarSelectionTeaListener implements StarButtonVisitor {
 
     @Override
     public void visit(StarButton button) {
-        activity.answers.setTeaRating(button.getNumSelected());
+        activity.answers.setBitterChocolateRating(button.getNumSelected());
     }
 }

@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * Records the vegetable star rating; the first star tap may show the star help once.
+ * Records the beans star rating; the first star tap may show the star help once.
  */
 class StarSelectionVegetableListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -16,6 +16,6 @@ class StarSelectionVegetableListener implements StarButtonVisitor {
     @Override
     public void visit(StarButton button) {
         activity.showStarHelpOnce();
-        activity.answers.setVegetableRating(button.getNumSelected());
+        activity.answers.setBeansRating(button.getNumSelected());
     }
 }

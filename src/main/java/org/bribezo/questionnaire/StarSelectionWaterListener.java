@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * Records the water star rating; this listener never triggers the star help.
+ * Records the milk desserts star rating; this listener never triggers the star help.
  */
 class StarSelectionWaterListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -15,6 +15,6 @@ class StarSelectionWaterListener implements StarButtonVisitor {
 
     @Override
     public void visit(StarButton button) {
-        activity.answers.setWaterRating(button.getNumSelected());
+        activity.answers.setMilkDessertsRating(button.getNumSelected());
     }
 }

@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * Records the white bread star rating; the first star tap may show the star help once.
+ * Records the bread star rating; the first star tap may show the star help once.
  */
 class StarSelectionWhiteBreadListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -16,6 +16,6 @@ class StarSelectionWhiteBreadListener implements StarButtonVisitor {
     @Override
     public void visit(StarButton button) {
         activity.showStarHelpOnce();
-        activity.answers.setWhiteBreadRating(button.getNumSelected());
+        activity.answers.setBreadRating(button.getNumSelected());
     }
 }

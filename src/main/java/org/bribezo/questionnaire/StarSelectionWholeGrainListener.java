@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * Records the whole grain star rating; the first star tap may show the star help once.
+ * Records the whole bread star rating; the first star tap may show the star help once.
  */
 class StarSelectionWholeGrainListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -16,6 +16,6 @@ class StarSelectionWholeGrainListener implements StarButtonVisitor {
     @Override
     public void visit(StarButton button) {
         activity.showStarHelpOnce();
-        activity.answers.setWholeGrainRating(button.getNumSelected());
+        activity.answers.setWholeBreadRating(button.getNumSelected());
     }
 }

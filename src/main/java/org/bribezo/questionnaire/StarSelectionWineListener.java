@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * Records the wine star rating; the first star tap may show the star help once.
+ * Records the seeds star rating; the first star tap may show the star help once.
  */
 class StarSelectionWineListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -16,6 +16,6 @@ class StarSelectionWineListener implements StarButtonVisitor {
     @Override
     public void visit(StarButton button) {
         activity.showStarHelpOnce();
-        activity.answers.setWineRating(button.getNumSelected());
+        activity.answers.setSeedsRating(button.getNumSelected());
     }
 }

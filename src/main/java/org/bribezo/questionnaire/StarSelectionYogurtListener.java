@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * Records the yogurt star rating; the first star tap may show the star help once.
+ * Records the yoghurt star rating; the first star tap may show the star help once.
  */
 class StarSelectionYogurtListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -16,6 +16,6 @@ class StarSelectionYogurtListener implements StarButtonVisitor {
     @Override
     public void visit(StarButton button) {
         activity.showStarHelpOnce();
-        activity.answers.setYogurtRating(button.getNumSelected());
+        activity.answers.setYoghurtRating(button.getNumSelected());
     }
 }

@@ -77,7 +77,7 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
         feelRestedCheckbox.setChecked(surveyData.isFeelRested());
         feelRestedCheckbox
             .setOnCheckedChangeListener(
-                    new FeelRestedCheckedListener(this));
+                    new StressToggleListenerOne(this));
         // Gender value 1 uses the female wording
         if (getApp().getCurrentProfile().getGender() == 1) {
             // Only the label wording changes for gender value 1; the stored answer is the same.
@@ -91,7 +91,7 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
         problemGettingUpCheckbox.setChecked(surveyData.isProblemGettingUp());
         problemGettingUpCheckbox
             .setOnCheckedChangeListener(
-                    new ProblemGettingUpCheckedListener(this));
+                    new StressToggleListenerTwo(this));
 
         // Sleep undisturbed checkbox
         CheckBox sleepUndisturbedCheckbox = (CheckBox)
@@ -99,7 +99,7 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
         sleepUndisturbedCheckbox.setChecked(surveyData.isSleepUndisturbed());
         sleepUndisturbedCheckbox
             .setOnCheckedChangeListener(
-                    new SleepUndisturbedCheckedListener(this));
+                    new StressToggleListenerThree(this));
 
         // Have problems falling asleep checkbox
         CheckBox haveProblemsFallingAsleepCheckbox = (CheckBox)
@@ -108,14 +108,14 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
                 surveyData.isProblemsFallingAsleep());
         haveProblemsFallingAsleepCheckbox
             .setOnCheckedChangeListener(
-                    new ProblemsFallingAsleepCheckedListener(this));
+                    new StressToggleListenerFour(this));
 
         // Wake up checkbox
         CheckBox wakeupCheckbox = (CheckBox)
                 findViewById(R.id.checkbox_wake_up);
         wakeupCheckbox.setChecked(surveyData.isWakeUp());
         wakeupCheckbox.setOnCheckedChangeListener(
-                    new WakeUpCheckedListener(this));
+                    new StressToggleListenerFive(this));
 
         // Erradic sleep checkbox
         CheckBox erradicSleepCheckbox = (CheckBox)
@@ -123,7 +123,7 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
         erradicSleepCheckbox.setChecked(surveyData.isErradicSleep());
         erradicSleepCheckbox
             .setOnCheckedChangeListener(
-                    new ErradicSleepCheckedListener(this));
+                    new StressToggleListenerSix(this));
     }
 
     /**
@@ -135,21 +135,21 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
                 R.id.checkbox_work_stress);
         workStressCheckBox.setChecked(surveyData.isWorkStress());
         workStressCheckBox
-            .setOnCheckedChangeListener(new WorkStressCheckedListener(this));
+            .setOnCheckedChangeListener(new StressToggleListenerSeven(this));
 
         // Home stress checkbox
         CheckBox homeStressCheckBox = (CheckBox) findViewById(
                 R.id.checkbox_home_stress);
         homeStressCheckBox.setChecked(surveyData.isHomeStress());
         homeStressCheckBox
-            .setOnCheckedChangeListener(new HomeStressCheckedListener(this));
+            .setOnCheckedChangeListener(new StressToggleListenerEight(this));
 
         // Disconnect stress checkbox
         CheckBox disconnectStressCheckBox = (CheckBox) findViewById(
                 R.id.checkbox_disconnect_stress);
         disconnectStressCheckBox.setChecked(surveyData.isDisconnectStress());
         disconnectStressCheckBox
-            .setOnCheckedChangeListener(new DisconnectStressCheckedListener(this));
+            .setOnCheckedChangeListener(new StressToggleListenerNine(this));
 
         // Holidays stress checkbox
         CheckBox holidaysStressCheckBox = (CheckBox) findViewById(
@@ -157,7 +157,7 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
         holidaysStressCheckBox.setChecked(surveyData.isHolidays());
         holidaysStressCheckBox
             .setOnCheckedChangeListener(
-                    new HolidaysCheckedListener(this));
+                    new StressToggleListenerTen(this));
     }
 
     @Override

@@ -22,7 +22,7 @@ class StressNavigationListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// save survey
-		activity.getApp().saveSurvey(activity.survey);
+		activity.getApp().checkSaved(activity.survey);
   	   	// The survey is saved before moving on, so answers on this screen are stored before the
   	   	// next screen opens.
   	   	Intent myIntent = new Intent(context, StressActivity.class);

@@ -15,6 +15,6 @@ class StressToggleListenerFour implements CompoundButton.OnCheckedChangeListener
 	public void onCheckedChanged(CompoundButton button, boolean isChecked)
 	{
 		// Writes the toggle's new state straight into the answers.
-		activity.answers.setStressToggleFour(isChecked);
+		activity.answers.setProblemsFallingAsleep(isChecked);
 	}
 }

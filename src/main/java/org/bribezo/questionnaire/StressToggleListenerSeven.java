@@ -15,6 +15,6 @@ class StressToggleListenerSeven implements CompoundButton.OnCheckedChangeListene
 	public void onCheckedChanged(CompoundButton button, boolean isChecked)
 	{
 		// Writes the toggle's new state straight into the answers.
-		activity.answers.setStressToggleSeven(isChecked);
+		activity.answers.setWorkStress(isChecked);
 	}
 }

@@ -15,6 +15,6 @@ class StressToggleListenerSix implements CompoundButton.OnCheckedChangeListener
 	public void onCheckedChanged(CompoundButton button, boolean isChecked)
 	{
 		// Writes the toggle's new state straight into the answers.
-		activity.answers.setStressToggleSix(isChecked);
+		activity.answers.setErradicSleep(isChecked);
 	}
 }

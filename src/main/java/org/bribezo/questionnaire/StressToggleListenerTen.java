@@ -15,6 +15,6 @@ class StressToggleListenerTen implements CompoundButton.OnCheckedChangeListener
 	public void onCheckedChanged(CompoundButton button, boolean isChecked)
 	{
 		// Writes the toggle's new state straight into the answers.
-		activity.answers.setStressToggleTen(isChecked);
+		activity.answers.setHolidays(isChecked);
 	}
 }

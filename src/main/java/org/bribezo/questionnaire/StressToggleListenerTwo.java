@@ -15,6 +15,6 @@ class StressToggleListenerTwo implements CompoundButton.OnCheckedChangeListener
 	public void onCheckedChanged(CompoundButton button, boolean isChecked)
 	{
 		// Writes the toggle's new state straight into the answers.
-		activity.answers.setStressToggleTwo(isChecked);
+		activity.answers.setProblemGettingUp(isChecked);
 	}
 }

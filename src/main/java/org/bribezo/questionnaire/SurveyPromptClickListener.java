@@ -16,7 +16,7 @@ class SurveyPromptClickListener implements View.OnClickListener {
   
   @Override
   public void onClick( View view ) {
-    // Shows the prompt over the given context, not over the completed activity.
-    this.activity.app.showSurveyPrompt( this.context );
+    // Mails the profile from the given context, not from the completed activity.
+    this.activity.app.emailProfile( this.context );
   }
 }

@@ -13,12 +13,11 @@ class SurveySubmitRunnable implements Runnable {
   @Override
   public void run() {
     try {
-      // The listener is registered before submitting so progress from the submit reaches the
-      // presenter.
-      this.activity.app.registerProgressListener(this.activity.progressPresenter);
+      // The model runs with the presenter as its listener, so its progress reaches the dialog.
+      this.activity.app.optimize(this.activity.progressPresenter);
       // Submit, store, dismiss and open run in order; an exception skips every later step.
-      this.activity.app.submitSurveyData(this.activity.app.getSurveyData());
-      this.activity.app.storeSurveyData(this.activity.app.getSurveyData());
+      this.activity.app.savePlan(this.activity.app.getCurrentProfile());
+      this.activity.app.checkSaved(this.activity.app.getCurrentProfile());
       this.activity.progressDialog.dismiss();
       this.activity.openSummary();
     } 

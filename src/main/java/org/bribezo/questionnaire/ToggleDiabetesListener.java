@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Flips the button's selected state and stores the new state as the diabetes answer.
+ * Flips the button's selected state and stores the new state as the gluten intolerance answer.
  */
 class ToggleDiabetesListener implements View.OnClickListener {
     final HealthHistoryActivity activity;
@@ -19,7 +19,7 @@ class ToggleDiabetesListener implements View.OnClickListener {
     public void onClick(View v) {
         // The new state is read from the button, so answer and display stay in step.
         final boolean newState = !button.isSelected();
-        activity.answers.setDiabetes(newState);
+        activity.answers.setGlutenIntolerance(newState);
         button.setSelected(newState);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Button;
 
 /**
  * Flips the button's selected state on each click and stores it as 1 (selected) or 0 (not
- * selected) for gluten free.
+ * selected) for the olive oil usage.
  */
 class ToggleGlutenFreeListener implements View.OnClickListener {
     final FoodActivity activity;
@@ -21,9 +21,9 @@ class ToggleGlutenFreeListener implements View.OnClickListener {
         // The new state comes from the button, so the answer always matches its display.
         final boolean newState = !button.isSelected();
         if (newState) {
-            activity.answers.setGlutenFree(1);
+            activity.answers.setOliveOilUsage(1);
         } else {
-            activity.answers.setGlutenFree(0);
+            activity.answers.setOliveOilUsage(0);
         }
         button.setSelected(newState);
     }

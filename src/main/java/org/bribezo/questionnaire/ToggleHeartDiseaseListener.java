@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Flips the button's selected state and stores the new state as the heart disease answer.
+ * Flips the button's selected state and stores the new state as the lactose intolerance answer.
  */
 class ToggleHeartDiseaseListener implements View.OnClickListener {
     final HealthHistoryActivity activity;
@@ -19,7 +19,7 @@ class ToggleHeartDiseaseListener implements View.OnClickListener {
     public void onClick(View v) {
         // The new state is read from the button, so answer and display stay in step.
         final boolean newState = !button.isSelected();
-        activity.answers.setHeartDisease(newState);
+        activity.answers.setLactoseIntolerance(newState);
         button.setSelected(newState);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Flips the button's selected state and stores the new state as the hypertension answer.
+ * Flips the button's selected state and stores the new state as the nuts allergy answer.
  */
 class ToggleHypertensionListener implements View.OnClickListener {
     final HealthHistoryActivity activity;
@@ -19,7 +19,7 @@ class ToggleHypertensionListener implements View.OnClickListener {
     public void onClick(View v) {
         // The new state is read from the button, so answer and display stay in step.
         final boolean newState = !button.isSelected();
-        activity.answers.setHypertension(newState);
+        activity.answers.setNutsAllergy(newState);
         button.setSelected(newState);
     }
 }

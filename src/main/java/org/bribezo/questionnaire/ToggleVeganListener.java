@@ -5,7 +5,7 @@ import android.widget.Button;
 
 /**
  * Flips the button's selected state on each click and stores it as 1 (selected) or 0 (not
- * selected) for vegan.
+ * selected) for the vegetable oil usage.
  */
 class ToggleVeganListener implements View.OnClickListener {
     final FoodActivity activity;
@@ -21,9 +21,9 @@ class ToggleVeganListener implements View.OnClickListener {
         // The new state comes from the button, so the answer always matches its display.
         final boolean newState = !button.isSelected();
         if (newState) {
-            activity.answers.setVegan(1);
+            activity.answers.setVegetableOilUsage(1);
         } else {
-            activity.answers.setVegan(0);
+            activity.answers.setVegetableOilUsage(0);
         }
         button.setSelected(newState);
     }

@@ -14,10 +14,10 @@ class SeekSelectorProgressListener implements SeekBar.OnSeekBarChangeListener {
 
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-		// Progress is stored before refresh and notifyChange so that both see the new value.
-		layout.progress = progress;
-		layout.refresh();
-		layout.notifyChange();
+		// Progress is stored before updateLabel and notifyCallbacks so that both see the new value.
+		layout.numSelected = progress;
+		layout.updateLabel();
+		layout.notifyCallbacks();
 	}
 
 	@Override

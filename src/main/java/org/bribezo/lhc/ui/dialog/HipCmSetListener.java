@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.NumberPicker;
 
 /**
- * Stores the picker value as hip inches, refreshes the waist field and then closes the dialog.
+ * Stores the picker value as hip inches, refreshes the hip field and then closes the dialog.
  */
 class HipCmSetListener implements View.OnClickListener{
 	final HipPickerDialog owner;
@@ -20,7 +20,7 @@ class HipCmSetListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		owner.measurements.setHipInches( picker.getValue() );
-		owner.activity.updateWaistField();
+		owner.activity.updateHipField();
 		dialog.dismiss();
 	}	
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.NumberPicker;
 
 /**
- * Stores the picker value as hip cm, refreshes the waist field and then closes the dialog.
+ * Stores the picker value as hip cm, refreshes the hip field and then closes the dialog.
  */
 class HipInchSetListener implements View.OnClickListener{
 	final HipPickerDialog owner;
@@ -21,7 +21,7 @@ class HipInchSetListener implements View.OnClickListener{
 @Override
 public void onClick(View v) {
 	owner.measurements.setHipCm( picker.getValue() );
-	owner.activity.updateWaistField();
+	owner.activity.updateHipField();
 	dialog.dismiss();
 }
 }

@@ -53,9 +53,9 @@ public class HipPickerDialog2 extends Dialog  {
 		PickerHelper.setupChestPicker(np, profile);
 		np.setWrapSelectorWheel(false);
 		if (tv != null) 
-			tv.setOnClickListener(new HipInchListener(this, np, this));
-		set.setOnClickListener(new HipInchSetListener(this, np, this));
-		cancel.setOnClickListener(new HipInchCancelListener(this, this));
+			tv.setOnClickListener(new UnitSwitchInchListener(this, np, this));
+		set.setOnClickListener(new ValueSetListener(this, np, this));
+		cancel.setOnClickListener(new DismissListener(this, this));
 	}
 
 	/**

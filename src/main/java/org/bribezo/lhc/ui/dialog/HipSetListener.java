@@ -5,8 +5,10 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.NumberPicker;
 
+import org.bribezo.lhc.core.sort.UnitConverter;
+
 /**
- * Stores the picker's value as the hip measurement, refreshes the activity field, and closes.
+ * Stores the picker's inch value as the waist measurement, refreshes the waist field, and closes.
  */
 class HipSetListener implements OnClickListener{
 	final HipPickerDialog2 owner;
@@ -20,8 +22,8 @@ class HipSetListener implements OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		owner.profile.setHip(picker.getValue());
-		owner.activity.updateHipField();
+		owner.profile.setWaist(UnitConverter.inchesToCm(picker.getValue()));
+		owner.activity.updateWaistField();
 		dialog.dismiss();
 	}
 }

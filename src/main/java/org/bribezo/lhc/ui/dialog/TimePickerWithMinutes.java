@@ -89,7 +89,7 @@ public class TimePickerWithMinutes extends TimePickerDialog {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (timeSetListener != null && timePicker != null) {
+        if (which == BUTTON_POSITIVE && timeSetListener != null && timePicker != null) {
             timePicker.clearFocus();
             timeSetListener.onTimeSet(timePicker, timePicker.getCurrentHour(), timePicker.getCurrentMinute() * 15);
         }

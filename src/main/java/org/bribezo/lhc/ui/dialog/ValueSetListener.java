@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.NumberPicker;
 
 /**
- * Stores the picker value as height in cm, refreshes the hip field and then closes the dialog.
+ * Stores the picker value as the waist in cm, refreshes the waist field and then closes the dialog.
  */
 class ValueSetListener implements View.OnClickListener{
 		final HipPickerDialog2  owner;
@@ -19,8 +19,8 @@ class ValueSetListener implements View.OnClickListener{
 		}
 		@Override
 		public void onClick(View v) {
-			owner.profile.setHeightCm(picker.getValue());
-			owner.activity.updateHipField();
+			owner.profile.setWaist(picker.getValue());
+			owner.activity.updateWaistField();
 			dialog.dismiss();
 		}
 	}

@@ -75,76 +75,76 @@ public class ResultMapper {
   public ResultMapper() {
     // append is meant for keys in ascending order; for other orders SparseArray falls back to a
     // sorted insert. A repeated key overwrites the earlier value.
-    nameIds.append(DietAdvice.ID, R.string.obesity_result_name);
-    fileNames.append(DietAdvice.ID, "obesity");
+    nameIds.append(DietAdvice.id, R.string.obesity_result_name);
+    fileNames.append(DietAdvice.id, "obesity");
 
-    nameIds.append(WeightLossAdvice.ID, R.string.overweight_result_name);
-    fileNames.append(WeightLossAdvice.ID, "overweight");
+    nameIds.append(WeightLossAdvice.id, R.string.overweight_result_name);
+    fileNames.append(WeightLossAdvice.id, "overweight");
 
-    nameIds.append(DietBasics.ID, R.string.drink_cal_result_name);
-    fileNames.append(DietBasics.ID, "drinkCalorie");
+    nameIds.append(DietBasics.dietBasicsId, R.string.drink_cal_result_name);
+    fileNames.append(DietBasics.dietBasicsId, "drinkCalorie");
 
     // Some ids appear as bare numbers; they must not clash with the ID constants used here, or a
     // later entry silently replaces an earlier one.
     nameIds.append(3, R.string.soft_drink_result_name);
     fileNames.append(3, "softDrinks");
 
-    nameIds.append(Sweeteners.ID, R.string.sugar_drink_result_name);
-    fileNames.append(Sweeteners.ID, "sugarDrink");
+    nameIds.append(Sweeteners.sweetenersId, R.string.sugar_drink_result_name);
+    fileNames.append(Sweeteners.sweetenersId, "sugarDrink");
 
-    nameIds.append(QualityTea.ID, R.string.tea_toxicity_result_name);
-    fileNames.append(QualityTea.ID, "teaToxicity");
+    nameIds.append(QualityTea.qualityTeaId, R.string.tea_toxicity_result_name);
+    fileNames.append(QualityTea.qualityTeaId, "teaToxicity");
 
-    nameIds.append(Coffee.ID, R.string.coffee_info);
-    fileNames.append(Coffee.ID, "coffeeInfo");
+    nameIds.append(Coffee.coffeeId, R.string.coffee_info);
+    fileNames.append(Coffee.coffeeId, "coffeeInfo");
 
     nameIds.append(13, R.string.coffee_increase);
     fileNames.append(13, "coffeeIncrease");
 
-    nameIds.append(Espresso.ID, R.string.coffee_preparation);
-    fileNames.append(Espresso.ID, "coffeePreparation");
+    nameIds.append(Espresso.espressoId, R.string.coffee_preparation);
+    fileNames.append(Espresso.espressoId, "coffeePreparation");
 
-    nameIds.append(Caffeine.ID, R.string.caffeine_overload);
-    fileNames.append(Caffeine.ID, "caffeineOverload");
+    nameIds.append(Caffeine.caffeineId, R.string.caffeine_overload);
+    fileNames.append(Caffeine.caffeineId, "caffeineOverload");
 
-    nameIds.append(ActivityThreshold.ID, R.string.alcoholism_result_name);
-    fileNames.append(ActivityThreshold.ID, "alcoholism");
+    nameIds.append(ActivityThreshold.activityThresholdId, R.string.alcoholism_result_name);
+    fileNames.append(ActivityThreshold.activityThresholdId, "alcoholism");
 
-    nameIds.append(EnergyBalance.ID, R.string.alcohol_result_name);
-    fileNames.append(EnergyBalance.ID, "alcohol");
+    nameIds.append(EnergyBalance.energyBalanceId, R.string.alcohol_result_name);
+    fileNames.append(EnergyBalance.energyBalanceId, "alcohol");
 
-    nameIds.append(SportsDrinks.ID, R.string.alcohol_sport_result_name);
-    fileNames.append(SportsDrinks.ID, "alcoholSport");
+    nameIds.append(SportsDrinks.sportsDrinksId, R.string.alcohol_sport_result_name);
+    fileNames.append(SportsDrinks.sportsDrinksId, "alcoholSport");
 
-    nameIds.append(OverweightDiet.ID, R.string.alcohol_obesity_result_name);
-    fileNames.append(OverweightDiet.ID, "alcoholObesity");
+    nameIds.append(OverweightDiet.overweightDietId, R.string.alcohol_obesity_result_name);
+    fileNames.append(OverweightDiet.overweightDietId, "alcoholObesity");
 
-    nameIds.append(WeightLossDiet.ID, R.string.apple_shaped_obesity_result_name);
-    fileNames.append(WeightLossDiet.ID, "appleFat");
+    nameIds.append(WeightLossDiet.weightLossDietId, R.string.apple_shaped_obesity_result_name);
+    fileNames.append(WeightLossDiet.weightLossDietId, "appleFat");
 
     nameIds.append(9, R.string.eat_too_much_fat_result_name);
     fileNames.append(9, "tooMuchFat");
 
-    nameIds.append(MagnesiumSupplementAdvice.ID, R.string.mg_deficiency_result_name);
-    fileNames.append(MagnesiumSupplementAdvice.ID, "mgDeficiency");
+    nameIds.append(MagnesiumSupplementAdvice.id, R.string.mg_deficiency_result_name);
+    fileNames.append(MagnesiumSupplementAdvice.id, "mgDeficiency");
 
-    nameIds.append(MagnesiumAdvice.ID, R.string.mg_oral_forms_name);
-    fileNames.append(MagnesiumAdvice.ID, "mgOralPreparations");
+    nameIds.append(MagnesiumAdvice.id, R.string.mg_oral_forms_name);
+    fileNames.append(MagnesiumAdvice.id, "mgOralPreparations");
 
     nameIds.append(18, R.string.k_deficiency_name);
     fileNames.append(18, "kDeficiency");
 
-    nameIds.append(FruitsDiet.ID, R.string.fruit_and_obesity_result_name);
-    fileNames.append(FruitsDiet.ID, "fruitAndObesity");
+    nameIds.append(FruitsDiet.fruitsDietId, R.string.fruit_and_obesity_result_name);
+    fileNames.append(FruitsDiet.fruitsDietId, "fruitAndObesity");
 
-    nameIds.append(DietGoal.ID, R.string.underweight);
-    fileNames.append(DietGoal.ID, "underweight");
+    nameIds.append(DietGoal.dietGoalId, R.string.underweight);
+    fileNames.append(DietGoal.dietGoalId, "underweight");
 
-    nameIds.append(GoalExtension.ID, R.string.severe_underweight);
-    fileNames.append(GoalExtension.ID, "anorexia");
+    nameIds.append(GoalExtension.goalExtensionId, R.string.severe_underweight);
+    fileNames.append(GoalExtension.goalExtensionId, "anorexia");
 
-    nameIds.append(VegetableAdvice.ID, R.string.low_vegetables);
-    fileNames.append(VegetableAdvice.ID, "eatMoreVegs");
+    nameIds.append(VegetableAdvice.id, R.string.low_vegetables);
+    fileNames.append(VegetableAdvice.id, "eatMoreVegs");
 
     nameIds.append(17, R.string.iron_overload);
     fileNames.append(17, "ironOverload");
@@ -161,79 +161,79 @@ public class ResultMapper {
     nameIds.append(43, R.string.vit_b12_deficiency);
     fileNames.append(43, "vitB12Deficiency");
 
-    nameIds.append(SleepAdvice.ID, R.string.sleep_hygiene);
-    fileNames.append(SleepAdvice.ID, "sleepHygiene");
+    nameIds.append(SleepAdvice.id, R.string.sleep_hygiene);
+    fileNames.append(SleepAdvice.id, "sleepHygiene");
 
-    nameIds.append(SleepMagnesiumAdvice.ID, R.string.sleep_length);
-    fileNames.append(SleepMagnesiumAdvice.ID, "sleepLength");
+    nameIds.append(SleepMagnesiumAdvice.id, R.string.sleep_length);
+    fileNames.append(SleepMagnesiumAdvice.id, "sleepLength");
 
-    nameIds.append(LowSaltAdvice.ID, R.string.high_na);
-    fileNames.append(LowSaltAdvice.ID, "sodiumOverload");
+    nameIds.append(LowSaltAdvice.id, R.string.high_na);
+    fileNames.append(LowSaltAdvice.id, "sodiumOverload");
 
-    nameIds.append(GenericAdvice.ID, R.string.high_monosodium);
-    fileNames.append(GenericAdvice.ID, "monosodiumOverload");
+    nameIds.append(GenericAdvice.id, R.string.high_monosodium);
+    fileNames.append(GenericAdvice.id, "monosodiumOverload");
 
-    nameIds.append(HealthTrainingAdvice.ID, R.string.high_palatability);
-    fileNames.append(HealthTrainingAdvice.ID, "palatability");
+    nameIds.append(HealthTrainingAdvice.id, R.string.high_palatability);
+    fileNames.append(HealthTrainingAdvice.id, "palatability");
 
-    nameIds.append(GlutenFree.ID, R.string.gluten_intolerance);
-    fileNames.append(GlutenFree.ID, "gluten");
+    nameIds.append(GlutenFree.glutenFreeId, R.string.gluten_intolerance);
+    fileNames.append(GlutenFree.glutenFreeId, "gluten");
 
-    nameIds.append(ConstipationDiet.ID, R.string.constipation_help);
-    fileNames.append(ConstipationDiet.ID, "constipationHelp");
+    nameIds.append(ConstipationDiet.constipationDietId, R.string.constipation_help);
+    fileNames.append(ConstipationDiet.constipationDietId, "constipationHelp");
 
-    nameIds.append(MilkFats.ID, R.string.trans_fat);
-    fileNames.append(MilkFats.ID, "transFat");
+    nameIds.append(MilkFats.milkFatsId, R.string.trans_fat);
+    fileNames.append(MilkFats.milkFatsId, "transFat");
 
-    nameIds.append(OmegaDietAdvice.ID, R.string.sat_fat);
-    fileNames.append(OmegaDietAdvice.ID, "satFat");
+    nameIds.append(OmegaDietAdvice.id, R.string.sat_fat);
+    fileNames.append(OmegaDietAdvice.id, "satFat");
 
-    nameIds.append(OmegaThreeAdvice.ID, R.string.omega_fat);
-    fileNames.append(OmegaThreeAdvice.ID, "omega3Fats");
+    nameIds.append(OmegaThreeAdvice.id, R.string.omega_fat);
+    fileNames.append(OmegaThreeAdvice.id, "omega3Fats");
 
-    nameIds.append(ObesitySweetener.ID, R.string.sweeteners_risk);
-    fileNames.append(ObesitySweetener.ID, "sweeteners");
+    nameIds.append(ObesitySweetener.obesitySweetenerId, R.string.sweeteners_risk);
+    fileNames.append(ObesitySweetener.obesitySweetenerId, "sweeteners");
 
-    nameIds.append(DietSweetener.ID, R.string.sweeteners_info);
-    fileNames.append(DietSweetener.ID, "sweetenersInfo");
+    nameIds.append(DietSweetener.dietSweetenerId, R.string.sweeteners_info);
+    fileNames.append(DietSweetener.dietSweetenerId, "sweetenersInfo");
 
-    nameIds.append(OverweightAdvice.ID, R.string.insulin_resistance);
-    fileNames.append(OverweightAdvice.ID, "insulinResistance");
+    nameIds.append(OverweightAdvice.id, R.string.insulin_resistance);
+    fileNames.append(OverweightAdvice.id, "insulinResistance");
 
-    nameIds.append(HypertensionAdvice.ID, R.string.hypertension_risk);
-    fileNames.append(HypertensionAdvice.ID, "hypertensionRisk");
+    nameIds.append(HypertensionAdvice.id, R.string.hypertension_risk);
+    fileNames.append(HypertensionAdvice.id, "hypertensionRisk");
 
-    nameIds.append(OverweightDietFiftyThree.ID, R.string.diabetes_risk);
-    fileNames.append(OverweightDietFiftyThree.ID, "diabetesRisk");
+    nameIds.append(OverweightDietFiftyThree.overweightDietFiftyThreeId, R.string.diabetes_risk);
+    fileNames.append(OverweightDietFiftyThree.overweightDietFiftyThreeId, "diabetesRisk");
 
     nameIds.append(7, R.string.cvd_risk);
     fileNames.append(7, "cvdRisk");
 
-    nameIds.append(ProbioticsSupplement.ID, R.string.bad_darm_flora);
-    fileNames.append(ProbioticsSupplement.ID, "badDarm");
+    nameIds.append(ProbioticsSupplement.probioticsId, R.string.bad_darm_flora);
+    fileNames.append(ProbioticsSupplement.probioticsId, "badDarm");
 
-    nameIds.append(PrebioticAdvice.ID, R.string.increase_prebiotics);
-    fileNames.append(PrebioticAdvice.ID, "prebiotics");
+    nameIds.append(PrebioticAdvice.id, R.string.increase_prebiotics);
+    fileNames.append(PrebioticAdvice.id, "prebiotics");
 
     nameIds.append(15, R.string.increase_probiotics);
     fileNames.append(15, "probiotics");
 
-    nameIds.append(ResistantStarchAdvice.ID, R.string.increase_prebiotics_starch);
-    fileNames.append(ResistantStarchAdvice.ID, "prebioticsStarch");
+    nameIds.append(ResistantStarchAdvice.id, R.string.increase_prebiotics_starch);
+    fileNames.append(ResistantStarchAdvice.id, "prebioticsStarch");
 
-    nameIds.append(LactoseAdvice.ID, R.string.lactose_intolerance_suspected);
-    fileNames.append(LactoseAdvice.ID, "lactose");
+    nameIds.append(LactoseAdvice.id, R.string.lactose_intolerance_suspected);
+    fileNames.append(LactoseAdvice.id, "lactose");
 
-    nameIds.append(CoachDiet.ID, R.string.hypercaloric_intake);
-    fileNames.append(CoachDiet.ID, "hypercaloricIntake");
+    nameIds.append(CoachDiet.coachDietId, R.string.hypercaloric_intake);
+    fileNames.append(CoachDiet.coachDietId, "hypercaloricIntake");
 
     nameIds.append(23, R.string.physical_activity_result);
     fileNames.append(23, "physicalActivity");
 
-    // OmegaDietAdvice.ID was already added above; this entry replaces the file name "satFat" with
+    // OmegaDietAdvice.id was already added above; this entry replaces the file name "satFat" with
     // "saturatedFats".
-    nameIds.append(OmegaDietAdvice.ID, R.string.sat_fat);
-    fileNames.append(OmegaDietAdvice.ID, "saturatedFats");
+    nameIds.append(OmegaDietAdvice.id, R.string.sat_fat);
+    fileNames.append(OmegaDietAdvice.id, "saturatedFats");
 
     nameIds.append(55, R.string.strength_training);
     fileNames.append(55, "hissActivity");
@@ -241,11 +241,11 @@ public class ResultMapper {
     nameIds.append(54, R.string.cardio_training);
     fileNames.append(54, "lissActivity");
 
-    nameIds.append(Dietitian.ID, R.string.diet_quality);
-    fileNames.append(Dietitian.ID, "dietQuality");
+    nameIds.append(Dietitian.dietitianId, R.string.diet_quality);
+    fileNames.append(Dietitian.dietitianId, "dietQuality");
 
-    nameIds.append(SmokingAdvice.ID, R.string.smoking_result);
-    fileNames.append(SmokingAdvice.ID, "smoking");
+    nameIds.append(SmokingAdvice.id, R.string.smoking_result);
+    fileNames.append(SmokingAdvice.id, "smoking");
 
     // Captured once, so a locale change after construction is not picked up until a new mapper is
     // made.

@@ -6,6 +6,7 @@ import android.text.format.DateFormat;
 
 import org.bribezo.questionnaire.R;
 import org.bribezo.lhc.core.Profile;
+import org.bribezo.lhc.core.sort.UnitConverter;
 
 /**
  * Formatting values based on given profile.
@@ -104,9 +105,9 @@ public class ValueFormatter {
 		//cm units
 		if(user.getLengthUnit()==0) 
 		{
-			text = Integer.valueOf(user.getLengthCm()).toString() + " " + cmUnit(c);
+			text = Integer.valueOf(user.getHipCm()).toString() + " " + cmUnit(c);
 		} else {
-			text = Integer.valueOf(user.getLengthInches()).toString() + " " + inchUnit(c);				
+			text = Integer.valueOf(user.getHipInches()).toString() + " " + inchUnit(c);				
 
 		}
 		
@@ -126,9 +127,9 @@ public class ValueFormatter {
 		//cm units
 		if(user.getLengthUnit()==0) 
 		{
-			text = Integer.valueOf(user.getSizeCm()).toString() + " " + cmUnit(c);
+			text = Integer.valueOf(user.getWaistCm()).toString() + " " + cmUnit(c);
 		} else {
-			text = Integer.valueOf(user.getSizeInches()).toString() + " " + inchUnit(c);				
+			text = Integer.valueOf(UnitConverter.cmToInches(user.getWaistCm())).toString() + " " + inchUnit(c);				
 		}
 		
 		return text;
@@ -168,9 +169,9 @@ public class ValueFormatter {
 		//kg units
 		if(user.getWeightUnit()==0) 
 		{
-			text = Integer.valueOf(user.getSecondaryWeightKg()).toString() + " " + kgUnit(c);
+			text = Integer.valueOf(user.getWeightLoss()).toString() + " " + kgUnit(c);
 		} else {
-			text = Integer.valueOf(user.getSecondaryWeightLbs()).toString() + " " + lbsUnit(c);				
+			text = Integer.valueOf(UnitConverter.kgToLb(user.getWeightLoss())).toString() + " " + lbsUnit(c);				
 
 		}
 		

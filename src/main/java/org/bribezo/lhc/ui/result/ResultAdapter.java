@@ -77,7 +77,7 @@ public class ResultAdapter
     } else {
       // Within this branch item.isEnabled() is already true, so the choice depends only on debug
       // mode.
-      if (item.isEnabled() && activity.getApp().isDebugMode()) {
+      if (item.isEnabled() && activity.getApp().isDebug()) {
         text.setText(mapper.getResultName(item, activity) + "PRE");
         // The gray color is never reset on other branches, so a recycled row keeps it for a later
         // item that is not enabled.
@@ -91,7 +91,7 @@ public class ResultAdapter
       }
     }
 
-    if (activity.getApp().isDebugMode()) {
+    if (activity.getApp().isDebug()) {
       // Runs after the branches above, so the score is appended to whichever text they left in
       // place.
       text.setText(text.getText() + " " + mapper.getScoreText(item));

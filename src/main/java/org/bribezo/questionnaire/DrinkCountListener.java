@@ -1,0 +1,21 @@
+package org.bribezo.questionnaire;
+
+import org.bribezo.lhc.uix.SelectorLayout;
+import org.bribezo.lhc.uix.listener.SelectorLayoutVisitor;
+
+class DrinkCountListener implements SelectorLayoutVisitor
+{
+	final DrinkPatternsActivity activity;
+
+	DrinkCountListener(DrinkPatternsActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void visit(SelectorLayout sl)
+	{
+		// Stores only the fruit juice count picked, not which items.
+		this.activity.answers.setFruitJuiceCount(sl.getNumSelected());
+	}
+}

@@ -1,0 +1,33 @@
+package org.bribezo.questionnaire;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import org.bribezo.lhc.uix.SelectorLayout;
+
+class DrinkFreqSelectedListener implements AdapterView.OnItemSelectedListener
+{
+	final DrinkPatternsActivity activity;
+
+	final SelectorLayout layout;
+
+	DrinkFreqSelectedListener(DrinkPatternsActivity activity, SelectorLayout layout)
+	{
+		this.activity = activity;
+		this.layout = layout;
+	}
+
+	@Override
+	public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
+	{
+		// The row id is stored as the vegetable juice frequency and passed to the layout so both stay the
+		// same.
+		activity.answers.setVegJuiceFreq((int) id);
+		layout.setFreqSelected((int) id);
+	}
+
+	@Override
+	public void onNothingSelected(AdapterView<?> parent)
+	{
+	}
+}

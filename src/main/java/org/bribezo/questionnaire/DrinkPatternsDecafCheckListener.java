@@ -1,0 +1,25 @@
+package org.bribezo.questionnaire;
+
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+class DrinkPatternsDecafCheckListener implements CompoundButton.OnCheckedChangeListener
+{
+	final DrinkPatternsActivity activity;
+
+	final CheckBox checkBox;
+
+	DrinkPatternsDecafCheckListener(DrinkPatternsActivity activity, CheckBox checkBox)
+	{
+		this.activity = activity;
+		this.checkBox = checkBox;
+	}
+
+	@Override
+	public void onCheckedChanged(CompoundButton button, boolean isChecked)
+	{
+		// Reads the box itself, not isChecked, which holds the same state.
+		boolean checked = this.checkBox.isChecked();
+		activity.answers.setDecafChecked(checked);
+	}
+}

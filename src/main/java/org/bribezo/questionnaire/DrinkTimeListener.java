@@ -1,0 +1,21 @@
+package org.bribezo.questionnaire;
+
+import org.bribezo.lhc.uix.SelectorLayout;
+import org.bribezo.lhc.uix.listener.SelectorLayoutVisitor;
+
+class DrinkTimeListener implements SelectorLayoutVisitor
+{
+	final DrinkPatternsActivity activity;
+
+	DrinkTimeListener(DrinkPatternsActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void visit(SelectorLayout sl)
+	{
+		// Stores only the wine count picked, not which items.
+		this.activity.answers.setWeinCount(sl.getNumSelected());
+	}
+}

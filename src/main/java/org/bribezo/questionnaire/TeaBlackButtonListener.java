@@ -1,0 +1,27 @@
+package org.bribezo.questionnaire;
+
+import android.view.View;
+import android.widget.Button;
+
+class TeaBlackButtonListener implements View.OnClickListener
+{
+	final DrinkPatternsActivity activity;
+
+	final Button button;
+
+	TeaBlackButtonListener(DrinkPatternsActivity activity, Button button)
+	{
+		this.activity = activity;
+		this.button = button;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		// Flips the button's current state and writes it to the answers and the button, keeping
+		// both the same.
+		boolean newState = !this.button.isSelected();
+		activity.answers.setTeaBlack(newState);
+		this.button.setSelected(newState);
+	}
+}

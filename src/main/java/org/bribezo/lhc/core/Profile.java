@@ -1749,7 +1749,7 @@ public class Profile implements Serializable {
 		return hasHypertension;
 	}
 
-	/** Written by ToggleHypertensionListener; stores the hasHypertension answer. */
+	/** Written by SelectedToggleEListener; stores the hasHypertension answer. */
 	public void setHypertension(boolean hasHypertension) {
 		this.hasHypertension = hasHypertension;
 	}

@@ -34,7 +34,7 @@ public class Profile implements Serializable {
 	private int id;
 	private int documentVersion;
 	private String name = "";
-	private int version = 2;
+	private int version = 3;
 	private Date date;
 	private SessionData session = new SessionData();
 	private transient SparseArray<Trackable> trackables = new SparseArray<Trackable>();

@@ -1,6 +1,7 @@
 package org.bribezo.lhc.storage;
 
 import org.bribezo.lhc.core.Profile;
+import org.bribezo.lhc.model.counter.Counter;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -54,7 +55,7 @@ public class SettingsSerializer {
      */
     public static void readSettings(Profile profile, DataInputStream input) throws IOException {
         // The version comes first because it decides which trailing fields exist. It is
-        // overwritten with 2 at the end, so read it here, not after the method returns.
+        // overwritten with 3 at the end, so read it here, not after the method returns.
         profile.setVersion(input.readInt());
         // When the stored version is negative, nothing past the version is read, and the profile
         // keeps its prior field values.
@@ -309,21 +310,26 @@ public class SettingsSerializer {
                 // value read above, e.g. legacy 4 gives theme 3, mode 3.
                 upgradeLegacy(profile);
             }
+            // Version 3 appended the overall score of the last run.
+            if (profile.getVersion() >= 3) {
+                profile.setOutput(new Counter());
+                profile.getScore().setValue(input.readInt());
+            }
         }
 
         // Update the version to track from here on
-        profile.setVersion(2);
+        profile.setVersion(3);
     }
 
     /**
-     * Writes every field in the exact order readSettings consumes them. The version-2 tail is
-     * always written, so the output is only read back correctly when the written version is 2 or
-     * higher. Each boolean takes one byte, each int four bytes, and the date a long of eight, all
-     * big-endian as DataOutputStream defines.
+     * Writes every field in the exact order readSettings consumes them. The version-2 and
+     * version-3 tails are always written, so the output is only read back correctly when the
+     * written version is 3 or higher. Each boolean takes one byte, each int four bytes, and the
+     * date a long of eight, all big-endian as DataOutputStream defines.
      */
     public static void writeSettings(Profile profile, DataOutputStream settingsOut) throws IOException {
         // This writes whatever version the profile holds. After a readSettings call that value is
-        // 2.
+        // 3.
         settingsOut.writeInt(profile.getVersion());
         settingsOut.writeInt(profile.getId());
         // writeUTF throws NullPointerException for a null name. It throws UTFDataFormatException
@@ -559,9 +565,11 @@ public class SettingsSerializer {
         settingsOut.writeBoolean(profile.isVo2StartAuto());
         settingsOut.writeBoolean(profile.isAtpsAuto());
         settingsOut.writeBoolean(profile.isTransitionsAuto());
-        // Theme and theme mode are the final two ints; readSettings reads them only when the
+        // Theme and theme mode close the version-2 tail; readSettings reads them only when the
         // version is 2 or more.
         settingsOut.writeInt(profile.getTheme());
         settingsOut.writeInt(profile.getThemeMode());
+        // The version-3 score; a profile never run writes 0.
+        settingsOut.writeInt(profile.getScore() == null ? 0 : profile.getScore().getValue());
     }
 }

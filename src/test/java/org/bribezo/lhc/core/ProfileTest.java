@@ -42,7 +42,7 @@ public class ProfileTest {
         assertEquals(3, read.getRazerSupport().getCode());
         assertEquals(4, read.getLegacyTheme());
         assertTrue(read.isAutoMaxWeight());
-        assertEquals(2, read.getVersion());
+        assertEquals(3, read.getVersion());
     }
 
     @Test

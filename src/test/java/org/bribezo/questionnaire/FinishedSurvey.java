@@ -1,0 +1,43 @@
+package org.bribezo.questionnaire;
+
+import org.bribezo.lhc.app.MainApplication;
+import org.bribezo.lhc.core.Profile;
+import org.bribezo.lhc.util.SelectionListener;
+import org.robolectric.RuntimeEnvironment;
+
+/** Fills the app's current profile and runs the model the way SurveySubmitRunnable does. */
+final class FinishedSurvey {
+
+    private FinishedSurvey() {
+    }
+
+    static MainApplication run() {
+        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        if (!app.isLoaded()) {
+            app.load();
+        }
+        Profile profile = app.getCurrentProfile();
+        profile.setGender(0);
+        profile.setAge(52);
+        profile.setHeight(175);
+        profile.setWeight(104);
+        profile.setWaist(112);
+        profile.setSmoking(true);
+        app.optimize(new SelectionListener() {
+            @Override
+            public void reset() {
+            }
+
+            @Override
+            public void select(int id) {
+            }
+
+            @Override
+            public void update(int questionId) {
+            }
+        });
+        app.savePlan(profile);
+        app.checkSaved(profile);
+        return app;
+    }
+}

@@ -1,0 +1,137 @@
+package org.bribezo.questionnaire;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.io.ObjectInputStream;
+
+import org.bribezo.lhc.app.MainApplication;
+import org.bribezo.lhc.core.Profile;
+import org.bribezo.lhc.ui.dialog.UpgradeDialogFragment;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResultScreensTest {
+
+    private static final String ASSET_PREFIX = "file:///android_asset/";
+
+    private MainApplication app;
+
+    @Before
+    public void finishSurvey() {
+        app = FinishedSurvey.run();
+    }
+
+    @Test
+    public void summaryShowsTheScore() {
+        SummaryResultActivity summary = Robolectric.buildActivity(SummaryResultActivity.class).setup().get();
+
+        TextView score = summary.findViewById(R.id.summary_score);
+        assertEquals(String.valueOf(app.getCurrentProfile().getScore().getValue()), score.getText().toString());
+    }
+
+    @Test
+    public void mailShareStartsAChooserWithTheShareText() {
+        SummaryResultActivity summary = Robolectric.buildActivity(SummaryResultActivity.class).setup().get();
+        String socialText = ((TextView) summary.findViewById(R.id.summary_text)).getText().toString();
+
+        summary.findViewById(R.id.button_share_mail).performClick();
+
+        Intent chooser = shadowOf(summary).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(socialText));
+    }
+
+    @Test
+    public void rowOpensItsDetailsPageWithItsName() throws Exception {
+        ResultsActivity results = Robolectric.buildActivity(ResultsActivity.class).setup().get();
+        LinearLayout list = results.findViewById(R.id.results_list);
+        assertTrue(list.getChildCount() > 0);
+        TextView row = list.getChildAt(0).findViewById(R.id.textView1);
+
+        row.performClick();
+
+        Intent intent = shadowOf(results).getNextStartedActivity();
+        assertEquals(ResultDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        ResultDetailsActivity details = Robolectric.buildActivity(ResultDetailsActivity.class, intent).setup().get();
+        assertEquals(row.getText().toString(),
+                ((TextView) details.findViewById(R.id.result_name_label)).getText().toString());
+        String url = shadowOf((WebView) details.findViewById(R.id.web_result_view)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(ASSET_PREFIX + "result/") && url.endsWith("_en.html"));
+        details.getAssets().open(url.substring(ASSET_PREFIX.length())).close();
+    }
+
+    @Test
+    public void unpaidLockedRowOpensTheUpgradeDialog() {
+        ResultsActivity results = Robolectric.buildActivity(ResultsActivity.class).setup().get();
+        results.findViewById(R.id.show_all_results_label).performClick();
+        LinearLayout list = results.findViewById(R.id.results_list);
+        assertEquals(results.allResults.size(), list.getChildCount());
+        int locked = -1;
+        for (int i = 0; i < results.allResults.size() && locked < 0; i++) {
+            if (results.allResults.get(i).isEnabled()) {
+                locked = i;
+            }
+        }
+        assertTrue(locked >= 0);
+
+        list.getChildAt(locked).findViewById(R.id.textView1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(results).getNextStartedActivity());
+        UpgradeDialogFragment fragment =
+                (UpgradeDialogFragment) results.getFragmentManager().findFragmentByTag("dialog");
+        Dialog dialog = fragment.getDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.button_upgrade).performClick();
+        Intent intent = shadowOf(results).getNextStartedActivity();
+        assertEquals(UpgradeActivity.class.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void emailExportAttachesTheProfileThroughTheCachedFileProvider() throws Exception {
+        app.getCurrentProfile().setName("anna");
+        SurveyCompletedActivity completed = Robolectric.buildActivity(SurveyCompletedActivity.class).setup().get();
+
+        completed.findViewById(R.id.button_survey_email).performClick();
+
+        Intent mail = shadowOf(completed).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        Uri attachment = mail.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://org.bribezo.lhc.provider/anna.umd", attachment.toString());
+        ParcelFileDescriptor file = completed.getContentResolver().openFileDescriptor(attachment, "r");
+        try (ObjectInputStream in = new ObjectInputStream(new ParcelFileDescriptor.AutoCloseInputStream(file))) {
+            Profile exported = (Profile) in.readObject();
+            assertEquals("anna", exported.getName());
+            assertEquals(104, exported.getWeight());
+        }
+    }
+
+    @Test
+    public void summaryShowsTheScoreAgainAfterTheResultsAreReadBack() {
+        int score = app.getCurrentProfile().getScore().getValue();
+        app.refresh();
+
+        SummaryResultActivity summary = Robolectric.buildActivity(SummaryResultActivity.class).setup().get();
+
+        TextView view = summary.findViewById(R.id.summary_score);
+        assertEquals(String.valueOf(score), view.getText().toString());
+    }
+}

@@ -48,6 +48,12 @@ public class UpgradeActivity extends BaseAdActivity implements PurchaseListener 
     @Override
     public void onInventoryResult(PurchaseResult result, InventoryResult inventory) {
         Log.d(TAG, "Inventory result: " + result);
+        // An upgrade the account already owns is stored as PurchaseCallback stores a new one.
+        if (inventory != null && inventory.hasPurchase("premium_upgrade")) {
+            app.setProfileCount(1);
+            app.reloadSession();
+            app.saveIndex();
+        }
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.io.FileInputStream;
 import java.io.ObjectInputStream;
 
 import org.bribezo.lhc.app.MainApplication;
@@ -43,6 +44,9 @@ public class ResultScreensTest {
 
         TextView score = summary.findViewById(R.id.summary_score);
         assertEquals(String.valueOf(app.getCurrentProfile().getScore().getValue()), score.getText().toString());
+        summary.findViewById(R.id.button_show_results).performClick();
+        Intent intent = shadowOf(summary).getNextStartedActivity();
+        assertEquals(ResultsActivity.class.getName(), intent.getComponent().getClassName());
     }
 
     @Test
@@ -117,7 +121,7 @@ public class ResultScreensTest {
         Uri attachment = mail.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content://org.bribezo.lhc.provider/anna.umd", attachment.toString());
         ParcelFileDescriptor file = completed.getContentResolver().openFileDescriptor(attachment, "r");
-        try (ObjectInputStream in = new ObjectInputStream(new ParcelFileDescriptor.AutoCloseInputStream(file))) {
+        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file.getFileDescriptor()))) {
             Profile exported = (Profile) in.readObject();
             assertEquals("anna", exported.getName());
             assertEquals(104, exported.getWeight());

@@ -31,9 +31,11 @@ public class BaseAdActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		app = (MainApplication) getApplication();
-		// The stored profile and index are read once, by the first screen that opens.
+		// The stored profile and index are read once, by the first screen that opens, and what was
+		// read becomes the backup that a later load falls back to.
 		if (!app.isLoaded()) {
 			app.load();
+			app.saveAll();
 		}
 	}
 

@@ -30,6 +30,10 @@ class InventoryCallback implements QueryFinishedListener {
 		if (result.isFailure()) {
 			Log.d("UpgradeManager", "Query inventory failed.");
 		} else {
+			// A premium_upgrade the account already owns makes the app paid, as its purchase does.
+			if (inventory.hasPurchase("premium_upgrade")) {
+				manager.purchaseListener.onPurchaseFinished(result, inventory.getPurchase("premium_upgrade"));
+			}
 			if (!manager.billingHelper.isAsyncInProgress()) {
 				List<String> skuList = new ArrayList<String> ();
 				skuList.add("premium_upgrade");

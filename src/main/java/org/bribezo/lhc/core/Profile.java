@@ -1044,9 +1044,12 @@ public class Profile implements Serializable {
 		this.score = output;
 	}
 
-	/** A run date is set by a model run and cleared when its results cannot be loaded. */
+	/**
+	 * A run date is set by a model run and cleared when its results cannot be loaded. An unset
+	 * date is saved as 0 and reads back as the epoch, which counts as no run.
+	 */
 	public boolean hasResults() {
-		return date != null;
+		return date != null && date.getTime() != 0;
 	}
 
 	public boolean isMale() {

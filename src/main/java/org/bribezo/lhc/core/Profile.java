@@ -39,7 +39,7 @@ public class Profile implements Serializable {
 	private SessionData session = new SessionData();
 	private transient SparseArray<Trackable> trackables = new SparseArray<Trackable>();
 	private transient SparseArray<Advice> adviceById = new SparseArray<Advice>();
-	private Counter score;
+	private Counter score = new Counter();
 	private int currentPart;
 	private int activeParts;
 	private RazerSupport razerSupport = new RazerSupport(0);

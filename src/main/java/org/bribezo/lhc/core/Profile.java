@@ -407,7 +407,6 @@ public class Profile implements Serializable {
 	private int countK2;
 	private int countW;
 	private int creamAmount;
-	private boolean cyclesToWork;
 	private int dairyServings;
 	private int deviation;
 	private int diabetesPoints;
@@ -417,7 +416,6 @@ public class Profile implements Serializable {
 	private int diastolicPressure;
 	private double dietAverage;
 	private int dietLevel;
-	private boolean doesStrengthTraining;
 	private int driedFruitServings;
 	private int drinkingDays;
 	private boolean drinksBeer;
@@ -433,7 +431,6 @@ public class Profile implements Serializable {
 	private boolean drinksSpirits;
 	private boolean drinksSweetenedDrinks;
 	private boolean drinksWine;
-	private boolean drivesToWork;
 	private boolean eatsCandy;
 	private boolean eatsDesserts;
 	private boolean eatsFastFood;
@@ -598,7 +595,6 @@ public class Profile implements Serializable {
 	private boolean prefersLeanMeat;
 	private boolean presenceFlag113;
 	private boolean presenceFlag137;
-	private boolean presenceFlag31;
 	private boolean presenceFlag43;
 	private boolean presenceFlag46;
 	private boolean presenceFlag6;
@@ -658,7 +654,6 @@ public class Profile implements Serializable {
 	private boolean seventhScreeningFlag;
 	private int shellfishServings;
 	private int shortTermScore;
-	private boolean sitsMostOfDay;
 	private boolean sixthActivityFlag;
 	private boolean sixthDietFlag;
 	private int sixthHabitScore;
@@ -740,7 +735,6 @@ public class Profile implements Serializable {
 	private int vegetableOilAmount;
 	private double vegetablePortions;
 	private int walkingSessions;
-	private boolean walksDaily;
 	private double waterGlasses;
 	private int weakPulsePoints;
 	private int whiteRiceServings;
@@ -1378,8 +1372,9 @@ public class Profile implements Serializable {
 		return crohnDisease;
 	}
 
+	/** Another name for the rideBicycle answer. */
 	public boolean cyclesToWork() {
-		return cyclesToWork;
+		return rideBicycle;
 	}
 
 	/** Written by EatingToggleBetaListener; stores the deepFrying answer. */
@@ -1404,8 +1399,9 @@ public class Profile implements Serializable {
 		this.diarrhea = diarrhea;
 	}
 
+	/** Derived from the strength sport slider. */
 	public boolean doesStrengthTraining() {
-		return doesStrengthTraining;
+		return strengthSportLevel > 0;
 	}
 
 	public boolean drinksBeer() {
@@ -1456,8 +1452,9 @@ public class Profile implements Serializable {
 		return drinksWine;
 	}
 
+	/** Another name for the driveCar answer. */
 	public boolean drivesToWork() {
-		return drivesToWork;
+		return driveCar;
 	}
 
 	/** Written by PatternSpinnerListener; stores the eatOutFrequency answer. */
@@ -1893,8 +1890,9 @@ public class Profile implements Serializable {
 		return presenceFlag137;
 	}
 
+	/** The model's smoking penalty flag (see SmokingOverweight); another name for the smoking answer. */
 	public boolean hasPresenceFlag31() {
-		return presenceFlag31;
+		return smoking;
 	}
 
 	public boolean hasPresenceFlag43() {
@@ -2004,8 +2002,9 @@ public class Profile implements Serializable {
 		return seventhScreeningFlag;
 	}
 
+	/** Another name for the sitMostOfTheDay answer. */
 	public boolean sitsMostOfDay() {
-		return sitsMostOfDay;
+		return sitMostOfTheDay;
 	}
 
 	public boolean hasSixthActivityFlag() {
@@ -2212,8 +2211,9 @@ public class Profile implements Serializable {
 		this.vegetableServings = vegetableServings;
 	}
 
+	/** Another name for the walk answer. */
 	public boolean walksDaily() {
-		return walksDaily;
+		return walk;
 	}
 
 }

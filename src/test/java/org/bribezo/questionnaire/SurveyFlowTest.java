@@ -1,0 +1,140 @@
+package org.bribezo.questionnaire;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.content.Intent;
+import android.widget.Spinner;
+
+import org.bribezo.lhc.app.MainApplication;
+import org.bribezo.lhc.core.Profile;
+import org.bribezo.lhc.uix.SeekSelectorLayout;
+import org.bribezo.lhc.util.SelectionListener;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SurveyFlowTest {
+
+    /**
+     * Answers General as a man of 45, 180 cm, 85 kg through the setters of its listeners, then
+     * the parts Darm, Physical and Stress through their screens, up to Survey completed.
+     */
+    private SurveyCompletedActivity answerSurvey() {
+        DarmActivity darm = Robolectric.buildActivity(DarmActivity.class).setup().get();
+        Profile profile = darm.getApp().getCurrentProfile();
+        profile.setGender(0);
+        profile.setAge(45);
+        profile.setHeight(180);
+        profile.setWeight(85);
+        Screens.click(darm, R.id.checkbox_excellent);
+        Screens.click(darm, R.id.button_next);
+        PhysicalActivity physical = Screens.next(darm, PhysicalActivity.class);
+        ((SeekSelectorLayout) physical.findViewById(R.id.seek_sport)).setNumSelected(3);
+        Screens.click(physical, R.id.button_next);
+        StressActivity stress = Screens.next(physical, StressActivity.class);
+        Screens.click(stress, R.id.checkbox_feel_rested);
+        Screens.click(stress, R.id.button_next);
+        return Screens.next(stress, SurveyCompletedActivity.class);
+    }
+
+    private Dialog upgradePrompt(SurveyCompletedActivity completed) {
+        Screens.click(completed, R.id.button_survey_result);
+        DialogFragment prompt = (DialogFragment) completed.getFragmentManager().findFragmentByTag("dialog");
+        assertNotNull("an unpaid user is offered the upgrade", prompt);
+        return prompt.getDialog();
+    }
+
+    @Test
+    public void answeredSurveyIsCalculatedAndOpensTheSummary() throws Exception {
+        SurveyCompletedActivity completed = answerSurvey();
+        Profile profile = completed.getApp().getCurrentProfile();
+        assertTrue(profile.getExcellent());
+        assertEquals(3, profile.getSportLevel());
+        assertTrue(profile.isFeelRested());
+
+        Dialog prompt = upgradePrompt(completed);
+        assertTrue(prompt.findViewById(R.id.button_dont_upgrade).performClick());
+        assertNotNull("the progress is shown", completed.getFragmentManager().findFragmentByTag("progress"));
+        Screens.idleUntil(() -> shadowOf(completed).peekNextStartedActivity() != null);
+        assertNull("the progress is dismissed", completed.getFragmentManager().findFragmentByTag("progress"));
+
+        assertNotNull(profile.getDate());
+        assertFalse(profile.getAdviceList().isEmpty());
+        assertNotNull(profile.getScore());
+        assertEquals(SummaryResultActivity.class.getName(),
+                shadowOf(completed).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void upgradeOfThePromptOpensTheUpgradeScreen() {
+        SurveyCompletedActivity completed = Robolectric.buildActivity(SurveyCompletedActivity.class).setup().get();
+        Dialog prompt = upgradePrompt(completed);
+        assertTrue(prompt.findViewById(R.id.button_upgrade).performClick());
+        Intent intent = shadowOf(completed).getNextStartedActivity();
+        assertEquals(UpgradeActivity.class.getName(), intent.getComponent().getClassName());
+        assertNull(completed.getApp().getCurrentProfile().getDate());
+    }
+
+    /**
+     * Answers the lifestyle parts through their screens for the current profile of a man of 45,
+     * 180 cm, 85 kg, runs the calculation and gives the overall score.
+     */
+    private int scoreOf(boolean smoker, boolean trains) {
+        HealthHistoryActivity health = Robolectric.buildActivity(HealthHistoryActivity.class).setup().get();
+        MainApplication app = health.getApp();
+        app.setCurrentProfile(new Profile());
+        health = Robolectric.buildActivity(HealthHistoryActivity.class).setup().get();
+        Profile profile = app.getCurrentProfile();
+        profile.setGender(0);
+        profile.setAge(45);
+        profile.setHeight(180);
+        profile.setWeight(85);
+        if (smoker) {
+            Screens.click(health, R.id.checkbox_smoking);
+        }
+        PhysicalActivity physical = Robolectric.buildActivity(PhysicalActivity.class).setup().get();
+        if (trains) {
+            ((SeekSelectorLayout) physical.findViewById(R.id.seek_sport)).setNumSelected(4);
+            ((SeekSelectorLayout) physical.findViewById(R.id.seek_sport_strength)).setNumSelected(2);
+            Screens.click(physical, R.id.checkbox_walk);
+            Screens.click(physical, R.id.checkbox_ride_bicycle);
+        } else {
+            Screens.click(physical, R.id.checkbox_sit_most_of_the_day);
+            Screens.click(physical, R.id.checkbox_drive_car);
+        }
+        StressActivity stress = Robolectric.buildActivity(StressActivity.class).setup().get();
+        // 0 is "Less than 5 hours"; 3 is "7 to 8 hours".
+        ((Spinner) stress.findViewById(R.id.spinner_sleep)).setSelection(trains ? 3 : 0);
+        Screens.click(stress, trains ? R.id.checkbox_feel_rested : R.id.checkbox_have_problems_falling_asleep);
+        assertEquals(smoker, profile.isSmoking());
+        assertEquals(trains ? 3 : 0, profile.getSleepSelection());
+
+        app.optimize(new SelectionListener() {
+            public void reset() {
+            }
+
+            public void select(int id) {
+            }
+
+            public void update(int questionId) {
+            }
+        });
+        return profile.getScore().getValue();
+    }
+
+    @Test
+    public void smokerWithoutSportScoresBelowTrainingNonSmoker() {
+        int smoker = scoreOf(true, false);
+        int trainer = scoreOf(false, true);
+        assertTrue(smoker + " < " + trainer, smoker < trainer);
+    }
+}

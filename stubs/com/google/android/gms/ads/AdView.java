@@ -1,12 +1,10 @@
 // Stand-in for com.google.android.gms.ads.AdView (Google Mobile Ads SDK, play-services-ads), which
 // is only published as an Android AAR. It is an empty view: no network is used, and loadAd()
-// reports the banner loaded (onAdLoaded is posted to the main thread, as the SDK delivers its
-// callbacks later).
+// reports the banner loaded (onAdLoaded is posted through the view, so it comes after the screen's
+// first layout, as the SDK delivers its callbacks later).
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -31,7 +29,7 @@ public final class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        post(new Runnable() {
             @Override
             public void run() {
                 if (adListener != null) {

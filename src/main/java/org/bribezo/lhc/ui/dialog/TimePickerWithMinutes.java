@@ -39,7 +39,9 @@ public class TimePickerWithMinutes extends TimePickerDialog {
      * @param is24HourView If true then time has 24 hours format
      */
     public TimePickerWithMinutes(Context context, OnTimeSetListener listener, int hourOfDay, int minute, boolean is24HourView) {
-        super(context, listener, hourOfDay, minute / 15, is24HourView);
+        // The Holo dialog theme gives the spinner picker whose minute wheel is cut to quarters below;
+        // the app theme's clock picker has no minute wheel.
+        super(context, android.R.style.Theme_Holo_Light_Dialog, listener, hourOfDay, minute / 15, is24HourView);
         this.timeSetListener = listener;
     }
 

@@ -1,0 +1,65 @@
+package org.bribezo.questionnaire;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import org.bribezo.lhc.core.Profile;
+import org.bribezo.lhc.uix.SelectorLayout;
+import org.bribezo.lhc.uix.StarButton;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class FoodActivityTest {
+
+    private static FoodActivity open() {
+        FoodActivity activity = Robolectric.buildActivity(FoodActivity.class).setup().get();
+        Touch.idle();
+        return activity;
+    }
+
+    @Test
+    public void starsOilAndFruitLandInTheProfileAndAreRestored() {
+        FoodActivity activity = open();
+        StarButton poultry = (StarButton) activity.findViewById(R.id.button_poultry);
+        poultry.performClick();
+        poultry.performClick();
+        activity.findViewById(R.id.button_olive_oil).performClick();
+        Touch.tap((SelectorLayout) activity.findViewById(R.id.selector_fruit), 2);
+
+        Profile profile = activity.getApp().getCurrentProfile();
+        assertEquals(2, profile.getPoultryRating());
+        assertEquals(1, profile.getOliveOilUsage());
+        assertEquals(2, profile.getFruitServings());
+
+        FoodActivity again = open();
+        assertEquals(2, ((StarButton) again.findViewById(R.id.button_poultry)).getNumSelected());
+        assertTrue(again.findViewById(R.id.button_olive_oil).isSelected());
+        assertEquals(2, ((SelectorLayout) again.findViewById(R.id.selector_fruit)).getNumSelected());
+
+        again.findViewById(R.id.button_olive_oil).performClick();
+        assertFalse(again.findViewById(R.id.button_olive_oil).isSelected());
+        assertEquals(0, profile.getOliveOilUsage());
+    }
+
+    @Test
+    public void starHelpIsShownOnlyOnTheFirstRating() {
+        FoodActivity activity = open();
+        activity.findViewById(R.id.button_fish).performClick();
+        Dialog help = ShadowDialog.getLatestDialog();
+        assertNotNull(help.findViewById(R.id.button_close));
+        help.findViewById(R.id.button_close).performClick();
+
+        activity.findViewById(R.id.button_pasta).performClick();
+        assertSame(help, ShadowDialog.getLatestDialog());
+        assertTrue(activity.getApp().getCurrentProfile().isStarHelpShown());
+    }
+}

@@ -48,6 +48,11 @@ public class Profile implements Serializable {
 	private int gender = -1;
 	private int height;
 	private int weight;
+	// The feet, inches and pounds as picked. Whole cm and kg cannot hold them exactly, so they are
+	// shown back while height and weight are still the ones they gave.
+	private int heightFeet;
+	private int heightInches;
+	private int weightLbs;
 	private int hip;
 	private int waist;
 	private int weightLoss;
@@ -1086,14 +1091,16 @@ public class Profile implements Serializable {
 	}
 
 	public int getHeightFeet() {
-		return UnitConverter.cmToFeet(height);
+		return UnitConverter.feetInchesToCm(heightFeet, heightInches) == height ? heightFeet : UnitConverter.cmToFeet(height);
 	}
 
 	public int getHeightInches() {
-		return UnitConverter.cmToInchRemainder(height);
+		return UnitConverter.feetInchesToCm(heightFeet, heightInches) == height ? heightInches : UnitConverter.cmToInchRemainder(height);
 	}
 
 	public void setHeightFeetInches(int feet, int inches) {
+		this.heightFeet = feet;
+		this.heightInches = inches;
 		this.height = UnitConverter.feetInchesToCm(feet, inches);
 	}
 
@@ -1107,10 +1114,11 @@ public class Profile implements Serializable {
 	}
 
 	public int getWeightLbs() {
-		return UnitConverter.kgToLb(weight);
+		return UnitConverter.lbToKg(weightLbs) == weight ? weightLbs : UnitConverter.kgToLb(weight);
 	}
 
 	public void setWeightLbs(int weightLbs) {
+		this.weightLbs = weightLbs;
 		this.weight = UnitConverter.lbToKg(weightLbs);
 	}
 

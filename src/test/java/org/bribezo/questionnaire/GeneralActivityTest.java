@@ -111,4 +111,20 @@ public class GeneralActivityTest {
         assertEquals(Color.RED, ((TextView) activity.findViewById(R.id.textViewAge)).getCurrentTextColor());
         assertEquals(Color.BLACK, ((TextView) activity.findViewById(R.id.textViewWeight)).getCurrentTextColor());
     }
+
+    @Test
+    public void waistAndHipPickedInInchesAreShownBackAsPicked() {
+        GeneralActivity activity = open();
+        Dialog waist = pick(activity, R.id.edit_text_waist, 90);
+        waist.findViewById(R.id.unit_label_inch).performClick();
+        ((NumberPicker) waist.findViewById(R.id.numberPicker1)).setValue(36);
+        waist.findViewById(R.id.button_set).performClick();
+        pick(activity, R.id.edit_text_hip, 40).findViewById(R.id.button_set).performClick();
+
+        assertEquals("36 in", text(activity, R.id.edit_text_waist));
+        assertEquals("40 in", text(activity, R.id.edit_text_hip));
+        assertEquals(91, activity.getApp().getCurrentProfile().getWaistCm());
+        activity.findViewById(R.id.edit_text_waist).performClick();
+        assertEquals(36, ((NumberPicker) ShadowDialog.getLatestDialog().findViewById(R.id.numberPicker1)).getValue());
+    }
 }

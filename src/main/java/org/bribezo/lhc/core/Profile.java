@@ -49,10 +49,11 @@ public class Profile implements Serializable {
 	private int height;
 	private int weight;
 	// The feet, inches and pounds as picked. Whole cm and kg cannot hold them exactly, so they are
-	// shown back while height and weight are still the ones they gave.
+	// shown back while height, weight, hip and waist are still the ones they gave.
 	private int heightFeet;
 	private int heightInches;
 	private int weightLbs;
+	private int hipInches;
 	private int hip;
 	private int waist;
 	private int weightLoss;
@@ -116,7 +117,6 @@ public class Profile implements Serializable {
 	private boolean cardiovascularDisease;
 	private boolean catchesColdEasily;
 	private int cheeseRating;
-	private int chestCm;
 	private int chestInches;
 	private int chocolateRating;
 	private boolean chooseStairs;
@@ -1141,16 +1141,31 @@ public class Profile implements Serializable {
 	}
 
 	public int getHipInches() {
-		return UnitConverter.cmToInches(hip);
+		return UnitConverter.inchesToCm(hipInches) == hip ? hipInches : UnitConverter.cmToInches(hip);
 	}
 
 	public void setHipInches(int hipInches) {
+		this.hipInches = hipInches;
 		this.hip = UnitConverter.inchesToCm(hipInches);
 	}
 
 	/** The waist in cm, as the model reads it. */
 	public int getWaistCm() {
 		return waist;
+	}
+
+	// The waist picker reads the waist as the chest.
+	public int getChestCm() {
+		return waist;
+	}
+
+	public int getChestInches() {
+		return UnitConverter.inchesToCm(chestInches) == waist ? chestInches : UnitConverter.cmToInches(waist);
+	}
+
+	public void setChestInches(int chestInches) {
+		this.chestInches = chestInches;
+		this.waist = UnitConverter.inchesToCm(chestInches);
 	}
 
 	/** The length unit of the screens is the unit system the dialogs switch (0 cm, 1 ft/in). */

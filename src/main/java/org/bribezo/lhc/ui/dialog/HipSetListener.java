@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.NumberPicker;
 
-import org.bribezo.lhc.core.sort.UnitConverter;
-
 /**
  * Stores the picker's inch value as the waist measurement, refreshes the waist field, and closes.
  */
@@ -22,7 +20,7 @@ class HipSetListener implements OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		owner.profile.setWaist(UnitConverter.inchesToCm(picker.getValue()));
+		owner.profile.setChestInches(picker.getValue());
 		owner.activity.updateWaistField();
 		dialog.dismiss();
 	}

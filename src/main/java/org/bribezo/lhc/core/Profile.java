@@ -48,6 +48,12 @@ public class Profile implements Serializable {
 	private int gender = -1;
 	private int height;
 	private int weight;
+	// The feet, inches and pounds as picked. Whole cm and kg cannot hold them exactly, so they are
+	// shown back while height, weight, hip and waist are still the ones they gave.
+	private int heightFeet;
+	private int heightInches;
+	private int weightLbs;
+	private int hipInches;
 	private int hip;
 	private int waist;
 	private int weightLoss;
@@ -111,7 +117,6 @@ public class Profile implements Serializable {
 	private boolean cardiovascularDisease;
 	private boolean catchesColdEasily;
 	private int cheeseRating;
-	private int chestCm;
 	private int chestInches;
 	private int chocolateRating;
 	private boolean chooseStairs;
@@ -1083,14 +1088,16 @@ public class Profile implements Serializable {
 	}
 
 	public int getHeightFeet() {
-		return UnitConverter.cmToFeet(height);
+		return UnitConverter.feetInchesToCm(heightFeet, heightInches) == height ? heightFeet : UnitConverter.cmToFeet(height);
 	}
 
 	public int getHeightInches() {
-		return UnitConverter.cmToInchRemainder(height);
+		return UnitConverter.feetInchesToCm(heightFeet, heightInches) == height ? heightInches : UnitConverter.cmToInchRemainder(height);
 	}
 
 	public void setHeightFeetInches(int feet, int inches) {
+		this.heightFeet = feet;
+		this.heightInches = inches;
 		this.height = UnitConverter.feetInchesToCm(feet, inches);
 	}
 
@@ -1104,10 +1111,11 @@ public class Profile implements Serializable {
 	}
 
 	public int getWeightLbs() {
-		return UnitConverter.kgToLb(weight);
+		return UnitConverter.lbToKg(weightLbs) == weight ? weightLbs : UnitConverter.kgToLb(weight);
 	}
 
 	public void setWeightLbs(int weightLbs) {
+		this.weightLbs = weightLbs;
 		this.weight = UnitConverter.lbToKg(weightLbs);
 	}
 
@@ -1130,16 +1138,31 @@ public class Profile implements Serializable {
 	}
 
 	public int getHipInches() {
-		return UnitConverter.cmToInches(hip);
+		return UnitConverter.inchesToCm(hipInches) == hip ? hipInches : UnitConverter.cmToInches(hip);
 	}
 
 	public void setHipInches(int hipInches) {
+		this.hipInches = hipInches;
 		this.hip = UnitConverter.inchesToCm(hipInches);
 	}
 
 	/** The waist in cm, as the model reads it. */
 	public int getWaistCm() {
 		return waist;
+	}
+
+	// The waist picker reads the waist as the chest.
+	public int getChestCm() {
+		return waist;
+	}
+
+	public int getChestInches() {
+		return UnitConverter.inchesToCm(chestInches) == waist ? chestInches : UnitConverter.cmToInches(waist);
+	}
+
+	public void setChestInches(int chestInches) {
+		this.chestInches = chestInches;
+		this.waist = UnitConverter.inchesToCm(chestInches);
 	}
 
 	/** The length unit of the screens is the unit system the dialogs switch (0 cm, 1 ft/in). */

@@ -24,6 +24,7 @@ import org.bribezo.lhc.core.SessionData;
 import org.bribezo.lhc.core.Selector;
 import org.bribezo.lhc.model.ModelBuilder;
 import org.bribezo.lhc.advice.Advice;
+import org.bribezo.lhc.util.ItemLinker;
 import org.bribezo.lhc.util.SelectionListener;
 import org.bribezo.lhc.storage.DatabaseStorage;
 import org.bribezo.lhc.storage.DocumentStore;
@@ -427,6 +428,8 @@ public class MainApplication extends Application {
 						usedDefaults = true;
 					}
 					profile.setSession(session);
+					// The see-also links are not stored with the session, so they are made again.
+					ItemLinker.linkItems(session.getSelectedItems(), profile.getAdviceById());
 				} else {
 					session = new SessionData();  
 					currentProfile.setSession(session);

@@ -11,15 +11,21 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.webkit.WebView;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.io.FileInputStream;
 import java.io.ObjectInputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+import org.bribezo.lhc.advice.Advice;
 import org.bribezo.lhc.app.MainApplication;
 import org.bribezo.lhc.core.Profile;
 import org.bribezo.lhc.ui.dialog.UpgradeDialogFragment;
+import org.bribezo.lhc.ui.display.ResultMapper;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -137,5 +143,53 @@ public class ResultScreensTest {
 
         TextView view = summary.findViewById(R.id.summary_score);
         assertEquals(String.valueOf(score), view.getText().toString());
+    }
+
+    @Test
+    public void twitterFacebookAndGoogleSharesStartIntentsWithTheShareText() {
+        SummaryResultActivity summary = Robolectric.buildActivity(SummaryResultActivity.class).setup().get();
+        String socialText = ((TextView) summary.findViewById(R.id.summary_text)).getText().toString();
+
+        summary.findViewById(R.id.button_share_twitter).performClick();
+        Intent tweet = shadowOf(summary).getNextStartedActivity();
+        assertTrue(tweet.getData().getQueryParameter("text").startsWith(socialText));
+
+        // The Facebook stand-in's dialog cannot be built, so the app's own fallback shares through the chooser.
+        summary.findViewById(R.id.button_share_facebook).performClick();
+        Intent chooser = shadowOf(summary).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(socialText));
+
+        summary.findViewById(R.id.button_share_google).performClick();
+        Intent plus = shadowOf(summary).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, plus.getAction());
+        assertEquals(socialText, plus.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void showAllAddsTheOtherRowsWithLockedOnesLabelled() {
+        ResultsActivity results = Robolectric.buildActivity(ResultsActivity.class).setup().get();
+        View showAll = results.findViewById(R.id.show_all_results_label);
+        LinearLayout list = results.findViewById(R.id.results_list);
+        assertEquals(results.filteredResults.size(), list.getChildCount());
+
+        showAll.performClick();
+
+        assertEquals(View.GONE, showAll.getVisibility());
+        ResultMapper mapper = new ResultMapper();
+        List<String> expected = new ArrayList<String>();
+        for (Advice advice : results.allResults) {
+            expected.add(advice.isEnabled() ? results.getString(R.string.locked_result)
+                    : mapper.getResultName(advice, results).toString());
+        }
+        List<String> shown = new ArrayList<String>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.add(((TextView) list.getChildAt(i).findViewById(R.id.textView1)).getText().toString());
+        }
+        // Rows of equal rank may come in another order than in the full list.
+        Collections.sort(expected);
+        Collections.sort(shown);
+        assertEquals(expected, shown);
     }
 }

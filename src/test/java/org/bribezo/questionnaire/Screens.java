@@ -32,6 +32,12 @@ final class Screens {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /** Clicks the Next control of a survey part and opens the part it started, checking which one it is. */
+    static <T extends Activity> T nextPart(Activity from, Class<T> expected) {
+        click(from, R.id.button_next);
+        return next(from, expected);
+    }
+
     /** Runs the main looper until the condition holds, while a background thread works. */
     static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 60000;

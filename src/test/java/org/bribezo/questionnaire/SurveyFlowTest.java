@@ -24,26 +24,55 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SurveyFlowTest {
 
-    /**
-     * Answers General as a man of 45, 180 cm, 85 kg through the setters of its listeners, then
-     * the parts Darm, Physical and Stress through their screens, up to Survey completed.
-     */
-    private SurveyCompletedActivity answerSurvey() {
-        DarmActivity darm = Robolectric.buildActivity(DarmActivity.class).setup().get();
-        Profile profile = darm.getApp().getCurrentProfile();
-        profile.setGender(0);
+    /** Opens General from the main menu's survey button and enters a man of 45, 180 cm, 85 kg. */
+    private GeneralActivity openGeneral() {
+        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        Screens.click(menu, R.id.button_survey);
+        GeneralActivity general = Screens.next(menu, GeneralActivity.class);
+        Screens.click(general, R.id.male_button);
+        Profile profile = general.getApp().getCurrentProfile();
         profile.setAge(45);
         profile.setHeight(180);
         profile.setWeight(85);
+        return general;
+    }
+
+    /**
+     * Walks from the main menu through every part by its Next control up to Survey completed,
+     * answering one control each on Darm, Physical and Stress.
+     */
+    private SurveyCompletedActivity answerSurvey() {
+        HealthHistoryActivity health = Screens.nextPart(openGeneral(), HealthHistoryActivity.class);
+        DrinkPatternsActivity drink = Screens.nextPart(health, DrinkPatternsActivity.class);
+        EatingPatternsActivity eating = Screens.nextPart(drink, EatingPatternsActivity.class);
+        FoodActivity food = Screens.nextPart(eating, FoodActivity.class);
+        DarmActivity darm = Screens.nextPart(food, DarmActivity.class);
         Screens.click(darm, R.id.checkbox_excellent);
-        Screens.click(darm, R.id.button_next);
-        PhysicalActivity physical = Screens.next(darm, PhysicalActivity.class);
+        PhysicalActivity physical = Screens.nextPart(darm, PhysicalActivity.class);
         ((SeekSelectorLayout) physical.findViewById(R.id.seek_sport)).setNumSelected(3);
-        Screens.click(physical, R.id.button_next);
-        StressActivity stress = Screens.next(physical, StressActivity.class);
+        StressActivity stress = Screens.nextPart(physical, StressActivity.class);
         Screens.click(stress, R.id.checkbox_feel_rested);
-        Screens.click(stress, R.id.button_next);
-        return Screens.next(stress, SurveyCompletedActivity.class);
+        return Screens.nextPart(stress, SurveyCompletedActivity.class);
+    }
+
+    @Test
+    public void partSelectorOpensOnlyThePartsReachedAndBackLeavesThePart() {
+        HealthHistoryActivity health = Screens.nextPart(openGeneral(), HealthHistoryActivity.class);
+        DrinkPatternsActivity drink = Screens.nextPart(health, DrinkPatternsActivity.class);
+        EatingPatternsActivity eating = Screens.nextPart(drink, EatingPatternsActivity.class);
+        FoodActivity food = Screens.nextPart(eating, FoodActivity.class);
+        Spinner selector = (Spinner) food.getWindow().getDecorView().findViewById(R.id.activity_spinner);
+        assertEquals(4, selector.getSelectedItemPosition());
+        selector.performClick();
+        // Physical is two parts ahead of Food, not reached yet
+        selector.setSelection(6);
+        Touch.idle();
+        assertNull(shadowOf(food).getNextStartedActivity());
+        selector.setSelection(2);
+        Touch.idle();
+        DrinkPatternsActivity again = Screens.next(food, DrinkPatternsActivity.class);
+        again.onBackPressed();
+        assertTrue(again.isFinishing());
     }
 
     private Dialog upgradePrompt(SurveyCompletedActivity completed) {

@@ -1078,6 +1078,12 @@ public class Profile implements Serializable {
 		return activeParts;
 	}
 
+	/** Each part the user enters stays open in the part selector, with the one after it. */
+	public void setCurrentPart(int currentPart) {
+		this.currentPart = currentPart;
+		activeParts = Math.max(activeParts, currentPart);
+	}
+
 	// Height is kept in cm; getHeightCm/setHeightCm are the same answer.
 	public int getHeightCm() {
 		return height;

@@ -94,9 +94,12 @@ public class ResultScreensTest {
         results.findViewById(R.id.show_all_results_label).performClick();
         LinearLayout list = results.findViewById(R.id.results_list);
         assertEquals(results.allResults.size(), list.getChildCount());
+        // The rows after "show all" need not follow allResults' order: a locked row is found by its text.
         int locked = -1;
-        for (int i = 0; i < results.allResults.size() && locked < 0; i++) {
-            if (results.allResults.get(i).isEnabled()) {
+        String lockedText = results.getString(R.string.locked_result);
+        for (int i = 0; i < list.getChildCount() && locked < 0; i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.textView1);
+            if (lockedText.contentEquals(text.getText())) {
                 locked = i;
             }
         }

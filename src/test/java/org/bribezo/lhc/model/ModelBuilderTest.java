@@ -137,8 +137,7 @@ public class ModelBuilderTest {
         assertTrue(locked(all) > 0);
         assertTrue(locked(all) < all.size());
         List<Advice> top = free.topN(3);
-        assertFalse(top.isEmpty());
-        assertFalse(top.get(0).isEnabled());
+        assertTrue(locked(top) < top.size());
 
         Profile paid = atRisk();
         build(paid, new Stages());

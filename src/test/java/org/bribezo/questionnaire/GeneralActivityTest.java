@@ -83,11 +83,14 @@ public class GeneralActivityTest {
         assertEquals("5ft 9in", text(again, R.id.edit_text_height));
         assertEquals("154 lbs", text(again, R.id.edit_text_weight));
 
-        // a fresh load reads the saved file back: the weight in kg and both unit switches are kept there
+        // a fresh load reads the saved file back: the answers in cm and kg and both unit switches
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
         app.load();
         Profile reloaded = app.getCurrentProfile();
         assertTrue(reloaded != profile);
+        assertEquals(1, reloaded.getGender());
+        assertEquals(40, reloaded.getAge());
+        assertEquals(profile.getHeight(), reloaded.getHeight());
         assertEquals(69, reloaded.getWeight());
         assertEquals(1, reloaded.getWeightUnit());
         assertEquals(1, reloaded.getUnitSystem());

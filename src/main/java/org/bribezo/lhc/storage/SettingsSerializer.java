@@ -310,10 +310,16 @@ public class SettingsSerializer {
                 // value read above, e.g. legacy 4 gives theme 3, mode 3.
                 upgradeLegacy(profile);
             }
-            // Version 3 appended the overall score of the last run.
+            // Version 3 appended the overall score of the last run and the General answers
+            // besides the weight.
             if (profile.getVersion() >= 3) {
                 profile.setOutput(new Counter());
                 profile.getScore().setValue(input.readInt());
+                profile.setGender(input.readInt());
+                profile.setAge(input.readInt());
+                profile.setHeight(input.readInt());
+                profile.setWaist(input.readInt());
+                profile.setHip(input.readInt());
             }
         }
 
@@ -569,7 +575,12 @@ public class SettingsSerializer {
         // version is 2 or more.
         settingsOut.writeInt(profile.getTheme());
         settingsOut.writeInt(profile.getThemeMode());
-        // The version-3 score; a profile never run writes 0.
+        // The version-3 score (a profile never run writes 0), then the General answers.
         settingsOut.writeInt(profile.getScore() == null ? 0 : profile.getScore().getValue());
+        settingsOut.writeInt(profile.getGender());
+        settingsOut.writeInt(profile.getAge());
+        settingsOut.writeInt(profile.getHeight());
+        settingsOut.writeInt(profile.getWaist());
+        settingsOut.writeInt(profile.getHip());
     }
 }

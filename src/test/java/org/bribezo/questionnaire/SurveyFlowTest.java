@@ -2,6 +2,7 @@ package org.bribezo.questionnaire;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,11 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.Intent;
+import android.util.SparseArray;
 import android.widget.Spinner;
+import java.util.function.Consumer;
 
+import org.bribezo.lhc.advice.Advice;
 import org.bribezo.lhc.app.MainApplication;
 import org.bribezo.lhc.core.Profile;
 import org.bribezo.lhc.uix.SeekSelectorLayout;
+import org.bribezo.lhc.uix.SelectorLayout;
 import org.bribezo.lhc.util.SelectionListener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -165,5 +170,65 @@ public class SurveyFlowTest {
         int smoker = scoreOf(true, false);
         int trainer = scoreOf(false, true);
         assertTrue(smoker + " < " + trainer, smoker < trainer);
+    }
+
+    /**
+     * Opens a part for a new profile of a man of 45, 178 cm, 84 kg who eats out every day, gives
+     * the answer on it if there is one, runs the calculation and gives the overall score and every
+     * advice's score.
+     */
+    private static <T extends BaseSurveyActivity> String resultWith(Class<T> part, Consumer<T> answer) {
+        // the first screen of a run loads the saved profiles, which would replace this one
+        MainApplication app = Robolectric.buildActivity(part).setup().get().getApp();
+        Profile profile = new Profile();
+        profile.setGender(0);
+        profile.setAge(45);
+        profile.setHeight(178);
+        profile.setWeight(84);
+        profile.setEatOutFrequency(4);
+        app.setCurrentProfile(profile);
+        T screen = Robolectric.buildActivity(part).setup().get();
+        Touch.idle();
+        if (answer != null) {
+            answer.accept(screen);
+            Touch.idle();
+        }
+        app.optimize(new SelectionListener() {
+            public void reset() {
+            }
+
+            public void select(int id) {
+            }
+
+            public void update(int questionId) {
+            }
+        });
+        StringBuilder result = new StringBuilder("score " + profile.getScore().getValue());
+        SparseArray<Advice> advice = profile.getAdviceById();
+        for (int i = 0; i < advice.size(); i++) {
+            result.append(", ").append(advice.keyAt(i)).append(": ").append(advice.valueAt(i).getScore());
+        }
+        return result.toString();
+    }
+
+    private static <T extends BaseSurveyActivity> void assertReachesTheModel(Class<T> part, Consumer<T> answer) {
+        assertNotEquals(part.getSimpleName(), resultWith(part, null), resultWith(part, answer));
+    }
+
+    @Test
+    public void answersOfTheLifestylePartsReachTheModel() {
+        assertReachesTheModel(DrinkPatternsActivity.class, drink -> {
+            drink.findViewById(R.id.checkbox_coffee).performClick();
+            Touch.tap((SelectorLayout) drink.findViewById(R.id.selector_coffee), 5);
+        });
+        // 2 is "3 meals a day"
+        assertReachesTheModel(EatingPatternsActivity.class,
+                eating -> ((Spinner) eating.findViewById(R.id.spinner_meal)).setSelection(2));
+        assertReachesTheModel(FoodActivity.class,
+                food -> Touch.tap((SelectorLayout) food.findViewById(R.id.selector_fruit), 3));
+        assertReachesTheModel(DarmActivity.class, darm -> Screens.click(darm, R.id.checkbox_antibiotics));
+        // 3 is "7 to 8 hours"
+        assertReachesTheModel(StressActivity.class,
+                stress -> ((Spinner) stress.findViewById(R.id.spinner_sleep)).setSelection(3));
     }
 }

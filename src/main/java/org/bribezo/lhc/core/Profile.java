@@ -13,6 +13,7 @@ import org.bribezo.lhc.advice.Advice;
 import org.bribezo.lhc.core.sort.UnitConverter;
 import org.bribezo.lhc.model.counter.Counter;
 import org.bribezo.lhc.model2.Trackable;
+import org.bribezo.lhc.util.MathUtil;
 
 /**
  * The user's profile: the survey answers, the app settings that DocumentStore keeps, and the
@@ -29,6 +30,9 @@ import org.bribezo.lhc.model2.Trackable;
 public class Profile implements Serializable {
 
 	private static final long serialVersionUID = 1L;
+
+	/** Meals out a week for each position of the eat-out spinner. */
+	private static final int[] MEALS_OUT_PER_WEEK = { 0, 0, 1, 3, 7 };
 
 	// identity, persistence and the results of the last run
 	private int id;
@@ -79,9 +83,7 @@ public class Profile implements Serializable {
 	private boolean flatulence;
 
 	// survey answers the screens read or write
-	private boolean agFlag;
 	private int age;
-	private int alcoholRating;
 	private boolean alcoholSelected;
 	private boolean almondMilk;
 	private boolean baking;
@@ -89,24 +91,11 @@ public class Profile implements Serializable {
 	private int beefRating;
 	private int beerCount;
 	private int beerFreq;
-	private int beerRating;
 	private int bitterChocolateRating;
 	private boolean boiling;
 	private int breadRating;
 	private int brownRiceRating;
 	private int butterUsage;
-	private boolean buttonA;
-	private boolean buttonB;
-	private boolean buttonC;
-	private boolean buttonD;
-	private boolean buttonE;
-	private boolean buttonF;
-	private boolean buttonG;
-	private boolean buttonH;
-	private boolean buttonI;
-	private boolean buttonJ;
-	private boolean buttonK;
-	private boolean buttonL;
 	private boolean buyingInstantSoups;
 	private boolean buyingReadyBakedGoods;
 	private boolean buyingReadyFrozenDishes;
@@ -126,7 +115,6 @@ public class Profile implements Serializable {
 	private int coffeeDessertsRating;
 	private int coffeeFreq;
 	private boolean coffeeMilk;
-	private int coffeeRating;
 	private boolean coffeeSelected;
 	private boolean coffeeSugar;
 	private boolean coffeeSweetener;
@@ -144,7 +132,6 @@ public class Profile implements Serializable {
 	private boolean cycling;
 	private boolean dairySelected;
 	private boolean darmH;
-	private boolean darmToggle;
 	private boolean decafChecked;
 	private boolean deepFrying;
 	private boolean diabetesType1;
@@ -162,7 +149,6 @@ public class Profile implements Serializable {
 	private boolean eatingInWorkCanteen;
 	private boolean eatingMediterraneanCuisine;
 	private boolean eatingSushi;
-	private int eggRating;
 	private int eggsRating;
 	private boolean energetic;
 	private int energyCount;
@@ -171,7 +157,6 @@ public class Profile implements Serializable {
 	private int energyFreq;
 	private boolean erradicSleep;
 	private boolean erraticEatingTimes;
-	private int fastFoodRating;
 	private int fattyFishRating;
 	private boolean feelRested;
 	private int fishRating;
@@ -180,7 +165,6 @@ public class Profile implements Serializable {
 	private int fruitJuiceFreq;
 	private int fruitServings;
 	private boolean frying;
-	private int glutenFree;
 	private boolean glutenIntolerance;
 	private int grainsRating;
 	private int groatsRating;
@@ -189,52 +173,31 @@ public class Profile implements Serializable {
 	private boolean hiking;
 	private boolean holidays;
 	private boolean homeStress;
-	private boolean iFlag;
 	private boolean intoleranceWarningShown;
-	private int juiceRating;
 	private boolean juiceSelected;
 	private boolean kettlebell;
 	private boolean lactoseIntolerance;
 	private int lardUsage;
-	private int legumeRating;
-	private int lengthCm;
-	private int lengthInches;
 	private int margarineUsage;
 	private boolean martialArts;
 	private boolean massTransit;
 	private int mealFrequency;
-	private int mealsPerDay;
 	private int milkCount;
 	private int milkDessertsRating;
 	private int milkFreq;
 	private int milkKind;
-	private int milkRating;
 	private boolean moveInWorkALot;
 	private int muttonRating;
-	private int nutRating;
 	private boolean nutsAllergy;
 	private int nutsRating;
 	private int oliveOilUsage;
 	private int palmOilUsage;
 	private int pastaRating;
 	private int pastriesRating;
-	private boolean physicalG;
-	private boolean physicalH;
-	private boolean physicalI;
-	private boolean physicalJ;
-	private boolean physicalK;
-	private boolean physicalL;
-	private boolean physicalM;
-	private boolean physicalMore;
-	private boolean physicalN;
-	private boolean physicalO;
-	private boolean physicalP;
-	private boolean physicalX;
 	private int plantMilkCount;
 	private int plantMilkFreq;
 	private boolean plantMilkSelected;
 	private int porkRating;
-	private int potatoRating;
 	private int potatoesRating;
 	private int poultryRating;
 	private int preferredUnits;
@@ -242,27 +205,19 @@ public class Profile implements Serializable {
 	private boolean problemsFallingAsleep;
 	private int rapeseedOilUsage;
 	private int readyMealsFrequency;
-	private int redMeatRating;
 	private boolean riceMilk;
 	private int riceRating;
 	private boolean rideBicycle;
 	private boolean running;
-	private int saladRating;
-	private int sausageRating;
 	private int seafoodRating;
-	private int secondaryWeightKg;
-	private int secondaryWeightLbs;
 	private int seedsRating;
 	private boolean sitMostOfTheDay;
-	private int sizeCm;
-	private int sizeInches;
 	private int sleepSelection;
 	private boolean sleepUndisturbed;
 	private int snackFrequency;
 	private int sodaCount;
 	private int sodaFreq;
 	private boolean sodaSelected;
-	private int softDrinkRating;
 	private boolean soyMilk;
 	private int soyOilUsage;
 	private int spiritsCount;
@@ -276,16 +231,6 @@ public class Profile implements Serializable {
 	private boolean starHelpShown;
 	private boolean steaming;
 	private int strengthSportLevel;
-	private boolean stressToggleEight;
-	private boolean stressToggleFive;
-	private boolean stressToggleFour;
-	private boolean stressToggleNine;
-	private boolean stressToggleOne;
-	private boolean stressToggleSeven;
-	private boolean stressToggleSix;
-	private boolean stressToggleTen;
-	private boolean stressToggleThree;
-	private boolean stressToggleTwo;
 	private boolean sugarMilkChecked;
 	private boolean sugarPlantMilk;
 	private int sugarRating;
@@ -301,45 +246,32 @@ public class Profile implements Serializable {
 	private boolean teaGreen;
 	private boolean teaHerbal;
 	private boolean teaMilk;
-	private int teaRating;
 	private boolean teaRed;
 	private boolean teaSelected;
 	private boolean teaSugar;
 	private boolean teaSweetener;
 	private boolean teaWhite;
 	private boolean teamSports;
-	private boolean toggleA;
-	private boolean toggleB;
-	private boolean toggleC;
-	private boolean toggleD;
-	private boolean toggleE;
 	private int vegJuiceCount;
 	private int vegJuiceFreq;
-	private int vegan;
 	private int vegetableOilUsage;
-	private int vegetableRating;
 	private int vegetableServings;
 	private boolean wakeUp;
 	private boolean walk;
 	private boolean walkAndRide;
 	private boolean walking;
 	private int waterCount;
-	private int waterRating;
 	private boolean waterSelected;
 	private boolean weightLifting;
 	private int weightUnit;
 	private int weinCount;
 	private int weinFreq;
-	private int whiteBreadRating;
 	private int wholeBreadRating;
-	private int wholeGrainRating;
-	private int wineRating;
 	private boolean workNightshifts;
 	private boolean workOffice;
 	private boolean workOutside;
 	private boolean workStress;
 	private int yoghurtRating;
-	private int yogurtRating;
 
 	// values the scoring and rule code reads; nothing writes most of them, so they keep their defaults
 	private double accumulatedBase;
@@ -360,7 +292,6 @@ public class Profile implements Serializable {
 	private double activityTotal;
 	private double activityValue;
 	private boolean addsSalt;
-	private boolean addsSugar;
 	private int alcoholRisk;
 	private boolean angina;
 	private boolean anginaControlled;
@@ -370,26 +301,18 @@ public class Profile implements Serializable {
 	private boolean avoidsSweets;
 	private boolean balancedMeals;
 	private int barleyServings;
-	private int beefServings;
-	private boolean bowelComplaint;
-	private boolean bowelCondition;
-	private boolean bowelProtection;
-	private boolean bowelSymptom;
 	private int brothAmount;
 	private int brothUnit;
-	private int brownRiceServings;
 	private int buckwheatServings;
 	private double butterAmount;
 	private int calcificationPoints;
 	private int carotidPlaquePoints;
-	private int cheeseServings;
 	private double cholesterol;
 	private boolean cholesterolExempt;
 	private int cholesterolPoints;
 	private int cholesterolTreatmentPoints;
 	private int cholesterolUnit;
 	private int claudicationPoints;
-	private double coffeeCups;
 	private int coldFeetPoints;
 	private boolean coronaryDisease;
 	private int coronaryHistoryPoints;
@@ -423,33 +346,21 @@ public class Profile implements Serializable {
 	private int dietLevel;
 	private int driedFruitServings;
 	private int drinkingDays;
-	private boolean drinksBeer;
 	private boolean drinksCola;
 	private boolean drinksEnergyDrinks;
-	private boolean drinksJuice;
 	private boolean drinksKefir;
-	private boolean drinksMilk;
 	private boolean drinksMineralWater;
 	private int drinksPerWeek;
-	private boolean drinksPlantMilk;
 	private boolean drinksSmoothies;
-	private boolean drinksSpirits;
 	private boolean drinksSweetenedDrinks;
 	private boolean drinksWine;
-	private boolean eatsCandy;
 	private boolean eatsDesserts;
-	private boolean eatsFastFood;
 	private boolean eatsFriedFood;
-	private boolean eatsFruitDaily;
-	private boolean eatsPastries;
 	private boolean eatsProcessedMeat;
 	private boolean eatsReadyMeals;
 	private boolean eatsSaltySnacks;
 	private boolean eatsSoup;
 	private boolean eatsSweetsDaily;
-	private boolean eatsVegetablesDaily;
-	private boolean eatsWholeGrainBread;
-	private int eggServings;
 	private boolean eighthActivityFlag;
 	private int eighthHabitScore;
 	private int eighthRiskCount;
@@ -480,7 +391,6 @@ public class Profile implements Serializable {
 	private int firstShortTermValue;
 	private int firstSleepValue;
 	private boolean firstWeightedFactor;
-	private int fishServings;
 	private boolean fourthActivityFlag;
 	private boolean fourthDietFlag;
 	private int fourthHabitScore;
@@ -491,16 +401,12 @@ public class Profile implements Serializable {
 	private int friedFoodServings;
 	private int fruit;
 	private boolean fruitAndVeg;
-	private int fruitJuiceAmount;
-	private int fruitJuiceUnit;
-	private double fruitPortions;
 	private int fruitUnit;
 	private boolean fruitWhole;
 	private int glucose;
 	private double glucoseLevel;
 	private int habitScoreMaximum;
 	private int hamServings;
-	private int hardCheeseServings;
 	private boolean hasCholesterol;
 	private boolean hasFibre;
 	private boolean hasFruit;
@@ -525,10 +431,8 @@ public class Profile implements Serializable {
 	private double lardAmount;
 	private int ldl;
 	private int legUlcerPoints;
-	private int legumeServings;
 	private int level;
 	private int mainMealsPerWeek;
-	private int mealsOutPerWeek;
 	private int mean;
 	private int measuredDiastolicPressure;
 	private int measuredSystolicPressure;
@@ -539,10 +443,6 @@ public class Profile implements Serializable {
 	private boolean meatExcluded;
 	private boolean meatLean;
 	private int meatUnit;
-	private boolean mildBowelCondition;
-	private boolean mildBowelSymptom;
-	private int milkAmount;
-	private int milkUnit;
 	private int mineralWaterAmount;
 	private int mode;
 	private int ninthHabitScore;
@@ -559,7 +459,6 @@ public class Profile implements Serializable {
 	private int nutL;
 	private int nutL2;
 	private int nutM;
-	private int nutServings;
 	private double nutTotal;
 	private int nutU;
 	private int nutX;
@@ -572,7 +471,6 @@ public class Profile implements Serializable {
 	private boolean padControlled;
 	private int padPoints;
 	private int padTreatmentPoints;
-	private int pastaServings;
 	private double patternBase;
 	private int patternClose;
 	private int patternFall;
@@ -585,18 +483,13 @@ public class Profile implements Serializable {
 	private int percentRoute;
 	private boolean peripheralArteryDisease;
 	private boolean physicallyActive;
-	private int plantMilkAmount;
-	private int plantMilkUnit;
 	private boolean poorSleep;
-	private int porkServings;
 	private int portionCount;
 	private int portionCountB;
 	private int portionCountC;
 	private int portionSize;
 	private int portionSizeB;
 	private int portionSizeC;
-	private int potatoServings;
-	private int poultryServings;
 	private boolean prefersLeanMeat;
 	private boolean presenceFlag113;
 	private boolean presenceFlag137;
@@ -617,7 +510,6 @@ public class Profile implements Serializable {
 	private boolean proteinE;
 	private boolean proteinF;
 	private boolean proteinPlant;
-	private double proteinServingsTotal;
 	private int proteinUnit;
 	private boolean reading;
 	private int readingReference;
@@ -651,13 +543,11 @@ public class Profile implements Serializable {
 	private int secondSleepValue;
 	private boolean secondWeightedFactor;
 	private double secondaryCount;
-	private int seedServings;
 	private boolean seventhActivityFlag;
 	private int seventhHabitScore;
 	private int seventhMealCount;
 	private int seventhRiskCount;
 	private boolean seventhScreeningFlag;
-	private int shellfishServings;
 	private int shortTermScore;
 	private boolean sixthActivityFlag;
 	private boolean sixthDietFlag;
@@ -667,7 +557,6 @@ public class Profile implements Serializable {
 	private boolean sixthScreeningFlag;
 	private boolean skipsBreakfast;
 	private int sleepCount;
-	private double sleepLevel;
 	private boolean smokingA;
 	private boolean smokingB;
 	private boolean smokingC;
@@ -688,7 +577,6 @@ public class Profile implements Serializable {
 	private int soupAmount;
 	private int soupUnit;
 	private int soyServings;
-	private double starchServingsTotal;
 	private double stateBase;
 	private int stateClose;
 	private int stateCore;
@@ -719,7 +607,6 @@ public class Profile implements Serializable {
 	private boolean takesFibrate;
 	private boolean takesNiacin;
 	private boolean takesStatin;
-	private double teaCups;
 	private int tenthRiskCount;
 	private boolean thirdActivityFlag;
 	private boolean thirdDietFlag;
@@ -735,17 +622,11 @@ public class Profile implements Serializable {
 	private int treatmentCount;
 	private boolean usesButter;
 	private boolean usesSweetener;
-	private int vegetableJuiceAmount;
-	private int vegetableJuiceUnit;
 	private int vegetableOilAmount;
-	private double vegetablePortions;
 	private int walkingSessions;
-	private double waterGlasses;
 	private int weakPulsePoints;
-	private int whiteRiceServings;
 	private int wholeGrainServings;
 	private int workoutSessions;
-	private int yogurtServings;
 
 	// slots of the DocumentStore settings format (SettingsSerializer)
 	private int afpsA;
@@ -1084,13 +965,9 @@ public class Profile implements Serializable {
 		activeParts = Math.max(activeParts, currentPart);
 	}
 
-	// Height is kept in cm; getHeightCm/setHeightCm are the same answer.
+	// Height is kept in cm; getHeightCm is the same answer.
 	public int getHeightCm() {
 		return height;
-	}
-
-	public void setHeightCm(int heightCm) {
-		this.height = heightCm;
 	}
 
 	public int getHeightFeet() {
@@ -1185,13 +1062,236 @@ public class Profile implements Serializable {
 		this.unitSystem = heightUnit;
 	}
 
-	/** Sets every disease flag of the chronic-disease group. */
-	public void setDiseaseFlags(boolean flag) {
-		this.diabetesType1 = flag;
-		this.diabetesType2 = flag;
-		this.cardiovascularDisease = flag;
-		this.crohnDisease = flag;
-		this.hasHypertension = flag;
+	// The model's names for the answers of Drink patterns, Eating patterns, Food, Darm and Stress.
+	// A drink section that is unticked keeps its count but is not counted; the *Freq answers are
+	// the weekly spinner's positions (0 day, 1 week, 2 month), the units that MathUtil.scaleForUnit reads.
+
+	/** Cups of coffee a day. */
+	public double getCoffeeCups() {
+		return coffeeSelected ? MathUtil.scaleForUnit(coffeeCount, coffeeFreq) / 28.0 : 0;
+	}
+
+	/** Cups of tea a day. */
+	public double getTeaCups() {
+		return teaSelected ? MathUtil.scaleForUnit(teaCount, teaFreq) / 28.0 : 0;
+	}
+
+	/** Glasses of water a day. */
+	public double getWaterGlasses() {
+		return waterSelected ? waterCount : 0;
+	}
+
+	/** The juice section holds both fruit and vegetable juice. */
+	public boolean drinksJuice() {
+		return juiceSelected;
+	}
+
+	public int getFruitJuiceAmount() {
+		return fruitJuiceCount;
+	}
+
+	public int getFruitJuiceUnit() {
+		return fruitJuiceFreq;
+	}
+
+	public int getVegetableJuiceAmount() {
+		return vegJuiceCount;
+	}
+
+	public int getVegetableJuiceUnit() {
+		return vegJuiceFreq;
+	}
+
+	/** The section labelled Milk. */
+	public boolean drinksMilk() {
+		return dairySelected;
+	}
+
+	public int getMilkAmount() {
+		return milkCount;
+	}
+
+	public int getMilkUnit() {
+		return milkFreq;
+	}
+
+	public boolean drinksPlantMilk() {
+		return plantMilkSelected;
+	}
+
+	public int getPlantMilkAmount() {
+		return plantMilkCount;
+	}
+
+	public int getPlantMilkUnit() {
+		return plantMilkFreq;
+	}
+
+	public boolean drinksBeer() {
+		return alcoholSelected && beerCount > 0;
+	}
+
+	public boolean drinksSpirits() {
+		return alcoholSelected && spiritsCount > 0;
+	}
+
+	/** The With sugar buttons of coffee and tea. */
+	public boolean addsSugar() {
+		return (coffeeSelected && coffeeSugar) || (teaSelected && teaSugar);
+	}
+
+	/** The meal spinner's position 0 is one meal a day. */
+	public int getMealsPerDay() {
+		return mealFrequency + 1;
+	}
+
+	/** Never eating out hides the fast food button but keeps its answer. */
+	public boolean eatsFastFood() {
+		return eatOutFrequency > 0 && eatingFastFood;
+	}
+
+	/** Eating out: never, monthly or less, weekly, several times a week, daily. */
+	public int getMealsOutPerWeek() {
+		return MEALS_OUT_PER_WEEK[eatOutFrequency];
+	}
+
+	public double getFruitPortions() {
+		return fruitServings;
+	}
+
+	public double getVegetablePortions() {
+		return vegetableServings;
+	}
+
+	public boolean eatsFruitDaily() {
+		return fruitServings > 0;
+	}
+
+	public boolean eatsVegetablesDaily() {
+		return vegetableServings > 0;
+	}
+
+	public boolean eatsWholeGrainBread() {
+		return wholeBreadRating > 0;
+	}
+
+	public boolean eatsPastries() {
+		return pastriesRating > 0;
+	}
+
+	/** The Sweets button. */
+	public boolean eatsCandy() {
+		return sweetsRating > 0;
+	}
+
+	// Servings are the Food stars (0-3); the model weighs each against the total of its group.
+
+	public int getWhiteRiceServings() {
+		return riceRating;
+	}
+
+	public int getBrownRiceServings() {
+		return brownRiceRating;
+	}
+
+	public int getPastaServings() {
+		return pastaRating;
+	}
+
+	public int getPotatoServings() {
+		return potatoesRating;
+	}
+
+	/** Beans and lentils. */
+	public int getLegumeServings() {
+		return beansRating;
+	}
+
+	public double getStarchServingsTotal() {
+		return getWhiteRiceServings() + getBrownRiceServings() + getPastaServings() + getPotatoServings()
+				+ getLegumeServings();
+	}
+
+	public int getPoultryServings() {
+		return poultryRating;
+	}
+
+	public int getPorkServings() {
+		return porkRating;
+	}
+
+	public int getBeefServings() {
+		return beefRating;
+	}
+
+	public int getFishServings() {
+		return fishRating;
+	}
+
+	public int getShellfishServings() {
+		return seafoodRating;
+	}
+
+	public int getEggServings() {
+		return eggsRating;
+	}
+
+	/** Soft cheese. */
+	public int getCheeseServings() {
+		return cheeseRating;
+	}
+
+	public int getHardCheeseServings() {
+		return hardCheeseRating;
+	}
+
+	public int getYogurtServings() {
+		return yoghurtRating;
+	}
+
+	public int getNutServings() {
+		return nutsRating;
+	}
+
+	public int getSeedServings() {
+		return seedsRating;
+	}
+
+	public double getProteinServingsTotal() {
+		return getPoultryServings() + getPorkServings() + getBeefServings() + getFishServings() + getShellfishServings()
+				+ getEggServings() + getCheeseServings() + getHardCheeseServings() + getYogurtServings()
+				+ getNutServings() + getSeedServings();
+	}
+
+	// Darm: the one good answer lowers the risk, the others raise it by 1 or, the milder ones, by 0.5.
+
+	public boolean hasBowelProtection() {
+		return excellent;
+	}
+
+	public boolean hasBowelSymptom() {
+		return diarrhea;
+	}
+
+	public boolean hasBowelComplaint() {
+		return constipation;
+	}
+
+	public boolean hasBowelCondition() {
+		return antibiotics;
+	}
+
+	public boolean hasMildBowelSymptom() {
+		return flatulence;
+	}
+
+	public boolean hasMildBowelCondition() {
+		return sensitivity;
+	}
+
+	/** The sleep spinner's position; 0 is less than 5 hours. */
+	public double getSleepLevel() {
+		return sleepSelection;
 	}
 
 	// Accessors whose names lombok cannot make, and the names under which the screens and the
@@ -1210,10 +1310,6 @@ public class Profile implements Serializable {
 
 	public boolean addsSalt() {
 		return addsSalt;
-	}
-
-	public boolean addsSugar() {
-		return addsSugar;
 	}
 
 	public boolean hasAngina() {
@@ -1245,22 +1341,6 @@ public class Profile implements Serializable {
 	/** Written by DrinkPatternsFrequencyListenerTwo; stores the beerFreq answer. */
 	public void setFrequencyTwo(int beerFreq) {
 		this.beerFreq = beerFreq;
-	}
-
-	public boolean hasBowelComplaint() {
-		return bowelComplaint;
-	}
-
-	public boolean hasBowelCondition() {
-		return bowelCondition;
-	}
-
-	public boolean hasBowelProtection() {
-		return bowelProtection;
-	}
-
-	public boolean hasBowelSymptom() {
-		return bowelSymptom;
 	}
 
 	/** Written by FoodToggleThetaListener; stores the butterUsage answer. */
@@ -1436,10 +1516,6 @@ public class Profile implements Serializable {
 		return strengthSportLevel > 0;
 	}
 
-	public boolean drinksBeer() {
-		return drinksBeer;
-	}
-
 	public boolean drinksCola() {
 		return drinksCola;
 	}
@@ -1448,32 +1524,16 @@ public class Profile implements Serializable {
 		return drinksEnergyDrinks;
 	}
 
-	public boolean drinksJuice() {
-		return drinksJuice;
-	}
-
 	public boolean drinksKefir() {
 		return drinksKefir;
-	}
-
-	public boolean drinksMilk() {
-		return drinksMilk;
 	}
 
 	public boolean drinksMineralWater() {
 		return drinksMineralWater;
 	}
 
-	public boolean drinksPlantMilk() {
-		return drinksPlantMilk;
-	}
-
 	public boolean drinksSmoothies() {
 		return drinksSmoothies;
-	}
-
-	public boolean drinksSpirits() {
-		return drinksSpirits;
 	}
 
 	public boolean drinksSweetenedDrinks() {
@@ -1534,28 +1594,12 @@ public class Profile implements Serializable {
 		this.eatingSushi = eatingSushi;
 	}
 
-	public boolean eatsCandy() {
-		return eatsCandy;
-	}
-
 	public boolean eatsDesserts() {
 		return eatsDesserts;
 	}
 
-	public boolean eatsFastFood() {
-		return eatsFastFood;
-	}
-
 	public boolean eatsFriedFood() {
 		return eatsFriedFood;
-	}
-
-	public boolean eatsFruitDaily() {
-		return eatsFruitDaily;
-	}
-
-	public boolean eatsPastries() {
-		return eatsPastries;
 	}
 
 	public boolean eatsProcessedMeat() {
@@ -1576,14 +1620,6 @@ public class Profile implements Serializable {
 
 	public boolean eatsSweetsDaily() {
 		return eatsSweetsDaily;
-	}
-
-	public boolean eatsVegetablesDaily() {
-		return eatsVegetablesDaily;
-	}
-
-	public boolean eatsWholeGrainBread() {
-		return eatsWholeGrainBread;
 	}
 
 	public boolean hasEighthActivityFlag() {
@@ -1752,11 +1788,6 @@ public class Profile implements Serializable {
 		return hasDiabetes;
 	}
 
-	/** Written by ToggleDiabetesListener; stores the hasDiabetes answer. */
-	public void setDiabetes(boolean hasDiabetes) {
-		this.hasDiabetes = hasDiabetes;
-	}
-
 	public boolean hasFibre() {
 		return hasFibre;
 	}
@@ -1767,11 +1798,6 @@ public class Profile implements Serializable {
 
 	public boolean hasHeartDisease() {
 		return hasHeartDisease;
-	}
-
-	/** Written by ToggleHeartDiseaseListener; stores the hasHeartDisease answer. */
-	public void setHeartDisease(boolean hasHeartDisease) {
-		this.hasHeartDisease = hasHeartDisease;
 	}
 
 	public boolean hasHypertension() {
@@ -1859,14 +1885,6 @@ public class Profile implements Serializable {
 
 	public boolean hasMeasurement() {
 		return measurement;
-	}
-
-	public boolean hasMildBowelCondition() {
-		return mildBowelCondition;
-	}
-
-	public boolean hasMildBowelSymptom() {
-		return mildBowelSymptom;
 	}
 
 	/** Written by DrinkPatternsSelectorListenerTwo; stores the milkCount answer. */

@@ -2,7 +2,6 @@ package org.bribezo.questionnaire;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.Log;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -22,8 +21,6 @@ import org.bribezo.lhc.ui.share.TwitterShareHandler;
  * Facebook, Google+) and the button that goes on to ResultsActivity.
  */
 public class SummaryResultActivity extends InterstitialActivity {
-
-    private static final String TAG = "SummaryResultActivity";
 
     /** Analytics tracker for the share events; the share listeners skip tracking when null. */
     Tracker tracker;
@@ -70,10 +67,6 @@ public class SummaryResultActivity extends InterstitialActivity {
      * Called by SessionStatusCallback on every Facebook session change.
      */
     void onSessionStateChange(Session session, SessionState state, Exception exception) {
-        Log.i(TAG, "Facebook session state: " + state);
-        if (exception != null) {
-            Log.w(TAG, "Facebook session error", exception);
-        }
     }
 
     @Override

@@ -2,7 +2,6 @@ package org.bribezo.questionnaire;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.Log;
 import android.widget.Button;
 
 import org.bribezo.lhc.app.UpgradeManager;
@@ -15,8 +14,6 @@ import org.bribezo.lhc.app.billing.PurchaseResult;
  * screen listens to while it exists.
  */
 public class UpgradeActivity extends BaseAdActivity implements PurchaseListener {
-
-    private static final String TAG = "UpgradeActivity";
 
     /** Request code the billing flow returns with in onActivityResult. */
     static final int PURCHASE_REQUEST_CODE = 10001;
@@ -35,7 +32,6 @@ public class UpgradeActivity extends BaseAdActivity implements PurchaseListener 
 
     @Override
     public void onPurchaseResult(PurchaseResult result) {
-        Log.d(TAG, "Purchase result: " + result);
         upgradeButton.setEnabled(true);
     }
 
@@ -47,7 +43,6 @@ public class UpgradeActivity extends BaseAdActivity implements PurchaseListener 
 
     @Override
     public void onInventoryResult(PurchaseResult result, InventoryResult inventory) {
-        Log.d(TAG, "Inventory result: " + result);
         // An upgrade the account already owns is stored as PurchaseCallback stores a new one.
         if (inventory != null && inventory.hasPurchase("premium_upgrade")) {
             app.setProfileCount(1);

@@ -1,6 +1,5 @@
 package org.bribezo.lhc.app;
 
-import android.util.Log;
 
 import org.bribezo.lhc.app.billing.IabSetupListener;
 import org.bribezo.lhc.app.billing.PurchaseResult;
@@ -19,13 +18,10 @@ class SetupListener implements IabSetupListener {
 
 	@Override
 	public void onIabSetupFinished(PurchaseResult result) {
-		Log.d("UpgradeManager", "Setup finished.");
 		if (!result.isSuccess()) {
-			Log.d("UpgradeManager", "Problem setting up in-app billing: " + result);
 			manager.notifyChanged();
 			return;
 		}
-		Log.d("UpgradeManager", "Setup successful. Querying inventory.");
 		manager.queryInventory();
 	}
 }

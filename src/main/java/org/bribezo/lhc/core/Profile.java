@@ -131,7 +131,6 @@ public class Profile implements Serializable {
 	private boolean crossfit;
 	private boolean cycling;
 	private boolean dairySelected;
-	private boolean darmH;
 	private boolean decafChecked;
 	private boolean deepFrying;
 	private boolean diabetesType1;

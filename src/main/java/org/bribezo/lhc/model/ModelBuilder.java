@@ -407,7 +407,7 @@ public class ModelBuilder {
 				Advice advice = candidates.get(candidates.keyAt(i));
 				results.add(advice);
 			}
-			// Linking runs once results are filled; in the third stage results is still empty.
+			// Linking runs once results are filled.
 			ItemLinker.linkItems(results, candidates);
 			// The profile receives the entry map only after all three stages, and computeScore
 			// reads that same map afterwards.

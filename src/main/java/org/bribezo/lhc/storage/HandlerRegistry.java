@@ -247,7 +247,6 @@ public class HandlerRegistry {
         register(MetabolicSyndromeScore.code, new MetabolicSyndromeScore(profile));
         register(48, new CreatinineScore(profile));
         register(49, new OverallScore(profile));
-        // Registered under its own product code 166, so ProfileCodec finds it again on read.
         register(166, new Product166());
         register(Product87.productCode, new Product87());
         register(PulseScore.PULSE_ID, new PulseScore(profile));

@@ -1,7 +1,6 @@
 package org.bribezo.lhc.storage;
 
 import org.bribezo.lhc.core.Profile;
-import org.bribezo.lhc.model.counter.Counter;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -313,7 +312,6 @@ public class SettingsSerializer {
             // Version 3 appended the overall score of the last run and the General answers
             // besides the weight.
             if (profile.getVersion() >= 3) {
-                profile.setOutput(new Counter());
                 profile.getScore().setValue(input.readInt());
                 profile.setGender(input.readInt());
                 profile.setAge(input.readInt());
@@ -576,7 +574,7 @@ public class SettingsSerializer {
         settingsOut.writeInt(profile.getTheme());
         settingsOut.writeInt(profile.getThemeMode());
         // The version-3 score (a profile never run writes 0), then the General answers.
-        settingsOut.writeInt(profile.getScore() == null ? 0 : profile.getScore().getValue());
+        settingsOut.writeInt(profile.getScore().getValue());
         settingsOut.writeInt(profile.getGender());
         settingsOut.writeInt(profile.getAge());
         settingsOut.writeInt(profile.getHeight());

@@ -23,6 +23,14 @@ final class FinishedSurvey {
         profile.setWeight(104);
         profile.setWaist(112);
         profile.setSmoking(true);
+        calculate(app);
+        app.savePlan(profile);
+        app.checkSaved(profile);
+        return app;
+    }
+
+    /** Runs the model on the current profile with no progress shown. */
+    static void calculate(MainApplication app) {
         app.optimize(new SelectionListener() {
             @Override
             public void reset() {
@@ -36,8 +44,6 @@ final class FinishedSurvey {
             public void update(int questionId) {
             }
         });
-        app.savePlan(profile);
-        app.checkSaved(profile);
-        return app;
     }
 }
+

@@ -22,7 +22,6 @@ import org.bribezo.lhc.app.Restart;
 import org.bribezo.lhc.app.billing.BillingHelper;
 import org.bribezo.lhc.core.Profile;
 import org.bribezo.lhc.ui.dialog.ContinueEmailDialogFragment;
-import org.bribezo.lhc.util.SelectionListener;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -140,7 +139,7 @@ public class MainMenuActivityTest {
         profile.setAge(50);
         profile.setHeight(175);
         profile.setWeight(95);
-        earlier.optimize(new NoSelection());
+        FinishedSurvey.calculate(earlier);
         earlier.createSession();
         earlier.checkSaved(profile);
 
@@ -190,19 +189,5 @@ public class MainMenuActivityTest {
         View content = screen.findViewById(android.R.id.content);
         TextView shown = (TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) content).getChildAt(0)).getChildAt(0);
         assertEquals(screen.getString(text), shown.getText().toString());
-    }
-
-    private static class NoSelection implements SelectionListener {
-        @Override
-        public void reset() {
-        }
-
-        @Override
-        public void select(int id) {
-        }
-
-        @Override
-        public void update(int questionId) {
-        }
     }
 }

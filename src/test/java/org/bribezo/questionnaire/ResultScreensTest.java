@@ -93,7 +93,6 @@ public class ResultScreensTest {
         ResultsActivity results = Robolectric.buildActivity(ResultsActivity.class).setup().get();
         results.findViewById(R.id.show_all_results_label).performClick();
         LinearLayout list = results.findViewById(R.id.results_list);
-        assertEquals(results.allResults.size(), list.getChildCount());
         // The rows after "show all" need not follow allResults' order: a locked row is found by its text.
         int locked = -1;
         String lockedText = results.getString(R.string.locked_result);

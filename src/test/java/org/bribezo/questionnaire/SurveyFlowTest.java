@@ -20,7 +20,6 @@ import org.bribezo.lhc.app.MainApplication;
 import org.bribezo.lhc.core.Profile;
 import org.bribezo.lhc.uix.SeekSelectorLayout;
 import org.bribezo.lhc.uix.SelectorLayout;
-import org.bribezo.lhc.util.SelectionListener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -119,19 +118,28 @@ public class SurveyFlowTest {
     }
 
     /**
-     * Answers the lifestyle parts through their screens for the current profile of a man of 45,
-     * 180 cm, 85 kg, runs the calculation and gives the overall score.
+     * Makes a new profile of a man of 45, 180 cm, 85 kg the current one, once the first screen of
+     * the run has loaded the saved profiles, which would replace it.
      */
-    private int scoreOf(boolean smoker, boolean trains) {
-        HealthHistoryActivity health = Robolectric.buildActivity(HealthHistoryActivity.class).setup().get();
-        MainApplication app = health.getApp();
-        app.setCurrentProfile(new Profile());
-        health = Robolectric.buildActivity(HealthHistoryActivity.class).setup().get();
-        Profile profile = app.getCurrentProfile();
+    private static Profile newMan(Class<? extends BaseSurveyActivity> first) {
+        MainApplication app = Robolectric.buildActivity(first).setup().get().getApp();
+        Profile profile = new Profile();
         profile.setGender(0);
         profile.setAge(45);
         profile.setHeight(180);
         profile.setWeight(85);
+        app.setCurrentProfile(profile);
+        return profile;
+    }
+
+    /**
+     * Answers the lifestyle parts through their screens for the current profile of a man of 45,
+     * 180 cm, 85 kg, runs the calculation and gives the overall score.
+     */
+    private int scoreOf(boolean smoker, boolean trains) {
+        Profile profile = newMan(HealthHistoryActivity.class);
+        HealthHistoryActivity health = Robolectric.buildActivity(HealthHistoryActivity.class).setup().get();
+        MainApplication app = health.getApp();
         if (smoker) {
             Screens.click(health, R.id.checkbox_smoking);
         }
@@ -152,16 +160,7 @@ public class SurveyFlowTest {
         assertEquals(smoker, profile.isSmoking());
         assertEquals(trains ? 3 : 0, profile.getSleepSelection());
 
-        app.optimize(new SelectionListener() {
-            public void reset() {
-            }
-
-            public void select(int id) {
-            }
-
-            public void update(int questionId) {
-            }
-        });
+        FinishedSurvey.calculate(app);
         return profile.getScore().getValue();
     }
 
@@ -173,36 +172,20 @@ public class SurveyFlowTest {
     }
 
     /**
-     * Opens a part for a new profile of a man of 45, 178 cm, 84 kg who eats out every day, gives
+     * Opens a part for a new profile of a man who eats out every day, gives
      * the answer on it if there is one, runs the calculation and gives the overall score and every
      * advice's score.
      */
     private static <T extends BaseSurveyActivity> String resultWith(Class<T> part, Consumer<T> answer) {
-        // the first screen of a run loads the saved profiles, which would replace this one
-        MainApplication app = Robolectric.buildActivity(part).setup().get().getApp();
-        Profile profile = new Profile();
-        profile.setGender(0);
-        profile.setAge(45);
-        profile.setHeight(178);
-        profile.setWeight(84);
+        Profile profile = newMan(part);
         profile.setEatOutFrequency(4);
-        app.setCurrentProfile(profile);
         T screen = Robolectric.buildActivity(part).setup().get();
         Touch.idle();
         if (answer != null) {
             answer.accept(screen);
             Touch.idle();
         }
-        app.optimize(new SelectionListener() {
-            public void reset() {
-            }
-
-            public void select(int id) {
-            }
-
-            public void update(int questionId) {
-            }
-        });
+        FinishedSurvey.calculate(screen.getApp());
         StringBuilder result = new StringBuilder("score " + profile.getScore().getValue());
         SparseArray<Advice> advice = profile.getAdviceById();
         for (int i = 0; i < advice.size(); i++) {

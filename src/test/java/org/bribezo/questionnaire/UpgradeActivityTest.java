@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import org.bribezo.lhc.app.MainApplication;
+import org.bribezo.lhc.app.Restart;
 import org.bribezo.lhc.app.billing.BillingHelper;
 import org.junit.After;
 import org.junit.Test;
@@ -51,6 +52,9 @@ public class UpgradeActivityTest {
         controller.resume();
 
         assertTrue(app.isPaid());
+        MainApplication restarted = Restart.of(app);
+        restarted.load();
+        assertTrue(restarted.isPaid());
         ResultsActivity results = controller.get();
         View showAll = results.findViewById(R.id.show_all_results_label);
         if (showAll.getVisibility() == View.VISIBLE) {

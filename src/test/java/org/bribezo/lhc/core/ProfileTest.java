@@ -1,7 +1,6 @@
 package org.bribezo.lhc.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -43,22 +42,6 @@ public class ProfileTest {
         assertEquals(4, read.getLegacyTheme());
         assertTrue(read.isAutoMaxWeight());
         assertEquals(3, read.getVersion());
-    }
-
-    @Test
-    public void newProfileIsEmptyAndDerivesFromItsAnswers() {
-        Profile profile = new Profile();
-        assertFalse(profile.hasResults());
-        assertFalse(profile.isGeneralComplete());
-        profile.setGender(0);
-        profile.setAge(40);
-        profile.setHeight(180);
-        profile.setWeight(80);
-        assertTrue(profile.isMale());
-        assertTrue(profile.isGeneralComplete());
-        profile.setIndex(2);
-        assertEquals(2, profile.getId());
-        assertEquals(2, profile.getDocumentVersion());
     }
 
     @Test

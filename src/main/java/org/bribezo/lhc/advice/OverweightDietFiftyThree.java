@@ -21,7 +21,7 @@ public class OverweightDietFiftyThree extends BaseAdvice implements Advice {
     @Override
     public TextProvider[] getTriggers() {
         // The trailing comma inside the array initializer is legal Java. The second trigger has no
-        // lower text, so it gives text only above 1.
+        // upper text, so it gives text only at or below 1.
         return new TextProvider[] {
                 new ThresholdText(MixedFactor.code, 50, "overweight", "obese"),
                 new ThresholdText(MixedFactor.code, 1, null, "overweight"),

@@ -19,7 +19,8 @@ public class SmokingOverweight extends BaseAdvice implements Advice {
 
     @Override
     public TextProvider[] getTriggers() {
-        // The first two triggers have null lower text, so they give text only above 1. The third
+        // Each text names a section that the details page removes (ResultMapper.buildRemoveScript).
+        // The first two have no upper text, so at or below 1 both weight sections go. The third
         // splits overweight from obese at 50. The fourth fires on the smoking flag.
         return new TextProvider[] {
                 new ThresholdText(MixedFactor.code, 1, null, "overweight"),

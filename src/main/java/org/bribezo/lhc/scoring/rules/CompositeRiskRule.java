@@ -63,9 +63,8 @@ public class CompositeRiskRule extends AbstractProgress {
             sum += 4;
         }
 
-        // If no weighted factor is set, papa is 0 and elaine becomes NaN in floating point, not an
-        // exception.
-        double elaine = sum / papa * 100;
+        // If no weighted factor is set, papa is 0 and elaine is 0.
+        double elaine = papa != 0 ? sum / papa * 100 : 0;
 
         boolean a2 = profile.hasFirstScreeningFlag();
         // These two screening results are read but take no part in the score.
@@ -156,7 +155,7 @@ public class CompositeRiskRule extends AbstractProgress {
 
         // k3 counts every set activity flag except the second-to-last, weighting some by 2; j3
         // counts only the weighted ones plus the third, so echo1 is their percentage.
-        double echo1 = j3 / k3 * 100;
+        double echo1 = k3 != 0 ? j3 / k3 * 100 : 0;
 
         int first = profile.getFirstHabitScore();
         int second = profile.getSecondHabitScore();

@@ -32,12 +32,12 @@ public class DietaryScore extends AbstractProgress {
             ++tempA;
         }
 
-        double ratio = itemCount / tempA;
+        double ratio = tempA != 0 ? itemCount / tempA : 0;
 
         int cholesterol = tracker.getCholesterolPoints();
         int cholesterolTreatment = tracker.getCholesterolTreatmentPoints();
 
-        double share = (tracker.getWholeGrainServings() + tracker.getNutServings()) / tracker.getTotalServings() * 100;
+        double share = tracker.getTotalServings() != 0 ? (tracker.getWholeGrainServings() + tracker.getNutServings()) / tracker.getTotalServings() * 100 : 0;
 
         // A ratio of 0 skips the points and gives 0.
         double weighted = ratio != 0 ? ratio * MathUtil.max(cholesterol, cholesterolTreatment) : 0;

@@ -44,19 +44,19 @@ public class MetabolicSyndromeScore extends AbstractProgress {
 
         // saturated fat share
         double saturatedScore = MathUtil.interpolateTable(
-                (pathway4a + tracker.getCreamAmount() + pathway4c) / tracker.getTotalFatAmount() * 100,
+                tracker.getTotalFatAmount() != 0 ? (pathway4a + tracker.getCreamAmount() + pathway4c) / tracker.getTotalFatAmount() * 100 : 0,
                 new double[]{0, 4, 10},
                 new double[]{0, 90, 100});
 
         // pathway score
         double pathwayScore = MathUtil.interpolateTable(
-                (friedFood + (redMeat + processedMeat) + potatoes + refinedGrains + sugaryDrinks) / totals * 100,
+                totals != 0 ? (friedFood + (redMeat + processedMeat) + potatoes + refinedGrains + sugaryDrinks) / totals * 100 : 0,
                 new double[]{0.0, 15.0, 60.0, 100.0}, new double[]{0.0, 30.0, 50.0, 100.0});
 
         // The core share leaves out fried food and potatoes, and it gets weight 2 in the average
         // below.
         double coreScore = MathUtil.interpolateTable(
-                (redMeat + processedMeat + refinedGrains + sugaryDrinks) / totals * 100,
+                totals != 0 ? (redMeat + processedMeat + refinedGrains + sugaryDrinks) / totals * 100 : 0,
                 new double[]{0.0, 30.0, 70.0, 100.0}, new double[]{0.0, 30.0, 90.0, 100.0});
 
         // weights, then invert

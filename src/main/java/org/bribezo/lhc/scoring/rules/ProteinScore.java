@@ -70,7 +70,7 @@ public class ProteinScore extends AbstractProgress {
     if (count1 == 0 && count2 > 0) {
       this.accumulated = 0.0;
     } else {
-      this.accumulated = score * (count1/total);
+      this.accumulated = total != 0 ? score * (count1/total) : 0;
     }
 
 

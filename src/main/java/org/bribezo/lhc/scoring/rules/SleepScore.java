@@ -10,7 +10,7 @@ public class SleepScore extends AbstractProgress {
 
   public SleepScore(Profile data) {
 
-    // Both percentages divide by this total, so a zero total makes them undefined.
+    // Both percentages divide by this total, and are 0 when there is no total.
     double totalM = data.getNutTotal();
 
     int brocc= data.getNutAp();
@@ -25,9 +25,9 @@ public class SleepScore extends AbstractProgress {
 
     // cap uses seven items and cap2 only the first four. Items in both sets count twice in the
     // equally weighted average.
-    double cap = ((double) (brocc + cabbg + aspar + corn + pea + potat + banan)/totalM) * 100;
+    double cap = totalM != 0 ? ((double) (brocc + cabbg + aspar + corn + pea + potat + banan)/totalM) * 100 : 0;
 
-    double cap2 =  ((double) (brocc + cabbg + aspar + pea)/totalM) * 100;
+    double cap2 =  totalM != 0 ? ((double) (brocc + cabbg + aspar + pea)/totalM) * 100 : 0;
 
     double score = MathUtil.weightedAverage(new double[]{cap, cap2},new double[]{1, 1});
 

@@ -41,16 +41,17 @@ public class AltItemComparator implements Comparator {
 		
 		int score2;
 		int score1;
-		// A mix of adjusted and unadjusted items falls back to raw scores, so the ordering may not
-		// be transitive.
+		// An adjusted item is ranked by its adjusted score, so two adjusted items compare by those
+		// alone, fractions included.
 		if (hc1.isExcluded()&&hc2.isExcluded()) {
-			return (int)(bac2+bonus2-bac1-bonus1);
+			return Double.compare(bac2+bonus2, bac1+bonus1);
 		}
 		// Every item is part of a group that has a separate bonus value.
 		score2 = hc2.getScore();
 		score1 = hc1.getScore();
 		
-		return score2+bonus2-score1-bonus1;
+		// An item that is not adjusted keeps its raw score, so a mix of both still sorts in one order.
+		return Double.compare(hc2.isExcluded() ? bac2+bonus2 : score2+bonus2, hc1.isExcluded() ? bac1+bonus1 : score1+bonus1);
 		
 	}
 	

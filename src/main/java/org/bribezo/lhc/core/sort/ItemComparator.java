@@ -41,10 +41,10 @@ public class ItemComparator implements Comparator {
 		
 		int score2;
 		int score1;
-		// Adjusted scores are used only when both items are adjusted. Casting to int truncates, so
-		// differences smaller than 1 compare as equal.
+		// An adjusted item is ranked by its adjusted score, so two adjusted items compare by those
+		// alone, fractions included.
 		if (hc2.isExcluded()&&hc1.isExcluded()) {
-			return (int)(bac2+bonus2-bac1-bonus1);
+			return Double.compare(bac2+bonus2, bac1+bonus1);
 		}
 		// Every item is part of a group that has a separate bonus value.
 		score2 = hc2.getScore();
@@ -53,9 +53,9 @@ public class ItemComparator implements Comparator {
 		int conf2 = hc2.getDepth();
 		int conf1 = hc1.getDepth();
 		
-		// Confidence is added to the score here. Large sums can overflow int and reverse the
-		// order.
-		return conf2+score2+bonus2-conf1-score1-bonus1;
+		// Confidence is added to the score of an item that is not adjusted; an adjusted item keeps
+		// its adjusted score, so a mix of both still sorts in one order.
+		return Double.compare(hc2.isExcluded() ? bac2+bonus2 : conf2+score2+bonus2, hc1.isExcluded() ? bac1+bonus1 : conf1+score1+bonus1);
 		
 	}
 	

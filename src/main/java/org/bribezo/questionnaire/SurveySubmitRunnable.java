@@ -22,9 +22,14 @@ class SurveySubmitRunnable implements Runnable {
       this.activity.openSummary();
     } 
     catch (Exception ex) {
-      // On failure the dialog stays up and the summary is not opened; the error is only logged.
+      // On failure the summary is not opened; the dialog is dismissed, so the result button
+      // starts the calculation again.
       System.out.println("Exception" + ex.getMessage());
       this.activity.logger.log(Level.SEVERE, "Exception", ex);
+      if (this.activity.progressDialog != null) {
+        this.activity.progressDialog.dismiss();
+        this.activity.progressDialog = null;
+      }
     }
   }
 }

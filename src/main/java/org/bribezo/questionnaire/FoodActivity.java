@@ -213,7 +213,7 @@ public class FoodActivity extends BaseSurveyActivity implements SurveyPart
 		sNuts.addCallback(new StarSelectionTeaListener(this));
 		// This button reads getNutsRating, the same getter used by the nuts button in the protein
 		// section.
-		StarButton sSeeds = (StarButton) findViewById(R.id.button_nuts);
+		StarButton sSeeds = (StarButton) findViewById(R.id.button_dessert_nuts);
 		sSeeds.setNumSelected(surveyData.getNutsRating());
 		sSeeds.addCallback(new StarSelectionMilkNoHelpListener(this));
 		StarButton sEggs = (StarButton) findViewById(R.id.button_milk_desserts);

@@ -34,16 +34,19 @@ public class FoodActivityTest {
         poultry.performClick();
         activity.findViewById(R.id.button_olive_oil).performClick();
         Touch.tap((SelectorLayout) activity.findViewById(R.id.selector_fruit), 2);
+        activity.findViewById(R.id.button_dessert_nuts).performClick();
 
         Profile profile = activity.getApp().getCurrentProfile();
         assertEquals(2, profile.getPoultryRating());
         assertEquals(1, profile.getOliveOilUsage());
         assertEquals(2, profile.getFruitServings());
+        assertEquals(1, profile.getNutsRating());
 
         FoodActivity again = open();
         assertEquals(2, ((StarButton) again.findViewById(R.id.button_poultry)).getNumSelected());
         assertTrue(again.findViewById(R.id.button_olive_oil).isSelected());
         assertEquals(2, ((SelectorLayout) again.findViewById(R.id.selector_fruit)).getNumSelected());
+        assertEquals(1, ((StarButton) again.findViewById(R.id.button_dessert_nuts)).getNumSelected());
 
         again.findViewById(R.id.button_olive_oil).performClick();
         assertFalse(again.findViewById(R.id.button_olive_oil).isSelected());

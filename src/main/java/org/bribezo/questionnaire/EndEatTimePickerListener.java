@@ -17,15 +17,14 @@ class EndEatTimePickerListener implements View.OnClickListener {
     
     
     /**
-     * Opens the end time picker; its minute is taken from the start time, not the stored end
-     * minute.
+     * Opens the end time picker at the stored end time.
      */
     public void onClick(View v) {
-        // The end hour comes straight from the answers, so it may be the one seeded from the start
+        // The end time comes straight from the answers, so it may be the one seeded from the start
         // time.
         org.bribezo.lhc.ui.dialog.TimePickerWithMinutes picker =
                 new org.bribezo.lhc.ui.dialog.TimePickerWithMinutes(host, listener,
-                        activity.answers.getEndEatHour(), activity.answers.getStartEatMinute(),
+                        activity.answers.getEndEatHour(), activity.answers.getEndEatMinute(),
                         DateFormat.is24HourFormat(host));
         picker.setDialogTitle(activity.getString(R.string.end_eat_time_dialog_title));
 

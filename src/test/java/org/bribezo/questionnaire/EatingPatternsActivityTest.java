@@ -60,6 +60,18 @@ public class EatingPatternsActivityTest {
         assertEquals(30, profile.getStartEatMinute());
         assertEquals(18, profile.getEndEatHour());
 
+        // the end picker opens at the seeded 18:30; the user turns to :45, then reopens and confirms
+        activity.findViewById(R.id.edit_text_end_eating_time).performClick();
+        Touch.idle();
+        dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        ((NumberPicker) internal(dialog.getWindow().getDecorView(), "minute")).setValue(3);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        activity.findViewById(R.id.edit_text_end_eating_time).performClick();
+        Touch.idle();
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(18, profile.getEndEatHour());
+        assertEquals(45, profile.getEndEatMinute());
+
         EatingPatternsActivity again = open();
         assertEquals(3, ((Spinner) again.findViewById(R.id.spinner_cook_freq)).getSelectedItemPosition());
         assertEquals(View.VISIBLE, again.findViewById(R.id.part_cook).getVisibility());

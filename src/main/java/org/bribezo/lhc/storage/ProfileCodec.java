@@ -83,6 +83,7 @@ public class ProfileCodec {
 			int trackableType = dataIn.readInt();
 			Advice t = adviceHandlerRegistry.findHandler(advice);
 			Trackable trackable = handlerRegistry.getHandler(trackableType);
+			t.setResult(trackable);
 			allItems.add(t);
 
 			if (t instanceof BaseAdvice) {

@@ -90,8 +90,8 @@ public class MainApplication extends Application {
 	}
 
 	/**
-	 * The profile is written with Java serialization into the cache directory. Write errors inside
-	 * the try are swallowed, so a caller may get a partial file and no exception.
+	 * The profile is written with Java serialization into the cache directory. Write errors reach
+	 * the caller.
 	 */
 	public static void saveProfile(Context context, String fileName, Profile profile) throws IOException {
 		File file = new File(context.getCacheDir() + File.separator + fileName);
@@ -103,9 +103,9 @@ public class MainApplication extends Application {
 			objOut = new ObjectOutputStream(fileOut);
 			objOut.writeObject(profile);
 		} catch (FileNotFoundException e) {
-			
+			throw e;
 		} catch (IOException e) {
-
+			throw e;
 		} finally {
 			if (objOut != null) {
 				try {

@@ -51,9 +51,7 @@ public class InterstitialAds {
 			request.addKeyword(tag);
 		}
 
-		// The test device is added when the app is premium here, not when it is a test device as
-		// in buildRequest.
-		if (app.isPremium()) {
+		if (app.isTestDevice()) {
 			request.addTestDevice("F15442FC7336ACF13F0385F6E9E57E55");
 		}
 		if (app.getCurrentProfile().getGender() == 0) {

@@ -21,10 +21,10 @@ public class WaistRatioScore extends AbstractProgress {
 
 		// Check boundary condition.
 
-		if (profile.getWaistCm() != 0 && profile.getHeightCm() != 0 && !profile.isWaistExcluded()) {
+		if (profile.getWaistCm() != 0 && profile.getHipCm() != 0 && !profile.isWaistExcluded()) {
 
 			// A sex other than 0 or 1 leaves the score at its defaults.
-			ratio = (double) profile.getWaistCm() / profile.getHeightCm();
+			ratio = (double) profile.getWaistCm() / profile.getHipCm();
 
 			if (profile.getSex() == 0) {
 

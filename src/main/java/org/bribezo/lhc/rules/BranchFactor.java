@@ -41,6 +41,7 @@ public class BranchFactor extends AbstractWager
     ConditionalRule alcohol = new ConditionalRule( total_alcohol,
         new Rule[] { liver_alcohol, wood_alcohol} );
 
+    addBet( alcohol );
   }
 
 }

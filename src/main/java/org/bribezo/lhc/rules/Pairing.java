@@ -39,9 +39,10 @@ public class Pairing extends Product
     RmsRule rmax = new RmsRule( 
         new Rule[] { eating, average } );
     
-    // Factor 19 is the value returned, with eating as the only condition rule.
+    // The root mean square of both factors is the value returned, with eating as the only
+    // condition rule.
     ConditionalRule both = new ConditionalRule(
-        average, new Rule[] { eating } );
+        rmax, new Rule[] { eating } );
 
     addBet( both );
   }

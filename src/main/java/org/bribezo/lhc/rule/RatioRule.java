@@ -4,8 +4,8 @@ import android.util.SparseArray;
 import org.bribezo.lhc.model2.Trackable;
 
 /**
- * Multiplies the child values into a running total that starts at 100, then divides by total2 at
- * the end.
+ * Multiplies the child values into a running total that starts at 100, then divides by 100 for
+ * each child, so the result stays on the children's 0 to 100 scale: 100 and 50 give 50.
  */
 public class RatioRule extends AbstractRule {
 
@@ -19,13 +19,13 @@ public class RatioRule extends AbstractRule {
     @Override
     public RuleResult evaluate(SparseArray<Trackable> entities) {
         RuleResult rule = new RuleResult();
-        // Both accumulators start at 100, and an empty rule array yields 100 / 100 = 1.
+        // An empty rule array yields 100 / 1 = 100.
         double total = 100;
-        double total2 = 100;
+        double total2 = 1;
         for (Rule x : ruleArray) {
             RuleResult r = x.evaluate(entities);
             total = total * r.getValue();
-            total2 = total2 * total2;
+            total2 = total2 * 100;
             rule.addChild(r);
         }
         rule.setValue(total / total2);

@@ -17,14 +17,14 @@ public class ConstantRule implements Rule {
     }
 
     /**
-     * Both branches store 100.
+     * True stores 100 and false stores 0.
      */
     public ConstantRule(String key, boolean value) {
         this.key = key;
         if (value) {
             this.value = 100;
         } else {
-            this.value = 100;
+            this.value = 0;
         }
     }
 

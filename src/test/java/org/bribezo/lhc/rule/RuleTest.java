@@ -13,4 +13,17 @@ public class RuleTest {
         assertEquals(20.0, new MinRule(high, low).evaluate(null).getValue(), 0.0);
         assertEquals(20.0, new MinRule(low, high).evaluate(null).getValue(), 0.0);
     }
+
+    @Test
+    public void constantRuleFromFalseScoresZero() {
+        assertEquals(100.0, new ConstantRule("yes", true).evaluate(null).getValue(), 0.0);
+        assertEquals(0.0, new ConstantRule("no", false).evaluate(null).getValue(), 0.0);
+    }
+
+    @Test
+    public void ratioRuleScalesTheProductOfTwoChildrenToHundred() {
+        Rule full = new ConstantRule("full", 100.0);
+        Rule half = new ConstantRule("half", 50.0);
+        assertEquals(50.0, new RatioRule(new Rule[] { full, half }).evaluate(null).getValue(), 1e-9);
+    }
 }

@@ -91,11 +91,6 @@ public class ScoreCalcFour {
 		if (profile.drinksPlantMilk()) {
 			result = result + ScoreHelper.scaledTerm(profile.getPlantMilkAmount(), profile.getPlantMilkUnit(), 8);
 		}
-		// Plant milk is added twice under the same flag, so its contribution is 2 × 8 per scaled
-		// unit.
-		if (profile.drinksPlantMilk()) {
-			result = result + ScoreHelper.scaledTerm(profile.getPlantMilkAmount(), profile.getPlantMilkUnit(), 8);
-		}
 		if (profile.eatsSoup()) {
 			result = result + ScoreHelper.scaledTerm(profile.getSoupAmount(), profile.getSoupUnit(), 35);
 			result = result + ScoreHelper.scaledTerm(profile.getBrothAmount(), profile.getBrothUnit(), 18);

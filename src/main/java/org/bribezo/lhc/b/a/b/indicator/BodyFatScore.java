@@ -22,8 +22,8 @@ public class BodyFatScore extends AbstractProgress {
 
 		if (profile.getWaistCm() == 0 || profile.isWaistExcluded()) {
 
-			// Execution continues after the reset, so the score below overwrites it.
 			resetState();
+			return;
 		}
 
 		double _body_fat = 0;

@@ -26,9 +26,8 @@ public class BodyMassScore extends AbstractProgress {
 		// Check boundary condition.
 		if (bodyWeightKg == 0 || heightCm == 0) {
 		
-			// The reset does not return, so BMI is still computed below and the score is
-			// overwritten; zero height gives an infinite value.
 			resetState();
+			return;
 		}
 
 		// Height is converted to metres: 70 kg at 170 cm gives about 24.2.

@@ -22,8 +22,8 @@ public class LowBodyMassScore extends AbstractProgress {
 
 		// Check boundary condition.
 		if (weightKg == 0 || heightCm == 0) {
-			// Execution goes on after the reset, so the interpolation below sets the final score.
 			resetState();
+			return;
 		}
 
 		double bmi = weightKg / ((heightCm / 100f) * (heightCm / 100f));

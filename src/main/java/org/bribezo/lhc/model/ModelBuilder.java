@@ -376,10 +376,14 @@ public class ModelBuilder {
 			for (i = 0; i < candidates.size(); i++) {
 				Advice advice = candidates.get(candidates.keyAt(i));
 				// Advice that names other ids as replaced drops those ids from candidates. Ids
-				// that are not present are skipped.
+				// that are not present are skipped. A removal at or before position i moves the
+				// later candidates down by one, so i moves with them and none is skipped.
 				for (int n : advice.getSecondaryIds()) {
 					Advice noMore = candidates.get(n);
 					if (noMore != null) {
+						if (candidates.indexOfKey(n) <= i) {
+							i--;
+						}
 						candidates.remove(n);
 					}
 				}

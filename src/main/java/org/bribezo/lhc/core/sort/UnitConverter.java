@@ -4,18 +4,18 @@ public class UnitConverter {
 	public static int feetInchesToCm(int feet, int inches) {
 		float infloat = (float)inches;
 		float feetfloat = (float)feet;
-		// Converts with 30.53 cm per foot and truncates, so 5 feet 0 inches gives 152.
-		return (int)((feetfloat * 30.53f) + (infloat * 2.54f));
+		// Converts with 30.48 cm per foot and truncates, so 5 feet 0 inches gives 152.
+		return (int)((feetfloat * 30.48f) + (infloat * 2.54f));
 	}
 
 	public static int cmToFeet(int cm) {
-		return (int)(cm / 30.53f);
+		return (int)(cm / 30.48f);
 	}
 
 	public static int cmToInchRemainder(int cm) {
-		// The inch remainder uses the same 30.53 foot, so feet and inches round-trip only
-		// approximately.
-		return (int)((cm%30.53f)/2.54f);
+		// The inch remainder uses the same 30.48 foot; both truncate, so feet and inches
+		// round-trip only approximately.
+		return (int)((cm%30.48f)/2.54f);
 	}
 
 	public static int cmToInches(int cm) {

@@ -56,8 +56,8 @@ public class MathUtil {
 	/** Linear interpolation over a table of points. Values at or below a point take that point's y value. **/
 	public static double interpolateTable(double x, double[] xValues, double[] yValues) {
 		
-		// A NaN input returns the first x value, not a y value.
-		if (Double.isNaN(x)) return xValues[0];
+		// A NaN input returns the first y value.
+		if (Double.isNaN(x)) return yValues[0];
 		
 		int i;
 		for (i=0; (i+1)<xValues.length; i++ ) {

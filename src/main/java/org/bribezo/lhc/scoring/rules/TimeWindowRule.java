@@ -17,10 +17,9 @@ public class TimeWindowRule extends AbstractProgress {
         // Hours elapsed from start to end; minutes add as fractions of an hour.
         int trueHour = 0;
 
-        // an end hour before the start hour wraps past midnight
-        if (startHour > endHour) {
-            // Works only for windows under a day; equal start and end hours with an earlier end
-            // minute give a negative time.
+        // an end time before the start time wraps past midnight
+        if (startHour > endHour || (startHour == endHour && startMin > endMin)) {
+            // Works only for windows under a day; an end equal to the start gives 0.
             endHour = endHour + 24;
             trueHour = endHour - startHour;
         } else {

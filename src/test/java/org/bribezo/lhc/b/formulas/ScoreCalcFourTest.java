@@ -28,6 +28,7 @@ public class ScoreCalcFourTest {
         for (int key : new int[] { FruitScore.FRUIT_ID, VeganScore.VEGAN_ID, 18 }) {
             entries.put(key, new EmptyScore(p));
         }
-        assertEquals(ScoreHelper.scaledTerm(3, 0, 8), ScoreCalcFour.scoreWithTable(p, entries), 1e-9);
+        // 3 a day is 84 a month, 2.8 a day on average, times 8
+        assertEquals(22.4, ScoreCalcFour.scoreWithTable(p, entries), 1e-9);
     }
 }

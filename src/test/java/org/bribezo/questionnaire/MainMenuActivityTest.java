@@ -132,6 +132,23 @@ public class MainMenuActivityTest {
     }
 
     @Test
+    public void backupWarningRebuiltByARotationStillClearsItOnContinue() throws Exception {
+        earlierRun().saveAll();
+        try (FileOutputStream out = app.openFileOutput("0.umd", 0)) {
+            out.write(new byte[] {0, 0, 0, 2, 0});
+        }
+        // a rotation: the screen shows the warning again over the one rebuilt with it, and Back closes that
+        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) menu.getFragmentManager().findFragmentByTag("dialog")).getDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DialogFragment warning = (DialogFragment) menu.getFragmentManager().findFragmentByTag("dialog");
+        warning.getDialog().findViewById(R.id.button_continue).performClick();
+        assertFalse(app.hasStartupWarning());
+    }
+
+    @Test
     public void resultsOfAnEarlierRunEnableTheResultsButtonWhichShowsTheScore() {
         MainApplication earlier = earlierRun();
         Profile profile = earlier.getCurrentProfile();

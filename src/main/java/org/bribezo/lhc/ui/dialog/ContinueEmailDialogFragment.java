@@ -31,6 +31,7 @@ public class ContinueEmailDialogFragment extends DialogFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
+        app = (MainApplication) activity.getApplication();
     }
 
     @Override

@@ -26,6 +26,7 @@ import org.bribezo.lhc.app.MainApplication;
 import org.bribezo.lhc.core.Profile;
 import org.bribezo.lhc.ui.dialog.UpgradeDialogFragment;
 import org.bribezo.lhc.ui.display.ResultMapper;
+import org.bribezo.lhc.ui.result.ResultAdapter;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,6 +116,21 @@ public class ResultScreensTest {
         dialog.findViewById(R.id.button_upgrade).performClick();
         Intent intent = shadowOf(results).getNextStartedActivity();
         assertEquals(UpgradeActivity.class.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRowReusedForALockedResultShowsTheLockedLabel() {
+        ResultsActivity results = Robolectric.buildActivity(ResultsActivity.class).setup().get();
+        ArrayList<Advice> rows = new ArrayList<Advice>(Collections.nCopies(2, (Advice) null));
+        for (Advice advice : results.allResults) {
+            rows.set(advice.isEnabled() ? 1 : 0, advice);
+        }
+        ResultAdapter adapter = new ResultAdapter(results, results.resultsAdapterHelper, rows);
+
+        View reused = adapter.getView(1, adapter.getView(0, null, null), null);
+
+        assertEquals(results.getString(R.string.locked_result),
+                ((TextView) reused.findViewById(R.id.textView1)).getText().toString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package org.bribezo.lhc.ui.result;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +59,8 @@ public class ResultAdapter
     if (convertView == null) {
       // Inflated with a null parent, so layout params from the row root are not applied.
       view = inflater.inflate(R.layout.listrow_result_details, null);
+      // The row's own text colors, which a reused row gets back after a locked item grayed it.
+      view.setTag(((TextView) view.findViewById(R.id.textView1)).getTextColors());
     }
 
     final Advice item = items.get(position);
@@ -73,19 +76,17 @@ public class ResultAdapter
     // and an info dialog instead.
     if (!item.isEnabled()) {
       text.setText(mapper.getResultName(item, activity));
+      text.setTextColor((ColorStateList) view.getTag());
       text.setOnClickListener(new DetailClickListener(this, item));
     } else {
       // Within this branch item.isEnabled() is already true, so the choice depends only on debug
       // mode.
       if (item.isEnabled() && activity.getApp().isDebug()) {
         text.setText(mapper.getResultName(item, activity) + "PRE");
-        // The gray color is never reset on other branches, so a recycled row keeps it for a later
-        // item that is not enabled.
         text.setTextColor(activity.getResources().getColor(R.color.textGray));
         text.setOnClickListener(new PreClickListener(this));
       } else {
-        // This branch keeps whatever text the recycled view had, or the layout's default text for
-        // a fresh view.
+        text.setText(R.string.locked_result);
         text.setTextColor(activity.getResources().getColor(R.color.textGray));
         text.setOnClickListener(new LockedClickListener(this));
       }

@@ -3,10 +3,10 @@ package org.bribezo.lhc.ui.dialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.Resources;
 import android.widget.NumberPicker;
 import android.widget.TimePicker;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,17 +66,17 @@ public class TimePickerWithMinutes extends TimePickerDialog {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         try {
-            Class<?> classForId = Class.forName("com.android.internal.R$id");
-            Field timePickerField = classForId.getField("timePicker");
-            this.timePicker = (TimePicker) findViewById(timePickerField.getInt(null));
-            Field minuteField = classForId.getField("minute");
+            // The ids are looked up by name, as platforms that refuse reflection on internal
+            // classes still resolve them.
+            Resources system = Resources.getSystem();
+            this.timePicker = (TimePicker) findViewById(system.getIdentifier("timePicker", "id", "android"));
 
-            NumberPicker minuteSpinner = (NumberPicker) timePicker.findViewById(minuteField.getInt(null));
+            NumberPicker minuteSpinner = (NumberPicker) timePicker.findViewById(system.getIdentifier("minute", "id", "android"));
             minuteSpinner.setMinValue(0);
             minuteSpinner.setMaxValue(3);
             List<String> displayedValues = new ArrayList<>();
             for(int i=0;i<60;i+=15) {
-                displayedValues.add(String.format("%2d", i));
+                displayedValues.add(String.format("%02d", i));
             }
             minuteSpinner.setDisplayedValues(displayedValues.toArray(new String[0]));
         } catch (Exception e) {

@@ -21,8 +21,8 @@ public class AdResizeListener extends AdListener{
 		this.container = container;
 	}
 	/**
-	 * Adds back the height removed in onAdLoaded. The flag stays true afterwards, so a second call
-	 * adds the height again.
+	 * Adds back the height removed in onAdLoaded and clears the flag, so a second call adds
+	 * nothing and a later load shrinks the container again.
 	 */
 	public void restoreLayout(){
 		if(resized){
@@ -32,7 +32,7 @@ public class AdResizeListener extends AdListener{
 			params.height = (height+addedHeight);
 			params.width = width;
 			container.requestLayout();
-			resized = true;
+			resized = false;
 		}
 	}
 

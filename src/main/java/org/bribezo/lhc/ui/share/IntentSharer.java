@@ -21,9 +21,7 @@ public class IntentSharer {
   public void shareByIntent() {
 
     Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
-    // The MIME type is "plain/text", not the standard "text/plain", so the set of apps that match
-    // may differ.
-    shareIntent.setType("plain/text");
+    shareIntent.setType("text/plain");
 
     // The full text contains the store URL, because plain send targets get no separate link field.
     String fullText = content.getFullShareText();

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,6 +16,8 @@ import org.bribezo.lhc.advice.Advice;
 import org.bribezo.lhc.app.MainApplication;
 import org.bribezo.lhc.app.billing.BillingHelper;
 import org.bribezo.lhc.uix.StarRating;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +72,24 @@ public class ResultDetailsActivityTest {
                 ((StarRating) details.findViewById(R.id.button_result_star_rating)).getValue());
         details.onBackPressed();
         assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void aRatingBuiltInCodeBeforeAnyLayoutDrawsItsStars() throws Exception {
+        app.createSession();
+        ResultDetailsActivity details = openDetails(app.getConnections(0).get(0));
+        // As in a fresh process, where no rating has been inflated yet: the shared star images are unset.
+        for (Field field : StarRating.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && !field.getType().isPrimitive()) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+        StarRating rating = new StarRating(details);
+        rating.setValue(false, 0, 50);
+        rating.measure(0, 0);
+        rating.draw(new Canvas(Bitmap.createBitmap(rating.getMeasuredWidth(), rating.getMeasuredHeight(),
+                Bitmap.Config.ARGB_8888)));
     }
 
     @Test

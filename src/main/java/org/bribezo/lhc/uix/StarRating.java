@@ -32,11 +32,15 @@ public class StarRating extends View {
 	private float starCount = 5;
 
 	public StarRating(Context context) {
-		super(context);
+		this(context, null);
 	}
 
 	public StarRating(Context context, AttributeSet attrs) {
-		super(context, attrs);
+		this(context, attrs, 0);
+	}
+
+	public StarRating(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
 		// star images are loaded once and shared by all instances
 		if (starOnDrawable == null) {
 			starOnDrawable = context.getResources().getDrawable(R.drawable.ic_star_on);
@@ -50,10 +54,6 @@ public class StarRating extends View {
 			starHalfBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_star_half);
 			starOffBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_star_off);
 		}
-	}
-
-	public StarRating(Context context, AttributeSet attrs, int defStyle) {
-		super(context, attrs, defStyle);
 	}
 
 	public int getValue() {

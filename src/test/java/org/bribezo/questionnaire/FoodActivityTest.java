@@ -7,15 +7,21 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
 import org.bribezo.lhc.core.Profile;
 import org.bribezo.lhc.uix.SelectorLayout;
 import org.bribezo.lhc.uix.StarButton;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FoodActivityTest {
@@ -61,5 +67,25 @@ public class FoodActivityTest {
         activity.findViewById(R.id.button_pasta).performClick();
         assertSame(help, ShadowDialog.getLatestDialog());
         assertTrue(activity.getApp().getCurrentProfile().isStarHelpShown());
+    }
+
+    @Test
+    public void aStarButtonBuiltInCodeDrawsAndCycles() throws Exception {
+        FoodActivity activity = open();
+        // As in a fresh process, where no star button has been inflated yet: the shared star images are unset.
+        for (Field field : StarButton.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && !field.getType().isPrimitive()) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+        StarButton tofu = new StarButton(activity, null, 0);
+        tofu.setText("Tofu");
+        tofu.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0);
+        tofu.draw(new Canvas(Bitmap.createBitmap(tofu.getMeasuredWidth(), tofu.getMeasuredHeight(),
+                Bitmap.Config.ARGB_8888)));
+        tofu.performClick();
+        assertEquals(1, tofu.getNumSelected());
+        assertEquals("Tofu - sometimes", ShadowToast.getTextOfLatestToast());
     }
 }

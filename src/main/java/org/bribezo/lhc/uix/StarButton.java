@@ -32,8 +32,7 @@ public class StarButton extends Button implements View.OnClickListener{
 	private int height;
 	private int width;
 	/**
-	 * These are shared by all instances and are loaded once, by the first two-argument
-	 * constructor. Instances built otherwise can draw only after that has happened.
+	 * These are shared by all instances and are loaded once, by the first instance built.
 	 */
 	private static int starHeight;
 	private static int starWidth;
@@ -51,11 +50,15 @@ public class StarButton extends Button implements View.OnClickListener{
 	// (boring) CONSTRUCTORS   //
 	/////////////////////////////
 	public StarButton(Context context) {
-		super(context);
+		this(context, null);
 	}
 
 	public StarButton(Context context, AttributeSet attrs) {
-		super(context, attrs);
+		this(context, attrs, android.R.attr.buttonStyle);
+	}
+
+	public StarButton(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
 
 		// expose attributes
 		TypedArray a = context.obtainStyledAttributes(attrs, Styleable.StarButton, 0, 0);
@@ -79,11 +82,6 @@ public class StarButton extends Button implements View.OnClickListener{
 		}
 
 		init();	
-	}
-
-	public StarButton(Context context, AttributeSet attrs, int defStyle) {
-		super(context, attrs, defStyle);
-		init();
 	}
 
 

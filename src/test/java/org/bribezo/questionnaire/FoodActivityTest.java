@@ -70,8 +70,14 @@ public class FoodActivityTest {
     }
 
     @Test
-    public void aStarButtonBuiltInCodeDrawsAndCycles() throws Exception {
+    public void starButtonsSetAboveThreeOrBuiltInCodeCycle() throws Exception {
         FoodActivity activity = open();
+        StarButton poultry = (StarButton) activity.findViewById(R.id.button_poultry);
+        poultry.setNumSelected(4);
+        poultry.performClick();
+        assertEquals(poultry.getText() + " - never", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, activity.getApp().getCurrentProfile().getPoultryRating());
+
         // As in a fresh process, where no star button has been inflated yet: the shared star images are unset.
         for (Field field : StarButton.class.getDeclaredFields()) {
             if (Modifier.isStatic(field.getModifiers()) && !field.getType().isPrimitive()) {

@@ -140,8 +140,7 @@ public class StarButton extends Button implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		if(!readOnly) {
-			 // The count cycles 0, 1, 2, 3, 0. A count above maxStars set through setNumSelected
-			 // stays unchanged on click.
+			 // The count cycles 0, 1, 2, 3, 0.
 			 if(getNumSelected()<maxStars) {	
 							setNumSelected(getNumSelected()+1);
 							notifyCallbacks();
@@ -220,11 +219,11 @@ public class StarButton extends Button implements View.OnClickListener{
 	}
 
 	/**
-	 * selected and pressed follow whether the count is non-zero, which drives the state drawable.
-	 * Callbacks are not notified here.
+	 * A count above maxStars is taken as maxStars. selected and pressed follow whether the count is
+	 * non-zero, which drives the state drawable. Callbacks are not notified here.
 	 */
 	public void setNumSelected(int number) {
-		numSelected = number;		
+		numSelected = Math.min(number, maxStars);		
 		if(numSelected!=0) {
 			setSelected(true);
 			setPressed(true);

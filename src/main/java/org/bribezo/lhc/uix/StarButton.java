@@ -64,6 +64,7 @@ public class StarButton extends Button implements View.OnClickListener{
 		TypedArray a = context.obtainStyledAttributes(attrs, Styleable.StarButton, 0, 0);
 		setNumSelected(a.getInteger(1, 0));
 		readOnly = a.getBoolean(2, false);
+		a.recycle();
 		toasts = context.getResources().getStringArray(R.array.star_button_toast);
 
 		if(getNumSelected()!=0) {

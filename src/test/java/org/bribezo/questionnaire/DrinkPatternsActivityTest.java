@@ -54,7 +54,7 @@ public class DrinkPatternsActivityTest {
     }
 
     @Test
-    public void dietSodaIsBoundedByTheSodaAmount() {
+    public void dietSodaIsBoundedByTheSodaAmountAndSodaByItsSlots() {
         DrinkPatternsActivity activity = open();
         activity.findViewById(R.id.checkbox_soda).performClick();
         SelectorLayout soda = (SelectorLayout) activity.findViewById(R.id.selector_soda);
@@ -68,6 +68,13 @@ public class DrinkPatternsActivityTest {
         assertEquals(2, diet.getNumCurrent());
         assertEquals(2, diet.getNumSelected());
         assertEquals(3, profile.getDietSodaCount());
+
+        Touch.tap(diet, 4);
+        assertEquals(2, diet.getNumSelected());
+        assertEquals(2, profile.getDietSodaCount());
+        // just past the right edge of the five slots
+        Touch.tap(soda, 6);
+        assertEquals(5, profile.getSodaCount());
     }
 
     @Test

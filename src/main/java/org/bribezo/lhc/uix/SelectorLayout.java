@@ -282,12 +282,12 @@ public class SelectorLayout extends LinearLayout {
       float py = event.getY();
       
       // Touch slot i maps to a selection of i + 1 icons. For example, width 500, 5 slots and x 230
-      // give index 2 and slotIndex 3. The value is not clamped: touches left of the view truncate
-      // to 1, and touches past the right edge exceed slotCount.
+      // give index 2 and slotIndex 3. Touches left of the view truncate to 1, and touches past the
+      // right edge or on an inactive icon select numCurrent icons.
       float factor = px/width;
       int index = (int) ((float)(factor)*slotCount);
       
-      int slotIndex = index + 1;
+      int slotIndex = Math.min(index + 1, numCurrent);
       
       // handle touch event
       switch (action) {

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 
 import org.bribezo.lhc.core.Profile;
+import org.bribezo.lhc.uix.FlowLayout;
 import org.bribezo.lhc.uix.SelectorLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +77,22 @@ public class DrinkPatternsActivityTest {
         // just past the right edge of the five slots
         Touch.tap(soda, 6);
         assertEquals(5, profile.getSodaCount());
+    }
+
+    @Test
+    public void fullWidthChildrenOfAFlowSpanItOnEveryLine() {
+        DrinkPatternsActivity activity = open();
+        activity.findViewById(R.id.checkbox_tea).performClick();
+        FlowLayout flow = (FlowLayout) activity.findViewById(R.id.button_tea_white).getParent();
+        View full = new View(activity);
+        View wrap = new View(activity);
+        flow.addView(full, 0);
+        flow.addView(wrap, 1, new FlowLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        Touch.idle();
+
+        assertEquals(flow.getWidth(), full.getWidth());
+        assertEquals(flow.getWidth(), wrap.getWidth());
     }
 
     @Test

@@ -209,11 +209,12 @@ public class FlowLayout extends ViewGroup {
              if (params.height == LayoutParams.MATCH_PARENT) {
                  int childWidthMeasureSpec;
                  if (params.width == LayoutParams.MATCH_PARENT) {
-                     childWidthMeasureSpec = MeasureSpec.makeMeasureSpec(lineWidth, MeasureSpec.EXACTLY);
+                     childWidthMeasureSpec = MeasureSpec.makeMeasureSpec(maxWidth - 
+                             (params.leftMargin + params.rightMargin), MeasureSpec.EXACTLY);
                  } else if (params.width >= 0) {
                      childWidthMeasureSpec = MeasureSpec.makeMeasureSpec(params.width, MeasureSpec.EXACTLY);
                  } else {
-                     childWidthMeasureSpec = MeasureSpec.makeMeasureSpec(lineWidth, MeasureSpec.AT_MOST);
+                     childWidthMeasureSpec = MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.AT_MOST);
                  }
                  int childHeightMeasureSpec;
                  childHeightMeasureSpec = MeasureSpec.makeMeasureSpec(

@@ -139,10 +139,10 @@ public class SelectorLayout extends LinearLayout {
   private String formatAmount(int units) {
   	StringBuilder sb = new StringBuilder();
   	
-  	// For example, unitWeight 250 and 3 units give 750 ml and 23.4375 oz, shown as "23 oz/750 ml".
+  	// For example, unitWeight 250 and 3 units give 750 ml and 25.36 oz, shown as "25 oz/750 ml".
   	// 4 units give 1000 ml, shown in litres as "1 l".
   	double ml = unitWeight * units;
-  	double oz = ml / 32.0;
+  	double oz = ml / 29.5735;
   	
   	if(showOunces) {
   		if(oz<5) {

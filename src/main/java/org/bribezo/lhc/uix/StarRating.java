@@ -76,7 +76,7 @@ public class StarRating extends View {
 				canvas.drawBitmap(starOffBitmap, left, top, null);
 			} else if (value >= b) {
 				canvas.drawBitmap(starOnBitmap, left, top, null);
-			} else if (value >= b - (maxValue / starCount)) {
+			} else if (value > b - (maxValue / starCount)) {
 				canvas.drawBitmap(starHalfBitmap, left, top, null);
 			} else {
 				canvas.drawBitmap(starOffBitmap, left, top, null);

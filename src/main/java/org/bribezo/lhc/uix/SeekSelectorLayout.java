@@ -75,6 +75,7 @@ public class SeekSelectorLayout extends LinearLayout {
       	valueView = new TextView(context);
       	valueView.setGravity(Gravity.CENTER);
       	addView(valueView);
+      	updateLabel();
       }
       
       a.recycle();

@@ -139,10 +139,10 @@ public class SelectorLayout extends LinearLayout {
   private String formatAmount(int units) {
   	StringBuilder sb = new StringBuilder();
   	
-  	// For example, unitWeight 250 and 3 units give 750 ml and 23.4375 oz, shown as "23 oz/750 ml".
+  	// For example, unitWeight 250 and 3 units give 750 ml and 25.36 oz, shown as "25 oz/750 ml".
   	// 4 units give 1000 ml, shown in litres as "1 l".
   	double ml = unitWeight * units;
-  	double oz = ml / 32.0;
+  	double oz = ml / 29.5735;
   	
   	if(showOunces) {
   		if(oz<5) {
@@ -282,12 +282,12 @@ public class SelectorLayout extends LinearLayout {
       float py = event.getY();
       
       // Touch slot i maps to a selection of i + 1 icons. For example, width 500, 5 slots and x 230
-      // give index 2 and slotIndex 3. The value is not clamped: touches left of the view truncate
-      // to 1, and touches past the right edge exceed slotCount.
+      // give index 2 and slotIndex 3. Touches left of the view truncate to 1, and touches past the
+      // right edge or on an inactive icon select numCurrent icons.
       float factor = px/width;
       int index = (int) ((float)(factor)*slotCount);
       
-      int slotIndex = index + 1;
+      int slotIndex = Math.min(index + 1, numCurrent);
       
       // handle touch event
       switch (action) {

@@ -32,8 +32,7 @@ public class StarButton extends Button implements View.OnClickListener{
 	private int height;
 	private int width;
 	/**
-	 * These are shared by all instances and are loaded once, by the first two-argument
-	 * constructor. Instances built otherwise can draw only after that has happened.
+	 * These are shared by all instances and are loaded once, by the first instance built.
 	 */
 	private static int starHeight;
 	private static int starWidth;
@@ -51,16 +50,21 @@ public class StarButton extends Button implements View.OnClickListener{
 	// (boring) CONSTRUCTORS   //
 	/////////////////////////////
 	public StarButton(Context context) {
-		super(context);
+		this(context, null);
 	}
 
 	public StarButton(Context context, AttributeSet attrs) {
-		super(context, attrs);
+		this(context, attrs, android.R.attr.buttonStyle);
+	}
+
+	public StarButton(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
 
 		// expose attributes
 		TypedArray a = context.obtainStyledAttributes(attrs, Styleable.StarButton, 0, 0);
 		setNumSelected(a.getInteger(1, 0));
 		readOnly = a.getBoolean(2, false);
+		a.recycle();
 		toasts = context.getResources().getStringArray(R.array.star_button_toast);
 
 		if(getNumSelected()!=0) {
@@ -79,11 +83,6 @@ public class StarButton extends Button implements View.OnClickListener{
 		}
 
 		init();	
-	}
-
-	public StarButton(Context context, AttributeSet attrs, int defStyle) {
-		super(context, attrs, defStyle);
-		init();
 	}
 
 
@@ -142,8 +141,7 @@ public class StarButton extends Button implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		if(!readOnly) {
-			 // The count cycles 0, 1, 2, 3, 0. A count above maxStars set through setNumSelected
-			 // stays unchanged on click.
+			 // The count cycles 0, 1, 2, 3, 0.
 			 if(getNumSelected()<maxStars) {	
 							setNumSelected(getNumSelected()+1);
 							notifyCallbacks();
@@ -222,11 +220,11 @@ public class StarButton extends Button implements View.OnClickListener{
 	}
 
 	/**
-	 * selected and pressed follow whether the count is non-zero, which drives the state drawable.
-	 * Callbacks are not notified here.
+	 * A count above maxStars is taken as maxStars. selected and pressed follow whether the count is
+	 * non-zero, which drives the state drawable. Callbacks are not notified here.
 	 */
 	public void setNumSelected(int number) {
-		numSelected = number;		
+		numSelected = Math.min(number, maxStars);		
 		if(numSelected!=0) {
 			setSelected(true);
 			setPressed(true);

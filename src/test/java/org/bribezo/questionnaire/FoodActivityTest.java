@@ -14,8 +14,6 @@ import android.view.View;
 import org.bribezo.lhc.core.Profile;
 import org.bribezo.lhc.uix.SelectorLayout;
 import org.bribezo.lhc.uix.StarButton;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -81,13 +79,7 @@ public class FoodActivityTest {
         assertEquals(poultry.getText() + " - never", ShadowToast.getTextOfLatestToast());
         assertEquals(0, activity.getApp().getCurrentProfile().getPoultryRating());
 
-        // As in a fresh process, where no star button has been inflated yet: the shared star images are unset.
-        for (Field field : StarButton.class.getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers()) && !field.getType().isPrimitive()) {
-                field.setAccessible(true);
-                field.set(null, null);
-            }
-        }
+        Screens.clearSharedImages(StarButton.class);
         StarButton tofu = new StarButton(activity, null, 0);
         tofu.setText("Tofu");
         tofu.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0);

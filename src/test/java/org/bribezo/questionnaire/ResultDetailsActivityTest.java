@@ -16,8 +16,6 @@ import org.bribezo.lhc.advice.Advice;
 import org.bribezo.lhc.app.MainApplication;
 import org.bribezo.lhc.app.billing.BillingHelper;
 import org.bribezo.lhc.uix.StarRating;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -78,13 +76,7 @@ public class ResultDetailsActivityTest {
     public void aRatingBuiltInCodeBeforeAnyLayoutDrawsItsStars() throws Exception {
         app.createSession();
         ResultDetailsActivity details = openDetails(app.getConnections(0).get(0));
-        // As in a fresh process, where no rating has been inflated yet: the shared star images are unset.
-        for (Field field : StarRating.class.getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers()) && !field.getType().isPrimitive()) {
-                field.setAccessible(true);
-                field.set(null, null);
-            }
-        }
+        Screens.clearSharedImages(StarRating.class);
         StarRating rating = new StarRating(details);
         rating.setValue(false, 0, 50);
         rating.measure(0, 0);

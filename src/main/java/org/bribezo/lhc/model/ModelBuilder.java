@@ -377,7 +377,7 @@ public class ModelBuilder {
 				Advice advice = candidates.get(candidates.keyAt(i));
 				// Advice that names other ids as replaced drops those ids from candidates. Ids
 				// that are not present are skipped. A removal at or before position i moves the
-				// later candidates down by one, so i moves with them and none is skipped.
+				// later candidates down by one, so i moves with them.
 				for (int n : advice.getSecondaryIds()) {
 					Advice noMore = candidates.get(n);
 					if (noMore != null) {

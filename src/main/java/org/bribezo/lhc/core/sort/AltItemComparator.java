@@ -41,8 +41,7 @@ public class AltItemComparator implements Comparator {
 		
 		int score2;
 		int score1;
-		// An adjusted item is ranked by its adjusted score, so two adjusted items compare by those
-		// alone, fractions included.
+		// An adjusted item is ranked by its adjusted score.
 		if (hc1.isExcluded()&&hc2.isExcluded()) {
 			return Double.compare(bac2+bonus2, bac1+bonus1);
 		}
@@ -50,7 +49,7 @@ public class AltItemComparator implements Comparator {
 		score2 = hc2.getScore();
 		score1 = hc1.getScore();
 		
-		// An item that is not adjusted keeps its raw score, so a mix of both still sorts in one order.
+		// An item that is not adjusted is ranked by its raw score.
 		return Double.compare(hc2.isExcluded() ? bac2+bonus2 : score2+bonus2, hc1.isExcluded() ? bac1+bonus1 : score1+bonus1);
 		
 	}

@@ -41,8 +41,7 @@ public class ItemComparator implements Comparator {
 		
 		int score2;
 		int score1;
-		// An adjusted item is ranked by its adjusted score, so two adjusted items compare by those
-		// alone, fractions included.
+		// An adjusted item is ranked by its adjusted score.
 		if (hc2.isExcluded()&&hc1.isExcluded()) {
 			return Double.compare(bac2+bonus2, bac1+bonus1);
 		}
@@ -53,8 +52,7 @@ public class ItemComparator implements Comparator {
 		int conf2 = hc2.getDepth();
 		int conf1 = hc1.getDepth();
 		
-		// Confidence is added to the score of an item that is not adjusted; an adjusted item keeps
-		// its adjusted score, so a mix of both still sorts in one order.
+		// Confidence is added to the score of an item that is not adjusted.
 		return Double.compare(hc2.isExcluded() ? bac2+bonus2 : conf2+score2+bonus2, hc1.isExcluded() ? bac1+bonus1 : conf1+score1+bonus1);
 		
 	}

@@ -66,8 +66,7 @@ public class TimePickerWithMinutes extends TimePickerDialog {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         try {
-            // The ids are looked up by name, as platforms that refuse reflection on internal
-            // classes still resolve them.
+            // The ids are looked up by name.
             Resources system = Resources.getSystem();
             this.timePicker = (TimePicker) findViewById(system.getIdentifier("timePicker", "id", "android"));
 

@@ -8,7 +8,7 @@ import org.bribezo.lhc.scoring.rules.InverseRule;
 public class MilkFats extends BaseAdvice implements Advice {
 
     /**
-     * SmokingOverweight, OverweightDietFiftyThree, Dietitian and LowFatDiet link to this advice
+     * SmokingOverweight, DiabetesRiskAdvice, Dietitian and LowFatDiet link to this advice
      * through this field.
      */
     public static int milkFatsId = 28;

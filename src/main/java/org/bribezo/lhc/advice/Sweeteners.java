@@ -27,7 +27,7 @@ public class Sweeteners extends BaseAdvice implements Advice {
                 WeightLossAdvice.id, // Weight loss advice
                 DietAdvice.id, // Diet advice
                 3,
-                OverweightDietFiftyThree.overweightDietFiftyThreeId, // OverweightDiet53
+                DiabetesRiskAdvice.diabetesRiskId, // Diabetes risk
                 OverweightAdvice.id, // Overweight advice
                 HypertensionAdvice.id, // Hypertension advice
                 WeightLossDiet.weightLossDietId, // Weight loss diet

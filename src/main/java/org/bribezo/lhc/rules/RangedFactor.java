@@ -28,7 +28,7 @@ public class RangedFactor extends Product
   @Override
   public Advice createView()
   {
-    return new org.bribezo.lhc.advice.OverweightDietFiftyThree( this );
+    return new org.bribezo.lhc.advice.DiabetesRiskAdvice( this );
   }
 
   public RangedFactor()

@@ -42,7 +42,7 @@ import org.bribezo.lhc.advice.OmegaDietAdvice;
 import org.bribezo.lhc.advice.OmegaThreeAdvice;
 import org.bribezo.lhc.advice.OverweightAdvice;
 import org.bribezo.lhc.advice.OverweightDiet;
-import org.bribezo.lhc.advice.OverweightDietFiftyThree;
+import org.bribezo.lhc.advice.DiabetesRiskAdvice;
 import org.bribezo.lhc.advice.PotassiumAdvice;
 import org.bribezo.lhc.advice.PrebioticAdvice;
 import org.bribezo.lhc.advice.ProbioticAdvice;
@@ -129,8 +129,8 @@ public class HandlerRegistry2 {
         handler = new ItemEight(null);
         handlers.put(ItemEight.itemEightId, handler);
 
-        handler = new OverweightDietFiftyThree(null);
-        handlers.put(OverweightDietFiftyThree.overweightDietFiftyThreeId, handler);
+        handler = new DiabetesRiskAdvice(null);
+        handlers.put(DiabetesRiskAdvice.diabetesRiskId, handler);
 
         // CategoryAdvice shares id 61 with Dietitian. It goes first so that Dietitian, which the
         // model produces, is the one read back for that id.

@@ -36,7 +36,7 @@ import org.bribezo.lhc.advice.OmegaDietAdvice;
 import org.bribezo.lhc.advice.OmegaThreeAdvice;
 import org.bribezo.lhc.advice.OverweightAdvice;
 import org.bribezo.lhc.advice.OverweightDiet;
-import org.bribezo.lhc.advice.OverweightDietFiftyThree;
+import org.bribezo.lhc.advice.DiabetesRiskAdvice;
 import org.bribezo.lhc.advice.PrebioticAdvice;
 import org.bribezo.lhc.advice.ProbioticsSupplement;
 import org.bribezo.lhc.advice.QualityTea;
@@ -203,8 +203,8 @@ public class ResultMapper {
     nameIds.append(HypertensionAdvice.id, R.string.hypertension_risk);
     fileNames.append(HypertensionAdvice.id, "hypertensionRisk");
 
-    nameIds.append(OverweightDietFiftyThree.overweightDietFiftyThreeId, R.string.diabetes_risk);
-    fileNames.append(OverweightDietFiftyThree.overweightDietFiftyThreeId, "diabetesRisk");
+    nameIds.append(DiabetesRiskAdvice.diabetesRiskId, R.string.diabetes_risk);
+    fileNames.append(DiabetesRiskAdvice.diabetesRiskId, "diabetesRisk");
 
     nameIds.append(7, R.string.cvd_risk);
     fileNames.append(7, "cvdRisk");

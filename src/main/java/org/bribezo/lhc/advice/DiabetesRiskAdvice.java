@@ -5,11 +5,11 @@ import org.bribezo.lhc.advice.trigger.ThresholdText;
 import org.bribezo.lhc.rules.MixedFactor;
 import org.bribezo.lhc.rules.RangedFactor;
 
-public class OverweightDietFiftyThree extends BaseAdvice implements Advice {
+public class DiabetesRiskAdvice extends BaseAdvice implements Advice {
 
-    public static int overweightDietFiftyThreeId = 53;
+    public static int diabetesRiskId = 53;
 
-    public OverweightDietFiftyThree(RangedFactor item) {
+    public DiabetesRiskAdvice(RangedFactor item) {
         this.setResult(item);
     }
 
@@ -53,6 +53,6 @@ public class OverweightDietFiftyThree extends BaseAdvice implements Advice {
 
     @Override
     public int getId() {
-        return OverweightDietFiftyThree.overweightDietFiftyThreeId;
+        return DiabetesRiskAdvice.diabetesRiskId;
     }
 }

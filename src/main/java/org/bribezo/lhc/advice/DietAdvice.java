@@ -28,7 +28,7 @@ public class DietAdvice extends BaseAdvice implements Advice {
 				Sweeteners.sweetenersId, //
 				HealthTrainingAdvice.id, //
 				CoachDiet.coachDietId, //
-				OverweightDiet.overweightDietId, //
+				AlcoholObesityAdvice.alcoholObesityId, //
 				ProbioticsSupplement.probioticsId, //
 				9, //
 				23 //

@@ -37,7 +37,7 @@ public class HypertensionAdvice extends BaseAdvice implements Advice {
 				DietAdvice.id, //
 				LowSaltAdvice.id, //
 				18, //
-				EnergyBalance.energyBalanceId, //
+				AlcoholAdvice.alcoholId, //
 				23, //
 				SleepMagnesiumAdvice.id, //
 				SleepAdvice.id //  

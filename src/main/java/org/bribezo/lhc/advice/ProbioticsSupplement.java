@@ -24,7 +24,7 @@ public class ProbioticsSupplement extends BaseAdvice implements Advice {
                 ResistantStarchAdvice.id, // ResistantStarchAdvice
                 15,
                 VegetableAdvice.id,
-                EnergyBalance.energyBalanceId, // EnergyBalance
+                AlcoholAdvice.alcoholId, // AlcoholAdvice
                 DietSweetener.dietSweetenerId
         };
     }

@@ -34,7 +34,7 @@ public class SleepAdvice extends BaseAdvice implements Advice {
 	public int[] getRelatedIds() {
 		return new int[] { //
 				MagnesiumSupplementAdvice.id, //
-				EnergyBalance.energyBalanceId, //
+				AlcoholAdvice.alcoholId, //
 				SleepMagnesiumAdvice.id, // 
                 Caffeine.caffeineId
 		};

@@ -36,8 +36,8 @@ public class SmokingOverweight extends BaseAdvice implements Advice {
         return new int[]{
                 WeightLossAdvice.id, // WeightLossAdvice
                 DietAdvice.id, // DietAdvice
-                ActivityThreshold.activityThresholdId, // ActivityThreshold
-                EnergyBalance.energyBalanceId, // EnergyBalance
+                AlcoholismAdvice.alcoholismId, // AlcoholismAdvice
+                AlcoholAdvice.alcoholId, // AlcoholAdvice
                 HypertensionAdvice.id, // Hypertension advice
                 23,
                 MilkFats.milkFatsId,

@@ -43,7 +43,7 @@ public class WeightLossAdvice extends BaseAdvice implements Advice {
 				Sweeteners.sweetenersId, //
 				HealthTrainingAdvice.id, //
 				CoachDiet.coachDietId, //
-				OverweightDiet.overweightDietId, //
+				AlcoholObesityAdvice.alcoholObesityId, //
 				ProbioticsSupplement.probioticsId, //
 				9, //
 				23 //

@@ -24,7 +24,7 @@ public class WeightLossDiet extends BaseAdvice implements Advice {
                 DietBasics.dietBasicsId,
                 Sweeteners.sweetenersId,
                 SleepAdvice.id,
-                EnergyBalance.energyBalanceId,
+                AlcoholAdvice.alcoholId,
                 ProbioticsSupplement.probioticsId,
                 OverweightAdvice.id,
                 23

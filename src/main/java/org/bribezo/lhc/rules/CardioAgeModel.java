@@ -1,7 +1,7 @@
 package org.bribezo.lhc.rules;
 
 import org.bribezo.lhc.advice.Advice;
-import org.bribezo.lhc.advice.EnergyBalance;
+import org.bribezo.lhc.advice.AlcoholAdvice;
 import org.bribezo.lhc.model2.Product;
 import org.bribezo.lhc.rule.BlendRule;
 import org.bribezo.lhc.rule.CurveMapRule;
@@ -32,6 +32,6 @@ public class CardioAgeModel extends Product {
 
   @Override
   public Advice createView() {
-    return new EnergyBalance(this);
+    return new AlcoholAdvice(this);
   }
 }

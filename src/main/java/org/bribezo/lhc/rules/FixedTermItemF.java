@@ -18,7 +18,7 @@ public class FixedTermItemF extends Product {
 
     @Override
     public org.bribezo.lhc.advice.Advice createView() {
-        return new org.bribezo.lhc.advice.ActivityThreshold(this);
+        return new org.bribezo.lhc.advice.AlcoholismAdvice(this);
     }
 
     @Override

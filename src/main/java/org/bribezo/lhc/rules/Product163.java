@@ -1,7 +1,7 @@
 package org.bribezo.lhc.rules;
 
 import org.bribezo.lhc.advice.Advice;
-import org.bribezo.lhc.advice.OverweightDiet;
+import org.bribezo.lhc.advice.AlcoholObesityAdvice;
 import org.bribezo.lhc.model2.Product;
 import org.bribezo.lhc.rule.BlendRule;
 import org.bribezo.lhc.rule.CurveMapRule;
@@ -33,6 +33,6 @@ public class Product163 extends Product {
 
     @Override
     public Advice createView() {
-        return new OverweightDiet(this);
+        return new AlcoholObesityAdvice(this);
     }
 }

@@ -42,7 +42,7 @@ public class SportActivityItem extends Product {
 
     @Override
     public org.bribezo.lhc.advice.Advice createView() {
-        return new org.bribezo.lhc.advice.SportsDrinks(this);
+        return new org.bribezo.lhc.advice.AlcoholSportAdvice(this);
     }
 
     @Override

@@ -2,7 +2,7 @@ package org.bribezo.lhc.storage;
 
 import android.util.SparseArray;
 
-import org.bribezo.lhc.advice.ActivityThreshold;
+import org.bribezo.lhc.advice.AlcoholismAdvice;
 import org.bribezo.lhc.advice.Advice;
 import org.bribezo.lhc.advice.CategoryAdvice;
 import org.bribezo.lhc.advice.Caffeine;
@@ -15,7 +15,7 @@ import org.bribezo.lhc.advice.DietBasics;
 import org.bribezo.lhc.advice.DietGoal;
 import org.bribezo.lhc.advice.DietSweetener;
 import org.bribezo.lhc.advice.Dietitian;
-import org.bribezo.lhc.advice.EnergyBalance;
+import org.bribezo.lhc.advice.AlcoholAdvice;
 import org.bribezo.lhc.advice.Espresso;
 import org.bribezo.lhc.advice.FerritinAdvice;
 import org.bribezo.lhc.advice.FitnessAdvice;
@@ -41,7 +41,7 @@ import org.bribezo.lhc.advice.ObesitySweetener;
 import org.bribezo.lhc.advice.OmegaDietAdvice;
 import org.bribezo.lhc.advice.OmegaThreeAdvice;
 import org.bribezo.lhc.advice.OverweightAdvice;
-import org.bribezo.lhc.advice.OverweightDiet;
+import org.bribezo.lhc.advice.AlcoholObesityAdvice;
 import org.bribezo.lhc.advice.DiabetesRiskAdvice;
 import org.bribezo.lhc.advice.PotassiumAdvice;
 import org.bribezo.lhc.advice.PrebioticAdvice;
@@ -56,7 +56,7 @@ import org.bribezo.lhc.advice.SleepMagnesiumAdvice;
 import org.bribezo.lhc.advice.SmokingAdvice;
 import org.bribezo.lhc.advice.SmokingOverweight;
 import org.bribezo.lhc.advice.SpecificAdvice;
-import org.bribezo.lhc.advice.SportsDrinks;
+import org.bribezo.lhc.advice.AlcoholSportAdvice;
 import org.bribezo.lhc.advice.StrengthProtein;
 import org.bribezo.lhc.advice.Sweeteners;
 import org.bribezo.lhc.advice.SweetenersAdvice;
@@ -83,17 +83,17 @@ public class HandlerRegistry2 {
         // the order of the calls matters.
         handlers = new SparseArray<>();
 
-        Advice handler = new ActivityThreshold(null);
-        handlers.put(ActivityThreshold.activityThresholdId, handler);
+        Advice handler = new AlcoholismAdvice(null);
+        handlers.put(AlcoholismAdvice.alcoholismId, handler);
 
-        handler = new OverweightDiet(null);
-        handlers.put(OverweightDiet.overweightDietId, handler);
+        handler = new AlcoholObesityAdvice(null);
+        handlers.put(AlcoholObesityAdvice.alcoholObesityId, handler);
 
-        handler = new EnergyBalance(null);
-        handlers.put(EnergyBalance.energyBalanceId, handler);
+        handler = new AlcoholAdvice(null);
+        handlers.put(AlcoholAdvice.alcoholId, handler);
 
-        handler = new SportsDrinks(null);
-        handlers.put(SportsDrinks.sportsDrinksId, handler);
+        handler = new AlcoholSportAdvice(null);
+        handlers.put(AlcoholSportAdvice.alcoholSportId, handler);
 
         handler = new GoalExtension(null);
         handlers.put(GoalExtension.goalExtensionId, handler);

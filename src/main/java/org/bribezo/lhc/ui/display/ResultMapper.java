@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import java.util.Locale;
 
 import org.bribezo.questionnaire.R;
-import org.bribezo.lhc.advice.ActivityThreshold;
+import org.bribezo.lhc.advice.AlcoholismAdvice;
 import org.bribezo.lhc.advice.Advice;
 import org.bribezo.lhc.advice.CoachDiet;
 import org.bribezo.lhc.advice.Caffeine;
@@ -18,7 +18,7 @@ import org.bribezo.lhc.advice.DietBasics;
 import org.bribezo.lhc.advice.DietGoal;
 import org.bribezo.lhc.advice.DietSweetener;
 import org.bribezo.lhc.advice.Dietitian;
-import org.bribezo.lhc.advice.EnergyBalance;
+import org.bribezo.lhc.advice.AlcoholAdvice;
 import org.bribezo.lhc.advice.Espresso;
 import org.bribezo.lhc.advice.FruitsDiet;
 import org.bribezo.lhc.advice.GenericAdvice;
@@ -35,7 +35,7 @@ import org.bribezo.lhc.advice.ObesitySweetener;
 import org.bribezo.lhc.advice.OmegaDietAdvice;
 import org.bribezo.lhc.advice.OmegaThreeAdvice;
 import org.bribezo.lhc.advice.OverweightAdvice;
-import org.bribezo.lhc.advice.OverweightDiet;
+import org.bribezo.lhc.advice.AlcoholObesityAdvice;
 import org.bribezo.lhc.advice.DiabetesRiskAdvice;
 import org.bribezo.lhc.advice.PrebioticAdvice;
 import org.bribezo.lhc.advice.ProbioticsSupplement;
@@ -44,7 +44,7 @@ import org.bribezo.lhc.advice.ResistantStarchAdvice;
 import org.bribezo.lhc.advice.SleepAdvice;
 import org.bribezo.lhc.advice.SleepMagnesiumAdvice;
 import org.bribezo.lhc.advice.SmokingAdvice;
-import org.bribezo.lhc.advice.SportsDrinks;
+import org.bribezo.lhc.advice.AlcoholSportAdvice;
 import org.bribezo.lhc.advice.Sweeteners;
 import org.bribezo.lhc.advice.VegetableAdvice;
 import org.bribezo.lhc.advice.WeightLossAdvice;
@@ -107,17 +107,17 @@ public class ResultMapper {
     nameIds.append(Caffeine.caffeineId, R.string.caffeine_overload);
     fileNames.append(Caffeine.caffeineId, "caffeineOverload");
 
-    nameIds.append(ActivityThreshold.activityThresholdId, R.string.alcoholism_result_name);
-    fileNames.append(ActivityThreshold.activityThresholdId, "alcoholism");
+    nameIds.append(AlcoholismAdvice.alcoholismId, R.string.alcoholism_result_name);
+    fileNames.append(AlcoholismAdvice.alcoholismId, "alcoholism");
 
-    nameIds.append(EnergyBalance.energyBalanceId, R.string.alcohol_result_name);
-    fileNames.append(EnergyBalance.energyBalanceId, "alcohol");
+    nameIds.append(AlcoholAdvice.alcoholId, R.string.alcohol_result_name);
+    fileNames.append(AlcoholAdvice.alcoholId, "alcohol");
 
-    nameIds.append(SportsDrinks.sportsDrinksId, R.string.alcohol_sport_result_name);
-    fileNames.append(SportsDrinks.sportsDrinksId, "alcoholSport");
+    nameIds.append(AlcoholSportAdvice.alcoholSportId, R.string.alcohol_sport_result_name);
+    fileNames.append(AlcoholSportAdvice.alcoholSportId, "alcoholSport");
 
-    nameIds.append(OverweightDiet.overweightDietId, R.string.alcohol_obesity_result_name);
-    fileNames.append(OverweightDiet.overweightDietId, "alcoholObesity");
+    nameIds.append(AlcoholObesityAdvice.alcoholObesityId, R.string.alcohol_obesity_result_name);
+    fileNames.append(AlcoholObesityAdvice.alcoholObesityId, "alcoholObesity");
 
     nameIds.append(WeightLossDiet.weightLossDietId, R.string.apple_shaped_obesity_result_name);
     fileNames.append(WeightLossDiet.weightLossDietId, "appleFat");

@@ -2,15 +2,15 @@ package org.bribezo.lhc.advice;
 
 import org.bribezo.lhc.rules.CardioAgeModel;
 
-public class EnergyBalance extends BaseAdvice implements Advice {
+public class AlcoholAdvice extends BaseAdvice implements Advice {
 
     /**
-     * ActivityThreshold, WeightLossDiet, ProbioticsSupplement and SmokingOverweight reference this
+     * AlcoholismAdvice, WeightLossDiet, ProbioticsSupplement and SmokingOverweight reference this
      * field.
      */
-    public static int energyBalanceId = 35;
+    public static int alcoholId = 35;
 
-    public EnergyBalance(CardioAgeModel item) {
+    public AlcoholAdvice(CardioAgeModel item) {
         this.setResult(item);
     }
 
@@ -21,11 +21,11 @@ public class EnergyBalance extends BaseAdvice implements Advice {
 
     @Override
     public int[] getRelatedIds() {
-        // This list is identical to OverweightDiet's related list.
+        // This list is identical to AlcoholObesityAdvice's related list.
         return new int[]{
                 WeightLossAdvice.id, // WeightLossAdvice
                 DietAdvice.id, // DietAdvice
-                ActivityThreshold.activityThresholdId, // ActivityThreshold
+                AlcoholismAdvice.alcoholismId, // AlcoholismAdvice
                 MagnesiumSupplementAdvice.id // MagnesiumSupplement
         };
     }
@@ -42,6 +42,6 @@ public class EnergyBalance extends BaseAdvice implements Advice {
 
     @Override
     public int getId() {
-        return EnergyBalance.energyBalanceId;
+        return AlcoholAdvice.alcoholId;
     }
 }

@@ -5,11 +5,11 @@ import org.bribezo.lhc.advice.trigger.ThresholdText;
 import org.bribezo.lhc.rules.MixedFactor;
 import org.bribezo.lhc.rules.Product163;
 
-public class OverweightDiet extends BaseAdvice implements Advice {
+public class AlcoholObesityAdvice extends BaseAdvice implements Advice {
 
-    public static int overweightDietId = 60;
+    public static int alcoholObesityId = 60;
 
-    public OverweightDiet(Product163 item) {
+    public AlcoholObesityAdvice(Product163 item) {
         this.setResult(item);
     }
 
@@ -27,11 +27,11 @@ public class OverweightDiet extends BaseAdvice implements Advice {
 
     @Override
     public int[] getRelatedIds() {
-        // SportsDrinks lists this advice's id in its own related ids.
+        // AlcoholSportAdvice lists this advice's id in its own related ids.
         return new int[]{
                 WeightLossAdvice.id, // WeightLossAdvice
                 DietAdvice.id, // DietAdvice
-                ActivityThreshold.activityThresholdId, // ActivityThreshold
+                AlcoholismAdvice.alcoholismId, // AlcoholismAdvice
                 MagnesiumSupplementAdvice.id // MagnesiumSupplement
         };
     }
@@ -48,6 +48,6 @@ public class OverweightDiet extends BaseAdvice implements Advice {
 
     @Override
     public int getId() {
-        return OverweightDiet.overweightDietId;
+        return AlcoholObesityAdvice.alcoholObesityId;
     }
 }

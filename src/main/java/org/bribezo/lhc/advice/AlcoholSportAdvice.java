@@ -2,11 +2,11 @@ package org.bribezo.lhc.advice;
 
 import org.bribezo.lhc.rules.SportActivityItem;
 
-public class SportsDrinks extends BaseAdvice implements Advice {
+public class AlcoholSportAdvice extends BaseAdvice implements Advice {
 
-    public static int sportsDrinksId = 59;
+    public static int alcoholSportId = 59;
 
-    public SportsDrinks(SportActivityItem item) {
+    public AlcoholSportAdvice(SportActivityItem item) {
         this.setResult(item);
     }
 
@@ -17,13 +17,13 @@ public class SportsDrinks extends BaseAdvice implements Advice {
 
     @Override
     public int[] getRelatedIds() {
-        // This is OverweightDiet's related list with OverweightDiet itself added.
+        // This is AlcoholObesityAdvice's related list with AlcoholObesityAdvice itself added.
         return new int[]{
                 WeightLossAdvice.id, // WeightLossAdvice
                 DietAdvice.id, // DietAdvice
-                ActivityThreshold.activityThresholdId, // ActivityThreshold
+                AlcoholismAdvice.alcoholismId, // AlcoholismAdvice
                 MagnesiumSupplementAdvice.id, // MagnesiumSupplement
-                OverweightDiet.overweightDietId // OverweightDiet
+                AlcoholObesityAdvice.alcoholObesityId // AlcoholObesityAdvice
         };
     }
 
@@ -39,6 +39,6 @@ public class SportsDrinks extends BaseAdvice implements Advice {
 
     @Override
     public int getId() {
-        return SportsDrinks.sportsDrinksId;
+        return AlcoholSportAdvice.alcoholSportId;
     }
 }

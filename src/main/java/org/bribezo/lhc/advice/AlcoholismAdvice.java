@@ -2,11 +2,11 @@ package org.bribezo.lhc.advice;
 
 import org.bribezo.lhc.rules.FixedTermItemF;
 
-public class ActivityThreshold extends BaseAdvice implements Advice {
+public class AlcoholismAdvice extends BaseAdvice implements Advice {
 
-    public static int activityThresholdId = 4;
+    public static int alcoholismId = 4;
 
-    public ActivityThreshold(FixedTermItemF item) {
+    public AlcoholismAdvice(FixedTermItemF item) {
         this.setResult(item);
     }
 
@@ -17,9 +17,9 @@ public class ActivityThreshold extends BaseAdvice implements Advice {
 
     @Override
     public int[] getSecondaryIds() {
-        // EnergyBalance is listed only as a secondary id, not as a related one.
+        // AlcoholAdvice is listed only as a secondary id, not as a related one.
         return new int[]{
-                EnergyBalance.energyBalanceId
+                AlcoholAdvice.alcoholId
         };
     }
 
@@ -35,6 +35,6 @@ public class ActivityThreshold extends BaseAdvice implements Advice {
 
     @Override
     public int getId() {
-        return ActivityThreshold.activityThresholdId;
+        return AlcoholismAdvice.alcoholismId;
     }
 }

@@ -5,7 +5,7 @@ import org.bribezo.lhc.rules.CardioAgeModel;
 public class AlcoholAdvice extends BaseAdvice implements Advice {
 
     /**
-     * AlcoholismAdvice, WeightLossDiet, ProbioticsSupplement and SmokingOverweight reference this
+     * AlcoholismAdvice, BellyFatAdvice, ProbioticsSupplement and SmokingOverweight reference this
      * field.
      */
     public static int alcoholId = 35;

@@ -36,7 +36,7 @@ public class DiabetesRiskAdvice extends BaseAdvice implements Advice {
                 DietAdvice.id,  // DietAdvice
                 3,
                 DietBasics.dietBasicsId,  // DietBasics
-                OverweightAdvice.id,  // OverweightAdvice
+                InsulinResistanceAdvice.id,  // InsulinResistanceAdvice
                 HypertensionAdvice.id,  // HypertensionAdvice
                 23,
                 OmegaDietAdvice.id,

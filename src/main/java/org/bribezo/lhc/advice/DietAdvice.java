@@ -24,7 +24,7 @@ public class DietAdvice extends BaseAdvice implements Advice {
 		return new int[] { //
 				3, //
 				DietBasics.dietBasicsId, //
-				WeightLossDiet.weightLossDietId, //
+				BellyFatAdvice.bellyFatId, //
 				Sweeteners.sweetenersId, //
 				HealthTrainingAdvice.id, //
 				CoachDiet.coachDietId, //

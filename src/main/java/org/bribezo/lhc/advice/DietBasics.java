@@ -22,10 +22,10 @@ public class DietBasics extends BaseAdvice implements Advice {
                 3,
                 WeightLossAdvice.id, // WeightlossAdvice
                 DietAdvice.id, // DietAdvice
-                WeightLossDiet.weightLossDietId,
+                BellyFatAdvice.bellyFatId,
                 DietSweetener.dietSweetenerId,
                 ObesitySweetener.obesitySweetenerId,
-                OverweightAdvice.id
+                InsulinResistanceAdvice.id
         };
     }
 

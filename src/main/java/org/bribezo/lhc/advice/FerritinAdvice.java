@@ -20,7 +20,7 @@ public class FerritinAdvice extends BaseAdvice implements Advice {
 	@Override
 	public int[] getRelatedIds(){
 		return new int[] { //
-				OverweightAdvice.id, //
+				InsulinResistanceAdvice.id, //
 				OmegaDietAdvice.id, //
 				7
 		};

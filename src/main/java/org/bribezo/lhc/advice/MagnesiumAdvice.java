@@ -23,7 +23,7 @@ public class MagnesiumAdvice extends BaseAdvice implements Advice {
 		return new int[] { //
 				23, //
 				MagnesiumSupplementAdvice.id, //
-				OverweightAdvice.id, //
+				InsulinResistanceAdvice.id, //
 				SleepAdvice.id
 		};
 	}

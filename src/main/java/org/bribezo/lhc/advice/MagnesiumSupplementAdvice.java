@@ -23,7 +23,7 @@ public class MagnesiumSupplementAdvice  extends BaseAdvice implements Advice {
 		return new int[] { //
 				WeightLossAdvice.id, //
 				DietAdvice.id, //
-				OverweightAdvice.id, //
+				InsulinResistanceAdvice.id, //
 				MagnesiumAdvice.id, //
 				Dietitian.dietitianId }; //
 	}

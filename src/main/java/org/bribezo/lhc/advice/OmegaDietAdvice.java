@@ -22,7 +22,7 @@ public class OmegaDietAdvice extends BaseAdvice implements Advice {
 	public int[] getRelatedIds(){
 		return new int[] { //
 				MilkFats.milkFatsId, //
-				OverweightAdvice.id, //
+				InsulinResistanceAdvice.id, //
 				HealthTrainingAdvice.id,
 				CoachDiet.coachDietId
 		};

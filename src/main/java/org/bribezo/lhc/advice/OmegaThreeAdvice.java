@@ -23,7 +23,7 @@ public class OmegaThreeAdvice extends BaseAdvice implements Advice {
 		return new int[] { //
 				MilkFats.milkFatsId, //
 				Dietitian.dietitianId, //
-				OverweightAdvice.id
+				InsulinResistanceAdvice.id
 		};
 	}
 

@@ -24,7 +24,7 @@ public class QualityTea extends BaseAdvice implements Advice {
         return new int[]{
                 WeightLossAdvice.id, // Weight loss advice
                 DietAdvice.id, // DietAdvice
-                OverweightAdvice.id // Overweight advice
+                InsulinResistanceAdvice.id // Insulin resistance advice
         };
     }
 

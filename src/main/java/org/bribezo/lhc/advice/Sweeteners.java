@@ -28,9 +28,9 @@ public class Sweeteners extends BaseAdvice implements Advice {
                 DietAdvice.id, // Diet advice
                 3,
                 DiabetesRiskAdvice.diabetesRiskId, // Diabetes risk
-                OverweightAdvice.id, // Overweight advice
+                InsulinResistanceAdvice.id, // Insulin resistance advice
                 HypertensionAdvice.id, // Hypertension advice
-                WeightLossDiet.weightLossDietId, // Weight loss diet
+                BellyFatAdvice.bellyFatId, // Belly fat advice
                 DietSweetener.dietSweetenerId
         };
     }

@@ -23,7 +23,7 @@ public class SweetenersAdvice extends BaseAdvice implements Advice {
                 WeightLossAdvice.id, //
                 DietAdvice.id, //
                 HypertensionAdvice.id, //
-                OverweightAdvice.id //
+                InsulinResistanceAdvice.id //
         };
     }
 

@@ -20,7 +20,7 @@ public class VitaminD extends BaseAdvice implements Advice {
         return new int[]{
                 WeightLossAdvice.id, // Weight loss advice
                 DietAdvice.id, // Diet advice
-                OverweightAdvice.id, // Overweight advice
+                InsulinResistanceAdvice.id, // Insulin resistance advice
                 MagnesiumSupplementAdvice.id // Magnesium supplement advice
         };
     }

@@ -39,7 +39,7 @@ public class WeightLossAdvice extends BaseAdvice implements Advice {
 		return new int[] { //
 				3, //
 				DietBasics.dietBasicsId, //
-				WeightLossDiet.weightLossDietId, //
+				BellyFatAdvice.bellyFatId, //
 				Sweeteners.sweetenersId, //
 				HealthTrainingAdvice.id, //
 				CoachDiet.coachDietId, //

@@ -25,7 +25,7 @@ public class CurveStepItem extends Product {
 
     @Override
     public org.bribezo.lhc.advice.Advice createView() {
-        return new org.bribezo.lhc.advice.WeightLossDiet(this);
+        return new org.bribezo.lhc.advice.BellyFatAdvice(this);
     }
 
     @Override

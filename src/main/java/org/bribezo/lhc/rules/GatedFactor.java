@@ -22,7 +22,7 @@ public class GatedFactor extends Product
   public Advice createView()
   {
     // A score of exactly 50 selects the diet-goal view.
-    return (getPercent() > 50) ? new org.bribezo.lhc.advice.GoalExtension( this ) : new org.bribezo.lhc.advice.DietGoal( this ); 
+    return (getPercent() > 50) ? new org.bribezo.lhc.advice.SevereUnderweightAdvice( this ) : new org.bribezo.lhc.advice.UnderweightAdvice( this ); 
   }
 
   public GatedFactor()

@@ -1,7 +1,7 @@
 package org.bribezo.lhc.rules;
 
 import org.bribezo.lhc.advice.Advice;
-import org.bribezo.lhc.advice.OverweightAdvice;
+import org.bribezo.lhc.advice.InsulinResistanceAdvice;
 import org.bribezo.lhc.model2.Product;
 import org.bribezo.lhc.rule.CurveMapRule;
 import org.bribezo.lhc.rule.CurveRule;
@@ -62,6 +62,6 @@ public class Product25 extends Product {
 
     @Override
     public Advice createView() {
-        return new OverweightAdvice(this);
+        return new InsulinResistanceAdvice(this);
     }
 }

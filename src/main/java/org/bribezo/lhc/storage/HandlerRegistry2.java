@@ -12,7 +12,7 @@ import org.bribezo.lhc.advice.CoachDiet;
 import org.bribezo.lhc.advice.ConstipationDiet;
 import org.bribezo.lhc.advice.DietAdvice;
 import org.bribezo.lhc.advice.DietBasics;
-import org.bribezo.lhc.advice.DietGoal;
+import org.bribezo.lhc.advice.UnderweightAdvice;
 import org.bribezo.lhc.advice.DietSweetener;
 import org.bribezo.lhc.advice.Dietitian;
 import org.bribezo.lhc.advice.AlcoholAdvice;
@@ -22,7 +22,7 @@ import org.bribezo.lhc.advice.FitnessAdvice;
 import org.bribezo.lhc.advice.FruitsDiet;
 import org.bribezo.lhc.advice.GenericAdvice;
 import org.bribezo.lhc.advice.GlutenFree;
-import org.bribezo.lhc.advice.GoalExtension;
+import org.bribezo.lhc.advice.SevereUnderweightAdvice;
 import org.bribezo.lhc.advice.GroupThirty;
 import org.bribezo.lhc.advice.GroupThirtyOne;
 import org.bribezo.lhc.advice.GymAdvice;
@@ -40,7 +40,7 @@ import org.bribezo.lhc.advice.MilkFats;
 import org.bribezo.lhc.advice.ObesitySweetener;
 import org.bribezo.lhc.advice.OmegaDietAdvice;
 import org.bribezo.lhc.advice.OmegaThreeAdvice;
-import org.bribezo.lhc.advice.OverweightAdvice;
+import org.bribezo.lhc.advice.InsulinResistanceAdvice;
 import org.bribezo.lhc.advice.AlcoholObesityAdvice;
 import org.bribezo.lhc.advice.DiabetesRiskAdvice;
 import org.bribezo.lhc.advice.PotassiumAdvice;
@@ -67,7 +67,7 @@ import org.bribezo.lhc.advice.VitaminB6;
 import org.bribezo.lhc.advice.VitaminBComplex;
 import org.bribezo.lhc.advice.VitaminD;
 import org.bribezo.lhc.advice.WeightLossAdvice;
-import org.bribezo.lhc.advice.WeightLossDiet;
+import org.bribezo.lhc.advice.BellyFatAdvice;
 
 /**
  * Maps an article id to the single Advice instance that handles it. Every handler is built once,
@@ -95,11 +95,11 @@ public class HandlerRegistry2 {
         handler = new AlcoholSportAdvice(null);
         handlers.put(AlcoholSportAdvice.alcoholSportId, handler);
 
-        handler = new GoalExtension(null);
-        handlers.put(GoalExtension.goalExtensionId, handler);
+        handler = new SevereUnderweightAdvice(null);
+        handlers.put(SevereUnderweightAdvice.severeUnderweightId, handler);
 
-        handler = new WeightLossDiet(null);
-        handlers.put(WeightLossDiet.weightLossDietId, handler);
+        handler = new BellyFatAdvice(null);
+        handlers.put(BellyFatAdvice.bellyFatId, handler);
 
         handler = new ProbioticsSupplement(null);
         handlers.put(ProbioticsSupplement.probioticsId, handler);
@@ -179,8 +179,8 @@ public class HandlerRegistry2 {
         handler = new VegetableAdvice(null);
         handlers.put(VegetableAdvice.id, handler);
 
-        handler = new OverweightAdvice(null);
-        handlers.put(OverweightAdvice.id, handler);
+        handler = new InsulinResistanceAdvice(null);
+        handlers.put(InsulinResistanceAdvice.id, handler);
 
         handler = new FerritinAdvice(null);
         handlers.put(17, handler);
@@ -266,8 +266,8 @@ public class HandlerRegistry2 {
         handler = new MilkFats(null);
         handlers.put(MilkFats.milkFatsId, handler);
 
-        handler = new DietGoal(null);
-        handlers.put(DietGoal.dietGoalId, handler);
+        handler = new UnderweightAdvice(null);
+        handlers.put(UnderweightAdvice.underweightId, handler);
 
         // The vitamin handlers use literal keys 43, 42, 41 and 29. Keep them distinct from every
         // constant-based key in this map, or one registration will silently drop another.

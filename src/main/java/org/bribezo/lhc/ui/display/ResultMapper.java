@@ -15,7 +15,7 @@ import org.bribezo.lhc.advice.Coffee;
 import org.bribezo.lhc.advice.ConstipationDiet;
 import org.bribezo.lhc.advice.DietAdvice;
 import org.bribezo.lhc.advice.DietBasics;
-import org.bribezo.lhc.advice.DietGoal;
+import org.bribezo.lhc.advice.UnderweightAdvice;
 import org.bribezo.lhc.advice.DietSweetener;
 import org.bribezo.lhc.advice.Dietitian;
 import org.bribezo.lhc.advice.AlcoholAdvice;
@@ -23,7 +23,7 @@ import org.bribezo.lhc.advice.Espresso;
 import org.bribezo.lhc.advice.FruitsDiet;
 import org.bribezo.lhc.advice.GenericAdvice;
 import org.bribezo.lhc.advice.GlutenFree;
-import org.bribezo.lhc.advice.GoalExtension;
+import org.bribezo.lhc.advice.SevereUnderweightAdvice;
 import org.bribezo.lhc.advice.HealthTrainingAdvice;
 import org.bribezo.lhc.advice.HypertensionAdvice;
 import org.bribezo.lhc.advice.LactoseAdvice;
@@ -34,7 +34,7 @@ import org.bribezo.lhc.advice.MilkFats;
 import org.bribezo.lhc.advice.ObesitySweetener;
 import org.bribezo.lhc.advice.OmegaDietAdvice;
 import org.bribezo.lhc.advice.OmegaThreeAdvice;
-import org.bribezo.lhc.advice.OverweightAdvice;
+import org.bribezo.lhc.advice.InsulinResistanceAdvice;
 import org.bribezo.lhc.advice.AlcoholObesityAdvice;
 import org.bribezo.lhc.advice.DiabetesRiskAdvice;
 import org.bribezo.lhc.advice.PrebioticAdvice;
@@ -48,7 +48,7 @@ import org.bribezo.lhc.advice.AlcoholSportAdvice;
 import org.bribezo.lhc.advice.Sweeteners;
 import org.bribezo.lhc.advice.VegetableAdvice;
 import org.bribezo.lhc.advice.WeightLossAdvice;
-import org.bribezo.lhc.advice.WeightLossDiet;
+import org.bribezo.lhc.advice.BellyFatAdvice;
 import org.bribezo.lhc.advice.trigger.TextProvider;
 import org.bribezo.lhc.core.Profile;
 
@@ -119,8 +119,8 @@ public class ResultMapper {
     nameIds.append(AlcoholObesityAdvice.alcoholObesityId, R.string.alcohol_obesity_result_name);
     fileNames.append(AlcoholObesityAdvice.alcoholObesityId, "alcoholObesity");
 
-    nameIds.append(WeightLossDiet.weightLossDietId, R.string.apple_shaped_obesity_result_name);
-    fileNames.append(WeightLossDiet.weightLossDietId, "appleFat");
+    nameIds.append(BellyFatAdvice.bellyFatId, R.string.apple_shaped_obesity_result_name);
+    fileNames.append(BellyFatAdvice.bellyFatId, "appleFat");
 
     nameIds.append(9, R.string.eat_too_much_fat_result_name);
     fileNames.append(9, "tooMuchFat");
@@ -137,11 +137,11 @@ public class ResultMapper {
     nameIds.append(FruitsDiet.fruitsDietId, R.string.fruit_and_obesity_result_name);
     fileNames.append(FruitsDiet.fruitsDietId, "fruitAndObesity");
 
-    nameIds.append(DietGoal.dietGoalId, R.string.underweight);
-    fileNames.append(DietGoal.dietGoalId, "underweight");
+    nameIds.append(UnderweightAdvice.underweightId, R.string.underweight);
+    fileNames.append(UnderweightAdvice.underweightId, "underweight");
 
-    nameIds.append(GoalExtension.goalExtensionId, R.string.severe_underweight);
-    fileNames.append(GoalExtension.goalExtensionId, "anorexia");
+    nameIds.append(SevereUnderweightAdvice.severeUnderweightId, R.string.severe_underweight);
+    fileNames.append(SevereUnderweightAdvice.severeUnderweightId, "anorexia");
 
     nameIds.append(VegetableAdvice.id, R.string.low_vegetables);
     fileNames.append(VegetableAdvice.id, "eatMoreVegs");
@@ -197,8 +197,8 @@ public class ResultMapper {
     nameIds.append(DietSweetener.dietSweetenerId, R.string.sweeteners_info);
     fileNames.append(DietSweetener.dietSweetenerId, "sweetenersInfo");
 
-    nameIds.append(OverweightAdvice.id, R.string.insulin_resistance);
-    fileNames.append(OverweightAdvice.id, "insulinResistance");
+    nameIds.append(InsulinResistanceAdvice.id, R.string.insulin_resistance);
+    fileNames.append(InsulinResistanceAdvice.id, "insulinResistance");
 
     nameIds.append(HypertensionAdvice.id, R.string.hypertension_risk);
     fileNames.append(HypertensionAdvice.id, "hypertensionRisk");

@@ -4,11 +4,11 @@ import org.bribezo.lhc.advice.trigger.TextProvider;
 import org.bribezo.lhc.advice.trigger.ThresholdText;
 import org.bribezo.lhc.rules.GatedFactor;
 
-public class DietGoal extends BaseAdvice implements Advice {
+public class UnderweightAdvice extends BaseAdvice implements Advice {
 
-    public static int dietGoalId = 36;
+    public static int underweightId = 36;
 
-    public DietGoal(GatedFactor item) {
+    public UnderweightAdvice(GatedFactor item) {
         this.setResult(item);
     }
 
@@ -33,8 +33,8 @@ public class DietGoal extends BaseAdvice implements Advice {
 
     @Override
     public int[] getSecondaryIds() {
-        // GoalExtension repeats this list after DietGoal's own id. Mixed literals 3 and 9 stand
-        // next to named ids.
+        // SevereUnderweightAdvice repeats this list after UnderweightAdvice's own id. Mixed
+        // literals 3 and 9 stand next to named ids.
         return new int[] {
                 CoachDiet.coachDietId, HealthTrainingAdvice.id,  // CoachDiet, HealthTrainingAdvice
                 DietBasics.dietBasicsId, 3, Sweeteners.sweetenersId, 9};
@@ -57,6 +57,6 @@ public class DietGoal extends BaseAdvice implements Advice {
 
     @Override
     public int getId() {
-        return DietGoal.dietGoalId;
+        return UnderweightAdvice.underweightId;
     }
 }

@@ -10,11 +10,11 @@ import org.bribezo.lhc.rules.Product25;
  * Advice 16, priority 8. It reuses the two MixedFactor triggers from HypertensionAdvice and adds a
  * CurveStepItem trigger with threshold 20.
  */
-public class OverweightAdvice extends BaseAdvice implements Advice {
+public class InsulinResistanceAdvice extends BaseAdvice implements Advice {
 
 	public static int id = 16;
 
-	public OverweightAdvice(Product25 result){
+	public InsulinResistanceAdvice(Product25 result){
 		setResult(result);
 	}
 	
@@ -37,7 +37,7 @@ public class OverweightAdvice extends BaseAdvice implements Advice {
 		return new int[] { //
 				WeightLossAdvice.id, //
 				DietAdvice.id, //
-				WeightLossDiet.weightLossDietId, //
+				BellyFatAdvice.bellyFatId, //
 				3, //
 				DietBasics.dietBasicsId, //
 				23, //

@@ -2,9 +2,9 @@ package org.bribezo.lhc.advice;
 
 import org.bribezo.lhc.rules.CurveStepItem;
 
-public class WeightLossDiet extends BaseAdvice implements Advice {
+public class BellyFatAdvice extends BaseAdvice implements Advice {
 
-    public static int weightLossDietId = 40;
+    public static int bellyFatId = 40;
     /**
      * The hit and miss counters are static, so every instance shares them. No code in this class
      * reads or writes them.
@@ -12,7 +12,7 @@ public class WeightLossDiet extends BaseAdvice implements Advice {
     public static int hitCount = 0;
     public static int missCount = 0;
 
-    public WeightLossDiet(CurveStepItem item) {
+    public BellyFatAdvice(CurveStepItem item) {
         this.setResult(item);
     }
 
@@ -26,7 +26,7 @@ public class WeightLossDiet extends BaseAdvice implements Advice {
                 SleepAdvice.id,
                 AlcoholAdvice.alcoholId,
                 ProbioticsSupplement.probioticsId,
-                OverweightAdvice.id,
+                InsulinResistanceAdvice.id,
                 23
         };
     }
@@ -38,6 +38,6 @@ public class WeightLossDiet extends BaseAdvice implements Advice {
 
     @Override
     public int getId() {
-        return weightLossDietId;
+        return bellyFatId;
     }
 }

@@ -2,11 +2,11 @@ package org.bribezo.lhc.advice;
 
 import org.bribezo.lhc.rules.GatedFactor;
 
-public class GoalExtension extends BaseAdvice implements Advice {
+public class SevereUnderweightAdvice extends BaseAdvice implements Advice {
 
-    public static int goalExtensionId = 37;
+    public static int severeUnderweightId = 37;
 
-    public GoalExtension(GatedFactor item) {
+    public SevereUnderweightAdvice(GatedFactor item) {
         this.setResult(item);
     }
 
@@ -24,9 +24,9 @@ public class GoalExtension extends BaseAdvice implements Advice {
 
     @Override
     public int[] getSecondaryIds() {
-        // This is DietGoal's secondary list with DietGoal's id put first.
+        // This is UnderweightAdvice's secondary list with UnderweightAdvice's id put first.
         return new int[] {
-                DietGoal.dietGoalId,
+                UnderweightAdvice.underweightId,
                 CoachDiet.coachDietId, HealthTrainingAdvice.id,  // CoachDiet, HealthTrainingAdvice
                 DietBasics.dietBasicsId, 3, Sweeteners.sweetenersId, 9};
     }
@@ -38,6 +38,6 @@ public class GoalExtension extends BaseAdvice implements Advice {
 
     @Override
     public int getId() {
-        return GoalExtension.goalExtensionId;
+        return SevereUnderweightAdvice.severeUnderweightId;
     }
 }

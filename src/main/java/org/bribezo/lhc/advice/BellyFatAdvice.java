@@ -21,8 +21,8 @@ public class BellyFatAdvice extends BaseAdvice implements Advice {
         // The literals 3 and 23 have no named constant and will not follow a renumbering.
         return new int[]{
                 3,
-                DietBasics.dietBasicsId,
-                Sweeteners.sweetenersId,
+                DrinkCalorieAdvice.drinkCalorieId,
+                SugarDrinkAdvice.sugarDrinkId,
                 SleepAdvice.id,
                 AlcoholAdvice.alcoholId,
                 ProbioticsSupplement.probioticsId,

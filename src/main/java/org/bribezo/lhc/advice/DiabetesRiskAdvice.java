@@ -35,7 +35,7 @@ public class DiabetesRiskAdvice extends BaseAdvice implements Advice {
                 WeightLossAdvice.id,  // WeightLossAdvice
                 DietAdvice.id,  // DietAdvice
                 3,
-                DietBasics.dietBasicsId,  // DietBasics
+                DrinkCalorieAdvice.drinkCalorieId,  // DrinkCalorieAdvice
                 InsulinResistanceAdvice.id,  // InsulinResistanceAdvice
                 HypertensionAdvice.id,  // HypertensionAdvice
                 23,

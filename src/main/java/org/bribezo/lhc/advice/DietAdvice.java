@@ -23,9 +23,9 @@ public class DietAdvice extends BaseAdvice implements Advice {
 	public int[] getRelatedIds() {
 		return new int[] { //
 				3, //
-				DietBasics.dietBasicsId, //
+				DrinkCalorieAdvice.drinkCalorieId, //
 				BellyFatAdvice.bellyFatId, //
-				Sweeteners.sweetenersId, //
+				SugarDrinkAdvice.sugarDrinkId, //
 				HealthTrainingAdvice.id, //
 				CoachDiet.coachDietId, //
 				AlcoholObesityAdvice.alcoholObesityId, //

@@ -5,7 +5,7 @@ import org.bribezo.lhc.rules.CurveWeightedItem;
 public class DietSweetener extends BaseAdvice implements Advice {
 
     /**
-     * ObesitySweetener, DietBasics and ProbioticsSupplement all list this id, so a new value here
+     * ObesitySweetener, DrinkCalorieAdvice and ProbioticsSupplement all list this id, so a new value here
      * changes their related lists too.
      */
     public static int dietSweetenerId = 51;

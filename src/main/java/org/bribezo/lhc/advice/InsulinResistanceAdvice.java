@@ -39,7 +39,7 @@ public class InsulinResistanceAdvice extends BaseAdvice implements Advice {
 				DietAdvice.id, //
 				BellyFatAdvice.bellyFatId, //
 				3, //
-				DietBasics.dietBasicsId, //
+				DrinkCalorieAdvice.drinkCalorieId, //
 				23, //
 				SleepAdvice.id //  
 		};

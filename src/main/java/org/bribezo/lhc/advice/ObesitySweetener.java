@@ -8,7 +8,7 @@ import org.bribezo.lhc.rules.MixedFactor;
 public class ObesitySweetener extends BaseAdvice implements Advice {
 
     /**
-     * DietSweetener and DietBasics refer to this id by this field.
+     * DietSweetener and DrinkCalorieAdvice refer to this id by this field.
      */
     public static int obesitySweetenerId = 50;
 

@@ -28,7 +28,7 @@ public class SevereUnderweightAdvice extends BaseAdvice implements Advice {
         return new int[] {
                 UnderweightAdvice.underweightId,
                 CoachDiet.coachDietId, HealthTrainingAdvice.id,  // CoachDiet, HealthTrainingAdvice
-                DietBasics.dietBasicsId, 3, Sweeteners.sweetenersId, 9};
+                DrinkCalorieAdvice.drinkCalorieId, 3, SugarDrinkAdvice.sugarDrinkId, 9};
     }
 
     @Override

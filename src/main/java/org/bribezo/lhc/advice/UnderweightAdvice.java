@@ -37,7 +37,7 @@ public class UnderweightAdvice extends BaseAdvice implements Advice {
         // literals 3 and 9 stand next to named ids.
         return new int[] {
                 CoachDiet.coachDietId, HealthTrainingAdvice.id,  // CoachDiet, HealthTrainingAdvice
-                DietBasics.dietBasicsId, 3, Sweeteners.sweetenersId, 9};
+                DrinkCalorieAdvice.drinkCalorieId, 3, SugarDrinkAdvice.sugarDrinkId, 9};
     }
 
     @Override

@@ -38,9 +38,9 @@ public class WeightLossAdvice extends BaseAdvice implements Advice {
 	public int[] getRelatedIds(){
 		return new int[] { //
 				3, //
-				DietBasics.dietBasicsId, //
+				DrinkCalorieAdvice.drinkCalorieId, //
 				BellyFatAdvice.bellyFatId, //
-				Sweeteners.sweetenersId, //
+				SugarDrinkAdvice.sugarDrinkId, //
 				HealthTrainingAdvice.id, //
 				CoachDiet.coachDietId, //
 				AlcoholObesityAdvice.alcoholObesityId, //

@@ -18,7 +18,7 @@ public class FixedTermItemB extends Product {
 
     @Override
     public org.bribezo.lhc.advice.Advice createView() {
-        return new org.bribezo.lhc.advice.SweetenersAdvice(this);
+        return new org.bribezo.lhc.advice.SoftDrinksAdvice(this);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class FixedTermItemC extends Product {
 
     @Override
     public org.bribezo.lhc.advice.Advice createView() {
-        return new org.bribezo.lhc.advice.Sweeteners(this);
+        return new org.bribezo.lhc.advice.SugarDrinkAdvice(this);
     }
 
     @Override

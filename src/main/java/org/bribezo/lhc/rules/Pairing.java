@@ -21,7 +21,7 @@ public class Pairing extends Product
   @Override
   public Advice createView()
   {
-    return new org.bribezo.lhc.advice.DietBasics( this );
+    return new org.bribezo.lhc.advice.DrinkCalorieAdvice( this );
   }
 
   /**

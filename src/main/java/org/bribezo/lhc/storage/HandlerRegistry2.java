@@ -11,7 +11,7 @@ import org.bribezo.lhc.advice.CoffeeAdvice;
 import org.bribezo.lhc.advice.CoachDiet;
 import org.bribezo.lhc.advice.ConstipationDiet;
 import org.bribezo.lhc.advice.DietAdvice;
-import org.bribezo.lhc.advice.DietBasics;
+import org.bribezo.lhc.advice.DrinkCalorieAdvice;
 import org.bribezo.lhc.advice.UnderweightAdvice;
 import org.bribezo.lhc.advice.DietSweetener;
 import org.bribezo.lhc.advice.Dietitian;
@@ -58,8 +58,8 @@ import org.bribezo.lhc.advice.SmokingOverweight;
 import org.bribezo.lhc.advice.SpecificAdvice;
 import org.bribezo.lhc.advice.AlcoholSportAdvice;
 import org.bribezo.lhc.advice.StrengthProtein;
-import org.bribezo.lhc.advice.Sweeteners;
-import org.bribezo.lhc.advice.SweetenersAdvice;
+import org.bribezo.lhc.advice.SugarDrinkAdvice;
+import org.bribezo.lhc.advice.SoftDrinksAdvice;
 import org.bribezo.lhc.advice.UnspecifiedAdvice;
 import org.bribezo.lhc.advice.VegetableAdvice;
 import org.bribezo.lhc.advice.VeganB12;
@@ -140,8 +140,8 @@ public class HandlerRegistry2 {
         handler = new Dietitian(null);
         handlers.put(Dietitian.dietitianId, handler);
 
-        handler = new DietBasics(null);
-        handlers.put(DietBasics.dietBasicsId, handler);
+        handler = new DrinkCalorieAdvice(null);
+        handlers.put(DrinkCalorieAdvice.drinkCalorieId, handler);
 
         handler = new LowFatDiet(null);
         handlers.put(9, handler);
@@ -245,14 +245,14 @@ public class HandlerRegistry2 {
         handler = new LowSaltAdvice(null);
         handlers.put(LowSaltAdvice.id, handler);
 
-        // SweetenersAdvice sits under the literal 3, while Sweeteners, DietSweetener and
+        // SoftDrinksAdvice sits under the literal 3, while SugarDrinkAdvice, DietSweetener and
         // ObesitySweetener use their own constants. If any of those constants is also 3, the later
         // put overwrites this entry.
-        handler = new SweetenersAdvice(null);
+        handler = new SoftDrinksAdvice(null);
         handlers.put(3, handler);
 
-        handler = new Sweeteners(null);
-        handlers.put(Sweeteners.sweetenersId, handler);
+        handler = new SugarDrinkAdvice(null);
+        handlers.put(SugarDrinkAdvice.sugarDrinkId, handler);
 
         handler = new DietSweetener(null);
         handlers.put(DietSweetener.dietSweetenerId, handler);

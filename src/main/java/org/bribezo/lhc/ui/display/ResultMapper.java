@@ -14,7 +14,7 @@ import org.bribezo.lhc.advice.Caffeine;
 import org.bribezo.lhc.advice.Coffee;
 import org.bribezo.lhc.advice.ConstipationDiet;
 import org.bribezo.lhc.advice.DietAdvice;
-import org.bribezo.lhc.advice.DietBasics;
+import org.bribezo.lhc.advice.DrinkCalorieAdvice;
 import org.bribezo.lhc.advice.UnderweightAdvice;
 import org.bribezo.lhc.advice.DietSweetener;
 import org.bribezo.lhc.advice.Dietitian;
@@ -45,7 +45,7 @@ import org.bribezo.lhc.advice.SleepAdvice;
 import org.bribezo.lhc.advice.SleepMagnesiumAdvice;
 import org.bribezo.lhc.advice.SmokingAdvice;
 import org.bribezo.lhc.advice.AlcoholSportAdvice;
-import org.bribezo.lhc.advice.Sweeteners;
+import org.bribezo.lhc.advice.SugarDrinkAdvice;
 import org.bribezo.lhc.advice.VegetableAdvice;
 import org.bribezo.lhc.advice.WeightLossAdvice;
 import org.bribezo.lhc.advice.BellyFatAdvice;
@@ -81,16 +81,16 @@ public class ResultMapper {
     nameIds.append(WeightLossAdvice.id, R.string.overweight_result_name);
     fileNames.append(WeightLossAdvice.id, "overweight");
 
-    nameIds.append(DietBasics.dietBasicsId, R.string.drink_cal_result_name);
-    fileNames.append(DietBasics.dietBasicsId, "drinkCalorie");
+    nameIds.append(DrinkCalorieAdvice.drinkCalorieId, R.string.drink_cal_result_name);
+    fileNames.append(DrinkCalorieAdvice.drinkCalorieId, "drinkCalorie");
 
     // Some ids appear as bare numbers; they must not clash with the ID constants used here, or a
     // later entry silently replaces an earlier one.
     nameIds.append(3, R.string.soft_drink_result_name);
     fileNames.append(3, "softDrinks");
 
-    nameIds.append(Sweeteners.sweetenersId, R.string.sugar_drink_result_name);
-    fileNames.append(Sweeteners.sweetenersId, "sugarDrink");
+    nameIds.append(SugarDrinkAdvice.sugarDrinkId, R.string.sugar_drink_result_name);
+    fileNames.append(SugarDrinkAdvice.sugarDrinkId, "sugarDrink");
 
     nameIds.append(QualityTea.qualityTeaId, R.string.tea_toxicity_result_name);
     fileNames.append(QualityTea.qualityTeaId, "teaToxicity");

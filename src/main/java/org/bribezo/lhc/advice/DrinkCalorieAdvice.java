@@ -2,11 +2,11 @@ package org.bribezo.lhc.advice;
 
 import org.bribezo.lhc.rules.Pairing;
 
-public class DietBasics extends BaseAdvice implements Advice {
+public class DrinkCalorieAdvice extends BaseAdvice implements Advice {
 
-    public static int dietBasicsId = 2;
+    public static int drinkCalorieId = 2;
 
-    public DietBasics(Pairing item) {
+    public DrinkCalorieAdvice(Pairing item) {
         this.setResult(item);
     }
 
@@ -31,9 +31,9 @@ public class DietBasics extends BaseAdvice implements Advice {
 
     @Override
     public int[] getSecondaryIds() {
-        // The Sweeteners advice is kept as secondary here, not related.
+        // SugarDrinkAdvice is kept as secondary here, not related.
         return new int[]{
-            Sweeteners.sweetenersId
+            SugarDrinkAdvice.sugarDrinkId
         };
     }
 
@@ -49,6 +49,6 @@ public class DietBasics extends BaseAdvice implements Advice {
 
     @Override
     public int getId() {
-        return DietBasics.dietBasicsId;
+        return DrinkCalorieAdvice.drinkCalorieId;
     }
 }

@@ -2,15 +2,15 @@ package org.bribezo.lhc.advice;
 
 import org.bribezo.lhc.rules.FixedTermItemC;
 
-public class Sweeteners extends BaseAdvice implements Advice {
+public class SugarDrinkAdvice extends BaseAdvice implements Advice {
 
     /**
      * Other advice classes refer to this id through this public static field, so changing it moves
      * every cross-reference along with it.
      */
-    public static int sweetenersId = 27;
+    public static int sugarDrinkId = 27;
 
-    public Sweeteners(FixedTermItemC item) {
+    public SugarDrinkAdvice(FixedTermItemC item) {
         this.setResult(item);
     }
 
@@ -47,6 +47,6 @@ public class Sweeteners extends BaseAdvice implements Advice {
 
     @Override
     public int getId() {
-        return Sweeteners.sweetenersId;
+        return SugarDrinkAdvice.sugarDrinkId;
     }
 }

@@ -5,9 +5,9 @@ import org.bribezo.lhc.rules.FixedTermItemB;
 /**
  * Advice id 3, returned as a literal. Several other classes reference it by the bare number 3.
  */
-public class SweetenersAdvice extends BaseAdvice implements Advice {
+public class SoftDrinksAdvice extends BaseAdvice implements Advice {
 
-    public SweetenersAdvice(FixedTermItemB result){
+    public SoftDrinksAdvice(FixedTermItemB result){
         setResult(result);
     }
 
@@ -19,7 +19,7 @@ public class SweetenersAdvice extends BaseAdvice implements Advice {
     @Override
     public int[] getRelatedIds(){
         return new int[] { //
-                DietBasics.dietBasicsId, //
+                DrinkCalorieAdvice.drinkCalorieId, //
                 WeightLossAdvice.id, //
                 DietAdvice.id, //
                 HypertensionAdvice.id, //

@@ -39,8 +39,8 @@ public class DiabetesRiskAdvice extends BaseAdvice implements Advice {
                 InsulinResistanceAdvice.id,  // InsulinResistanceAdvice
                 HypertensionAdvice.id,  // HypertensionAdvice
                 23,
-                OmegaDietAdvice.id,
-                MilkFats.milkFatsId,
+                SaturatedFatAdvice.id,
+                TransFatAdvice.transFatId,
                 SleepMagnesiumAdvice.id,
                 SleepAdvice.id
                 };

@@ -39,7 +39,7 @@ public class Dietitian extends BaseAdvice implements Advice {
                 HealthTrainingAdvice.id,  // HealthTrainingAdvice
                 18,
                 9,  // LowFatDiet
-                MilkFats.milkFatsId  // MilkFats
+                TransFatAdvice.transFatId  // TransFatAdvice
             };
     }
 

@@ -21,7 +21,7 @@ public class FerritinAdvice extends BaseAdvice implements Advice {
 	public int[] getRelatedIds(){
 		return new int[] { //
 				InsulinResistanceAdvice.id, //
-				OmegaDietAdvice.id, //
+				SaturatedFatAdvice.id, //
 				7
 		};
 	}

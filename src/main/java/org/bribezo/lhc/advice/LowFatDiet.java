@@ -18,7 +18,7 @@ public class LowFatDiet extends BaseAdvice implements Advice {
         return new int[]{
                 WeightLossAdvice.id, // WeightLossAdvice
                 DietAdvice.id, // DietAdvice
-                MilkFats.milkFatsId,
+                TransFatAdvice.transFatId,
                 CoachDiet.coachDietId, // CoachDiet
                 HealthTrainingAdvice.id // HealthTrainingAdvice
         };

@@ -21,7 +21,7 @@ public class OmegaThreeAdvice extends BaseAdvice implements Advice {
 	@Override
 	public int[] getRelatedIds(){
 		return new int[] { //
-				MilkFats.milkFatsId, //
+				TransFatAdvice.transFatId, //
 				Dietitian.dietitianId, //
 				InsulinResistanceAdvice.id
 		};

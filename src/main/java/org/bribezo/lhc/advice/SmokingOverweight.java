@@ -40,7 +40,7 @@ public class SmokingOverweight extends BaseAdvice implements Advice {
                 AlcoholAdvice.alcoholId, // AlcoholAdvice
                 HypertensionAdvice.id, // Hypertension advice
                 23,
-                MilkFats.milkFatsId,
+                TransFatAdvice.transFatId,
                 Dietitian.dietitianId
         };
     }

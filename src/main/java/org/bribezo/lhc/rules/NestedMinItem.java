@@ -29,7 +29,7 @@ public class NestedMinItem extends Product {
 
     @Override
     public org.bribezo.lhc.advice.Advice createView() {
-        return new org.bribezo.lhc.advice.MilkFats(this);
+        return new org.bribezo.lhc.advice.TransFatAdvice(this);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package org.bribezo.lhc.rules;
 
 import org.bribezo.lhc.advice.Advice;
-import org.bribezo.lhc.advice.OmegaDietAdvice;
+import org.bribezo.lhc.advice.SaturatedFatAdvice;
 import org.bribezo.lhc.model2.Product;
 import org.bribezo.lhc.rule.BlendRule;
 import org.bribezo.lhc.rule.CurveRule;
@@ -31,7 +31,7 @@ public class TobaccoExposureModel extends Product {
   }
   @Override
   public Advice createView() {
-    return new OmegaDietAdvice(this);
+    return new SaturatedFatAdvice(this);
   }
 
   @Override

@@ -36,9 +36,9 @@ import org.bribezo.lhc.advice.LowFatDiet;
 import org.bribezo.lhc.advice.LowSaltAdvice;
 import org.bribezo.lhc.advice.MagnesiumAdvice;
 import org.bribezo.lhc.advice.MagnesiumSupplementAdvice;
-import org.bribezo.lhc.advice.MilkFats;
+import org.bribezo.lhc.advice.TransFatAdvice;
 import org.bribezo.lhc.advice.ObesitySweetener;
-import org.bribezo.lhc.advice.OmegaDietAdvice;
+import org.bribezo.lhc.advice.SaturatedFatAdvice;
 import org.bribezo.lhc.advice.OmegaThreeAdvice;
 import org.bribezo.lhc.advice.InsulinResistanceAdvice;
 import org.bribezo.lhc.advice.AlcoholObesityAdvice;
@@ -227,8 +227,8 @@ public class HandlerRegistry2 {
         handler = new GymAdvice(null);
         handlers.put(23, handler);
 
-        handler = new OmegaDietAdvice(null);
-        handlers.put(OmegaDietAdvice.id, handler);
+        handler = new SaturatedFatAdvice(null);
+        handlers.put(SaturatedFatAdvice.id, handler);
 
         handler = new RangeAdvice(null);
         handlers.put(RangeAdvice.id, handler);
@@ -263,8 +263,8 @@ public class HandlerRegistry2 {
         handler = new QualityTea(null);
         handlers.put(QualityTea.qualityTeaId, handler);
 
-        handler = new MilkFats(null);
-        handlers.put(MilkFats.milkFatsId, handler);
+        handler = new TransFatAdvice(null);
+        handlers.put(TransFatAdvice.transFatId, handler);
 
         handler = new UnderweightAdvice(null);
         handlers.put(UnderweightAdvice.underweightId, handler);

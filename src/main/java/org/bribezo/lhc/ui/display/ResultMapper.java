@@ -30,9 +30,9 @@ import org.bribezo.lhc.advice.LactoseAdvice;
 import org.bribezo.lhc.advice.LowSaltAdvice;
 import org.bribezo.lhc.advice.MagnesiumAdvice;
 import org.bribezo.lhc.advice.MagnesiumSupplementAdvice;
-import org.bribezo.lhc.advice.MilkFats;
+import org.bribezo.lhc.advice.TransFatAdvice;
 import org.bribezo.lhc.advice.ObesitySweetener;
-import org.bribezo.lhc.advice.OmegaDietAdvice;
+import org.bribezo.lhc.advice.SaturatedFatAdvice;
 import org.bribezo.lhc.advice.OmegaThreeAdvice;
 import org.bribezo.lhc.advice.InsulinResistanceAdvice;
 import org.bribezo.lhc.advice.AlcoholObesityAdvice;
@@ -182,11 +182,11 @@ public class ResultMapper {
     nameIds.append(ConstipationDiet.constipationDietId, R.string.constipation_help);
     fileNames.append(ConstipationDiet.constipationDietId, "constipationHelp");
 
-    nameIds.append(MilkFats.milkFatsId, R.string.trans_fat);
-    fileNames.append(MilkFats.milkFatsId, "transFat");
+    nameIds.append(TransFatAdvice.transFatId, R.string.trans_fat);
+    fileNames.append(TransFatAdvice.transFatId, "transFat");
 
-    nameIds.append(OmegaDietAdvice.id, R.string.sat_fat);
-    fileNames.append(OmegaDietAdvice.id, "satFat");
+    nameIds.append(SaturatedFatAdvice.id, R.string.sat_fat);
+    fileNames.append(SaturatedFatAdvice.id, "satFat");
 
     nameIds.append(OmegaThreeAdvice.id, R.string.omega_fat);
     fileNames.append(OmegaThreeAdvice.id, "omega3Fats");
@@ -230,10 +230,10 @@ public class ResultMapper {
     nameIds.append(23, R.string.physical_activity_result);
     fileNames.append(23, "physicalActivity");
 
-    // OmegaDietAdvice.id was already added above; this entry replaces the file name "satFat" with
+    // SaturatedFatAdvice.id was already added above; this entry replaces the file name "satFat" with
     // "saturatedFats".
-    nameIds.append(OmegaDietAdvice.id, R.string.sat_fat);
-    fileNames.append(OmegaDietAdvice.id, "saturatedFats");
+    nameIds.append(SaturatedFatAdvice.id, R.string.sat_fat);
+    fileNames.append(SaturatedFatAdvice.id, "saturatedFats");
 
     nameIds.append(55, R.string.strength_training);
     fileNames.append(55, "hissActivity");

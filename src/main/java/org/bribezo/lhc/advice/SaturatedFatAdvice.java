@@ -5,11 +5,11 @@ import org.bribezo.lhc.rules.TobaccoExposureModel;
 /**
  * Advice 57. Built from a TobaccoExposureModel, yet its tags are about diet and omega 3.
  */
-public class OmegaDietAdvice extends BaseAdvice implements Advice {
+public class SaturatedFatAdvice extends BaseAdvice implements Advice {
 
 	public static int id = 57;
 	
-	public OmegaDietAdvice(TobaccoExposureModel result){
+	public SaturatedFatAdvice(TobaccoExposureModel result){
 		setResult(result);
 	}
 	
@@ -21,7 +21,7 @@ public class OmegaDietAdvice extends BaseAdvice implements Advice {
 	@Override
 	public int[] getRelatedIds(){
 		return new int[] { //
-				MilkFats.milkFatsId, //
+				TransFatAdvice.transFatId, //
 				InsulinResistanceAdvice.id, //
 				HealthTrainingAdvice.id,
 				CoachDiet.coachDietId

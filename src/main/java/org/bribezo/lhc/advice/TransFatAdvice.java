@@ -5,15 +5,15 @@ import org.bribezo.lhc.advice.trigger.ThresholdText;
 import org.bribezo.lhc.rules.NestedMinItem;
 import org.bribezo.lhc.scoring.rules.InverseRule;
 
-public class MilkFats extends BaseAdvice implements Advice {
+public class TransFatAdvice extends BaseAdvice implements Advice {
 
     /**
      * SmokingOverweight, DiabetesRiskAdvice, Dietitian and LowFatDiet link to this advice
      * through this field.
      */
-    public static int milkFatsId = 28;
+    public static int transFatId = 28;
 
-    public MilkFats(NestedMinItem item) {
+    public TransFatAdvice(NestedMinItem item) {
         this.setResult(item);
     }
 
@@ -56,6 +56,6 @@ public class MilkFats extends BaseAdvice implements Advice {
 
     @Override
     public int getId() {
-        return MilkFats.milkFatsId;
+        return TransFatAdvice.transFatId;
     }
 }

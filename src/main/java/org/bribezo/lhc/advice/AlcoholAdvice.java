@@ -5,7 +5,7 @@ import org.bribezo.lhc.rules.CardioAgeModel;
 public class AlcoholAdvice extends BaseAdvice implements Advice {
 
     /**
-     * AlcoholismAdvice, BellyFatAdvice, ProbioticsSupplement and SmokingOverweight reference this
+     * AlcoholismAdvice, BellyFatAdvice, ProbioticsSupplement and CardiovascularRiskAdvice reference this
      * field.
      */
     public static int alcoholId = 35;

@@ -26,8 +26,8 @@ public class DietAdvice extends BaseAdvice implements Advice {
 				DrinkCalorieAdvice.drinkCalorieId, //
 				BellyFatAdvice.bellyFatId, //
 				SugarDrinkAdvice.sugarDrinkId, //
-				HealthTrainingAdvice.id, //
-				CoachDiet.coachDietId, //
+				PalatabilityAdvice.id, //
+				HypercaloricIntakeAdvice.hypercaloricIntakeId, //
 				AlcoholObesityAdvice.alcoholObesityId, //
 				ProbioticsSupplement.probioticsId, //
 				9, //

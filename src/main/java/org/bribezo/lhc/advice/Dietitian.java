@@ -35,8 +35,8 @@ public class Dietitian extends BaseAdvice implements Advice {
                 WeightLossAdvice.id,  // WeightLossAdvice
                 DietAdvice.id,  // DietAdvice
                 VegetableAdvice.id,  // VegetableAdvice
-                CoachDiet.coachDietId,  // CoachDiet
-                HealthTrainingAdvice.id,  // HealthTrainingAdvice
+                HypercaloricIntakeAdvice.hypercaloricIntakeId,  // HypercaloricIntakeAdvice
+                PalatabilityAdvice.id,  // PalatabilityAdvice
                 18,
                 9,  // LowFatDiet
                 TransFatAdvice.transFatId  // TransFatAdvice

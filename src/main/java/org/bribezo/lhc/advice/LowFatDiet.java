@@ -19,8 +19,8 @@ public class LowFatDiet extends BaseAdvice implements Advice {
                 WeightLossAdvice.id, // WeightLossAdvice
                 DietAdvice.id, // DietAdvice
                 TransFatAdvice.transFatId,
-                CoachDiet.coachDietId, // CoachDiet
-                HealthTrainingAdvice.id // HealthTrainingAdvice
+                HypercaloricIntakeAdvice.hypercaloricIntakeId, // HypercaloricIntakeAdvice
+                PalatabilityAdvice.id // PalatabilityAdvice
         };
     }
 

@@ -23,8 +23,8 @@ public class SaturatedFatAdvice extends BaseAdvice implements Advice {
 		return new int[] { //
 				TransFatAdvice.transFatId, //
 				InsulinResistanceAdvice.id, //
-				HealthTrainingAdvice.id,
-				CoachDiet.coachDietId
+				PalatabilityAdvice.id,
+				HypercaloricIntakeAdvice.hypercaloricIntakeId
 		};
 	}
 

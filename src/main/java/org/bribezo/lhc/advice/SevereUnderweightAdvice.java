@@ -27,7 +27,7 @@ public class SevereUnderweightAdvice extends BaseAdvice implements Advice {
         // This is UnderweightAdvice's secondary list with UnderweightAdvice's id put first.
         return new int[] {
                 UnderweightAdvice.underweightId,
-                CoachDiet.coachDietId, HealthTrainingAdvice.id,  // CoachDiet, HealthTrainingAdvice
+                HypercaloricIntakeAdvice.hypercaloricIntakeId, PalatabilityAdvice.id,  // HypercaloricIntakeAdvice, PalatabilityAdvice
                 DrinkCalorieAdvice.drinkCalorieId, 3, SugarDrinkAdvice.sugarDrinkId, 9};
     }
 

@@ -8,7 +8,7 @@ import org.bribezo.lhc.scoring.rules.InverseRule;
 public class TransFatAdvice extends BaseAdvice implements Advice {
 
     /**
-     * SmokingOverweight, DiabetesRiskAdvice, Dietitian and LowFatDiet link to this advice
+     * CardiovascularRiskAdvice, DiabetesRiskAdvice, Dietitian and LowFatDiet link to this advice
      * through this field.
      */
     public static int transFatId = 28;
@@ -35,7 +35,7 @@ public class TransFatAdvice extends BaseAdvice implements Advice {
                 9, // LowFatDiet
                 WeightLossAdvice.id, // WeightLossAdvice
                 DietAdvice.id, // DietAdvice
-                7 // SmokingOverweight
+                7 // CardiovascularRiskAdvice
         };
     }
 

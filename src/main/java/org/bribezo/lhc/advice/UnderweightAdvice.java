@@ -36,7 +36,7 @@ public class UnderweightAdvice extends BaseAdvice implements Advice {
         // SevereUnderweightAdvice repeats this list after UnderweightAdvice's own id. Mixed
         // literals 3 and 9 stand next to named ids.
         return new int[] {
-                CoachDiet.coachDietId, HealthTrainingAdvice.id,  // CoachDiet, HealthTrainingAdvice
+                HypercaloricIntakeAdvice.hypercaloricIntakeId, PalatabilityAdvice.id,  // HypercaloricIntakeAdvice, PalatabilityAdvice
                 DrinkCalorieAdvice.drinkCalorieId, 3, SugarDrinkAdvice.sugarDrinkId, 9};
     }
 

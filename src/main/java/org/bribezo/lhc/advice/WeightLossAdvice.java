@@ -41,8 +41,8 @@ public class WeightLossAdvice extends BaseAdvice implements Advice {
 				DrinkCalorieAdvice.drinkCalorieId, //
 				BellyFatAdvice.bellyFatId, //
 				SugarDrinkAdvice.sugarDrinkId, //
-				HealthTrainingAdvice.id, //
-				CoachDiet.coachDietId, //
+				PalatabilityAdvice.id, //
+				HypercaloricIntakeAdvice.hypercaloricIntakeId, //
 				AlcoholObesityAdvice.alcoholObesityId, //
 				ProbioticsSupplement.probioticsId, //
 				9, //

@@ -1939,7 +1939,7 @@ public class Profile implements Serializable {
 		return presenceFlag137;
 	}
 
-	/** The model's smoking penalty flag (see SmokingOverweight); another name for the smoking answer. */
+	/** The model's smoking penalty flag (see CardiovascularRiskAdvice); another name for the smoking answer. */
 	public boolean hasPresenceFlag31() {
 		return smoking;
 	}

@@ -33,7 +33,7 @@ public class Cardiovascular extends Product
   @Override
   public Advice createView()
   {
-    return new org.bribezo.lhc.advice.SmokingOverweight( this );
+    return new org.bribezo.lhc.advice.CardiovascularRiskAdvice( this );
   }
 
   /**

@@ -1,7 +1,7 @@
 package org.bribezo.lhc.rules;
 
 import org.bribezo.lhc.advice.Advice;
-import org.bribezo.lhc.advice.CoachDiet;
+import org.bribezo.lhc.advice.HypercaloricIntakeAdvice;
 import org.bribezo.lhc.model2.Product;
 import org.bribezo.lhc.rule.ConditionalRule;
 import org.bribezo.lhc.rule.CurveMapRule;
@@ -54,6 +54,6 @@ public class Product87 extends Product {
 
     @Override
     public Advice createView() {
-        return new CoachDiet(this);
+        return new HypercaloricIntakeAdvice(this);
     }
 }

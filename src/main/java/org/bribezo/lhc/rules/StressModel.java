@@ -1,7 +1,7 @@
 package org.bribezo.lhc.rules;
 
 import org.bribezo.lhc.advice.Advice;
-import org.bribezo.lhc.advice.HealthTrainingAdvice;
+import org.bribezo.lhc.advice.PalatabilityAdvice;
 import org.bribezo.lhc.model2.Product;
 import org.bribezo.lhc.rule.AverageRule;
 import org.bribezo.lhc.rule.CurveMapRule;
@@ -15,7 +15,7 @@ import org.bribezo.lhc.rule.Rule;
 public class StressModel extends Product {
   @Override
   public Advice createView() {
-    return new HealthTrainingAdvice(this);
+    return new PalatabilityAdvice(this);
   }
 
   @Override

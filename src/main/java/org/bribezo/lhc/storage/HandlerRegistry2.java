@@ -8,7 +8,7 @@ import org.bribezo.lhc.advice.CategoryAdvice;
 import org.bribezo.lhc.advice.Caffeine;
 import org.bribezo.lhc.advice.Coffee;
 import org.bribezo.lhc.advice.CoffeeAdvice;
-import org.bribezo.lhc.advice.CoachDiet;
+import org.bribezo.lhc.advice.HypercaloricIntakeAdvice;
 import org.bribezo.lhc.advice.ConstipationDiet;
 import org.bribezo.lhc.advice.DietAdvice;
 import org.bribezo.lhc.advice.DrinkCalorieAdvice;
@@ -20,13 +20,13 @@ import org.bribezo.lhc.advice.Espresso;
 import org.bribezo.lhc.advice.FerritinAdvice;
 import org.bribezo.lhc.advice.FitnessAdvice;
 import org.bribezo.lhc.advice.FruitsDiet;
-import org.bribezo.lhc.advice.GenericAdvice;
+import org.bribezo.lhc.advice.MonosodiumAdvice;
 import org.bribezo.lhc.advice.GlutenFree;
 import org.bribezo.lhc.advice.SevereUnderweightAdvice;
 import org.bribezo.lhc.advice.GroupThirty;
 import org.bribezo.lhc.advice.GroupThirtyOne;
 import org.bribezo.lhc.advice.GymAdvice;
-import org.bribezo.lhc.advice.HealthTrainingAdvice;
+import org.bribezo.lhc.advice.PalatabilityAdvice;
 import org.bribezo.lhc.advice.HypertensionAdvice;
 import org.bribezo.lhc.advice.ItemEight;
 import org.bribezo.lhc.advice.ItemFortySix;
@@ -54,7 +54,7 @@ import org.bribezo.lhc.advice.ScreeningAdvice;
 import org.bribezo.lhc.advice.SleepAdvice;
 import org.bribezo.lhc.advice.SleepMagnesiumAdvice;
 import org.bribezo.lhc.advice.SmokingAdvice;
-import org.bribezo.lhc.advice.SmokingOverweight;
+import org.bribezo.lhc.advice.CardiovascularRiskAdvice;
 import org.bribezo.lhc.advice.SpecificAdvice;
 import org.bribezo.lhc.advice.AlcoholSportAdvice;
 import org.bribezo.lhc.advice.StrengthProtein;
@@ -114,7 +114,7 @@ public class HandlerRegistry2 {
         // This key and several others below are literal numbers instead of the class's own id
         // constant. Changing a constant in an advice class does not move these entries, and a
         // literal that matches another id quietly replaces or is replaced by that entry.
-        handler = new SmokingOverweight(null);
+        handler = new CardiovascularRiskAdvice(null);
         handlers.put(7, handler);
 
         handler = new Coffee(null);
@@ -158,8 +158,8 @@ public class HandlerRegistry2 {
         handler = new StrengthProtein(null);
         handlers.put(55, handler);
 
-        handler = new CoachDiet(null);
-        handlers.put(CoachDiet.coachDietId, handler);
+        handler = new HypercaloricIntakeAdvice(null);
+        handlers.put(HypercaloricIntakeAdvice.hypercaloricIntakeId, handler);
 
         handler = new HypertensionAdvice(null);
         handlers.put(HypertensionAdvice.id, handler);
@@ -206,8 +206,8 @@ public class HandlerRegistry2 {
         handler = new MagnesiumAdvice(null);
         handlers.put(MagnesiumAdvice.id, handler);
 
-        handler = new GenericAdvice(null);
-        handlers.put(GenericAdvice.id, handler);
+        handler = new MonosodiumAdvice(null);
+        handlers.put(MonosodiumAdvice.id, handler);
 
         handler = new DietAdvice(null);
         handlers.put(DietAdvice.id, handler);
@@ -221,8 +221,8 @@ public class HandlerRegistry2 {
         handler = new WeightLossAdvice(null);
         handlers.put(WeightLossAdvice.id, handler);
 
-        handler = new HealthTrainingAdvice(null);
-        handlers.put(HealthTrainingAdvice.id, handler);
+        handler = new PalatabilityAdvice(null);
+        handlers.put(PalatabilityAdvice.id, handler);
 
         handler = new GymAdvice(null);
         handlers.put(23, handler);

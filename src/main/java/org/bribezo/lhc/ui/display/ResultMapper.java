@@ -9,7 +9,7 @@ import java.util.Locale;
 import org.bribezo.questionnaire.R;
 import org.bribezo.lhc.advice.AlcoholismAdvice;
 import org.bribezo.lhc.advice.Advice;
-import org.bribezo.lhc.advice.CoachDiet;
+import org.bribezo.lhc.advice.HypercaloricIntakeAdvice;
 import org.bribezo.lhc.advice.Caffeine;
 import org.bribezo.lhc.advice.Coffee;
 import org.bribezo.lhc.advice.ConstipationDiet;
@@ -21,10 +21,10 @@ import org.bribezo.lhc.advice.Dietitian;
 import org.bribezo.lhc.advice.AlcoholAdvice;
 import org.bribezo.lhc.advice.Espresso;
 import org.bribezo.lhc.advice.FruitsDiet;
-import org.bribezo.lhc.advice.GenericAdvice;
+import org.bribezo.lhc.advice.MonosodiumAdvice;
 import org.bribezo.lhc.advice.GlutenFree;
 import org.bribezo.lhc.advice.SevereUnderweightAdvice;
-import org.bribezo.lhc.advice.HealthTrainingAdvice;
+import org.bribezo.lhc.advice.PalatabilityAdvice;
 import org.bribezo.lhc.advice.HypertensionAdvice;
 import org.bribezo.lhc.advice.LactoseAdvice;
 import org.bribezo.lhc.advice.LowSaltAdvice;
@@ -170,11 +170,11 @@ public class ResultMapper {
     nameIds.append(LowSaltAdvice.id, R.string.high_na);
     fileNames.append(LowSaltAdvice.id, "sodiumOverload");
 
-    nameIds.append(GenericAdvice.id, R.string.high_monosodium);
-    fileNames.append(GenericAdvice.id, "monosodiumOverload");
+    nameIds.append(MonosodiumAdvice.id, R.string.high_monosodium);
+    fileNames.append(MonosodiumAdvice.id, "monosodiumOverload");
 
-    nameIds.append(HealthTrainingAdvice.id, R.string.high_palatability);
-    fileNames.append(HealthTrainingAdvice.id, "palatability");
+    nameIds.append(PalatabilityAdvice.id, R.string.high_palatability);
+    fileNames.append(PalatabilityAdvice.id, "palatability");
 
     nameIds.append(GlutenFree.glutenFreeId, R.string.gluten_intolerance);
     fileNames.append(GlutenFree.glutenFreeId, "gluten");
@@ -224,8 +224,8 @@ public class ResultMapper {
     nameIds.append(LactoseAdvice.id, R.string.lactose_intolerance_suspected);
     fileNames.append(LactoseAdvice.id, "lactose");
 
-    nameIds.append(CoachDiet.coachDietId, R.string.hypercaloric_intake);
-    fileNames.append(CoachDiet.coachDietId, "hypercaloricIntake");
+    nameIds.append(HypercaloricIntakeAdvice.hypercaloricIntakeId, R.string.hypercaloric_intake);
+    fileNames.append(HypercaloricIntakeAdvice.hypercaloricIntakeId, "hypercaloricIntake");
 
     nameIds.append(23, R.string.physical_activity_result);
     fileNames.append(23, "physicalActivity");

@@ -2,11 +2,11 @@ package org.bribezo.lhc.advice;
 
 import org.bribezo.lhc.rules.Product87;
 
-public class CoachDiet extends BaseAdvice implements Advice {
+public class HypercaloricIntakeAdvice extends BaseAdvice implements Advice {
 
-    public static int coachDietId = 11;
+    public static int hypercaloricIntakeId = 11;
 
-    public CoachDiet(Product87 item) {
+    public HypercaloricIntakeAdvice(Product87 item) {
         this.setResult(item);
     }
 
@@ -19,7 +19,7 @@ public class CoachDiet extends BaseAdvice implements Advice {
     public int[] getRelatedIds() {
         // The literal 18 is unnamed. Dietitian lists this advice back.
         return new int[]{
-                HealthTrainingAdvice.id, // HealthTrainingAdvice
+                PalatabilityAdvice.id, // PalatabilityAdvice
                 WeightLossAdvice.id, // WeightLossAdvice
                 DietAdvice.id, // DietAdvice
                 Dietitian.dietitianId, // Dietitian
@@ -40,6 +40,6 @@ public class CoachDiet extends BaseAdvice implements Advice {
 
     @Override
     public int getId() {
-        return CoachDiet.coachDietId;
+        return HypercaloricIntakeAdvice.hypercaloricIntakeId;
     }
 }

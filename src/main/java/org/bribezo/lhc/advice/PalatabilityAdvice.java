@@ -6,9 +6,9 @@ import org.bribezo.lhc.rules.StressModel;
  * Advice 22, priority 8. The id is declared at the end of the class but initialized before any
  * use.
  */
-public class HealthTrainingAdvice extends BaseAdvice implements Advice {
+public class PalatabilityAdvice extends BaseAdvice implements Advice {
 
-	public HealthTrainingAdvice(StressModel result){
+	public PalatabilityAdvice(StressModel result){
 		setResult(result);
 	}
 
@@ -20,7 +20,7 @@ public class HealthTrainingAdvice extends BaseAdvice implements Advice {
 	@Override
 	public int[] getRelatedIds(){
 		return new int[] { //
-				CoachDiet.coachDietId, //
+				HypercaloricIntakeAdvice.hypercaloricIntakeId, //
 				Dietitian.dietitianId
 		};
 	}

@@ -5,11 +5,11 @@ import org.bribezo.lhc.rules.FruitVegModel;
 /**
  * Advice 21. It keeps all BaseAdvice defaults except its id.
  */
-public class GenericAdvice extends BaseAdvice implements Advice {
+public class MonosodiumAdvice extends BaseAdvice implements Advice {
 
 	public static int id = 21;
 
-	public GenericAdvice(FruitVegModel result){
+	public MonosodiumAdvice(FruitVegModel result){
 		setResult(result);
 	}
 

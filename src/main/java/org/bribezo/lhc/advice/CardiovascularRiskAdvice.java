@@ -6,9 +6,9 @@ import org.bribezo.lhc.rules.Cardiovascular;
 import org.bribezo.lhc.rules.MixedFactor;
 import org.bribezo.lhc.b.a.b.indicator.PresenceFlagScore31;
 
-public class SmokingOverweight extends BaseAdvice implements Advice {
+public class CardiovascularRiskAdvice extends BaseAdvice implements Advice {
 
-    public SmokingOverweight(Cardiovascular item) {
+    public CardiovascularRiskAdvice(Cardiovascular item) {
         this.setResult(item);
     }
 

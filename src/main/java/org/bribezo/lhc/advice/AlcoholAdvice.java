@@ -5,7 +5,7 @@ import org.bribezo.lhc.rules.CardioAgeModel;
 public class AlcoholAdvice extends BaseAdvice implements Advice {
 
     /**
-     * AlcoholismAdvice, BellyFatAdvice, ProbioticsSupplement and CardiovascularRiskAdvice reference this
+     * AlcoholismAdvice, BellyFatAdvice, GutFloraAdvice and CardiovascularRiskAdvice reference this
      * field.
      */
     public static int alcoholId = 35;
@@ -26,7 +26,7 @@ public class AlcoholAdvice extends BaseAdvice implements Advice {
                 WeightLossAdvice.id, // WeightLossAdvice
                 DietAdvice.id, // DietAdvice
                 AlcoholismAdvice.alcoholismId, // AlcoholismAdvice
-                MagnesiumSupplementAdvice.id // MagnesiumSupplement
+                MagnesiumDeficiencyAdvice.id // MagnesiumDeficiencyAdvice
         };
     }
 

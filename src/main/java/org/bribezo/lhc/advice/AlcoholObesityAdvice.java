@@ -32,7 +32,7 @@ public class AlcoholObesityAdvice extends BaseAdvice implements Advice {
                 WeightLossAdvice.id, // WeightLossAdvice
                 DietAdvice.id, // DietAdvice
                 AlcoholismAdvice.alcoholismId, // AlcoholismAdvice
-                MagnesiumSupplementAdvice.id // MagnesiumSupplement
+                MagnesiumDeficiencyAdvice.id // MagnesiumDeficiencyAdvice
         };
     }
 

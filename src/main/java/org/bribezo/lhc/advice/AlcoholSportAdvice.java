@@ -22,7 +22,7 @@ public class AlcoholSportAdvice extends BaseAdvice implements Advice {
                 WeightLossAdvice.id, // WeightLossAdvice
                 DietAdvice.id, // DietAdvice
                 AlcoholismAdvice.alcoholismId, // AlcoholismAdvice
-                MagnesiumSupplementAdvice.id, // MagnesiumSupplement
+                MagnesiumDeficiencyAdvice.id, // MagnesiumDeficiencyAdvice
                 AlcoholObesityAdvice.alcoholObesityId // AlcoholObesityAdvice
         };
     }

@@ -25,7 +25,7 @@ public class BellyFatAdvice extends BaseAdvice implements Advice {
                 SugarDrinkAdvice.sugarDrinkId,
                 SleepAdvice.id,
                 AlcoholAdvice.alcoholId,
-                ProbioticsSupplement.probioticsId,
+                GutFloraAdvice.gutFloraId,
                 InsulinResistanceAdvice.id,
                 23
         };

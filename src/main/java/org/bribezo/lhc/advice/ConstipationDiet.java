@@ -19,8 +19,8 @@ public class ConstipationDiet extends BaseAdvice implements Advice {
     public int[] getRelatedIds() {
         // The literal 15 is a bare id.
         return new int[]{
-                ProbioticsSupplement.probioticsId, // ProbioticsSupplement
-                MagnesiumSupplementAdvice.id,  // MagnesiumSupplement
+                GutFloraAdvice.gutFloraId, // GutFloraAdvice
+                MagnesiumDeficiencyAdvice.id,  // MagnesiumDeficiencyAdvice
                 PrebioticAdvice.id,  // PrebioticAdvice
                 ResistantStarchAdvice.id,  // ResistantStarchAdvice
                 15,

@@ -41,7 +41,7 @@ public class DiabetesRiskAdvice extends BaseAdvice implements Advice {
                 23,
                 SaturatedFatAdvice.id,
                 TransFatAdvice.transFatId,
-                SleepMagnesiumAdvice.id,
+                SleepLengthAdvice.id,
                 SleepAdvice.id
                 };
     }

@@ -29,7 +29,7 @@ public class DietAdvice extends BaseAdvice implements Advice {
 				PalatabilityAdvice.id, //
 				HypercaloricIntakeAdvice.hypercaloricIntakeId, //
 				AlcoholObesityAdvice.alcoholObesityId, //
-				ProbioticsSupplement.probioticsId, //
+				GutFloraAdvice.gutFloraId, //
 				9, //
 				23 //
 		};

@@ -5,7 +5,7 @@ import org.bribezo.lhc.rules.CurveWeightedItem;
 public class DietSweetener extends BaseAdvice implements Advice {
 
     /**
-     * ObesitySweetener, DrinkCalorieAdvice and ProbioticsSupplement all list this id, so a new value here
+     * ObesitySweetener, DrinkCalorieAdvice and GutFloraAdvice all list this id, so a new value here
      * changes their related lists too.
      */
     public static int dietSweetenerId = 51;
@@ -25,7 +25,7 @@ public class DietSweetener extends BaseAdvice implements Advice {
         // another.
         return new int[]{
                 ObesitySweetener.obesitySweetenerId, // Obesity sweetener
-                ProbioticsSupplement.probioticsId // ProbioticsSupplement
+                GutFloraAdvice.gutFloraId // GutFloraAdvice
         };
     }
 

@@ -24,7 +24,7 @@ public class HypercaloricIntakeAdvice extends BaseAdvice implements Advice {
                 DietAdvice.id, // DietAdvice
                 Dietitian.dietitianId, // Dietitian
                 18,
-                MagnesiumSupplementAdvice.id
+                MagnesiumDeficiencyAdvice.id
                 };
     }
 

@@ -39,7 +39,7 @@ public class HypertensionAdvice extends BaseAdvice implements Advice {
 				18, //
 				AlcoholAdvice.alcoholId, //
 				23, //
-				SleepMagnesiumAdvice.id, //
+				SleepLengthAdvice.id, //
 				SleepAdvice.id //  
 		};
 	}

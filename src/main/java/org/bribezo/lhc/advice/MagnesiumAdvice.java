@@ -22,7 +22,7 @@ public class MagnesiumAdvice extends BaseAdvice implements Advice {
 	public int[] getRelatedIds() {
 		return new int[] { //
 				23, //
-				MagnesiumSupplementAdvice.id, //
+				MagnesiumDeficiencyAdvice.id, //
 				InsulinResistanceAdvice.id, //
 				SleepAdvice.id
 		};

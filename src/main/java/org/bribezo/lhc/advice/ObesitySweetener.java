@@ -36,7 +36,7 @@ public class ObesitySweetener extends BaseAdvice implements Advice {
                 DietSweetener.dietSweetenerId, // Diet sweetener
                 WeightLossAdvice.id, // Weight loss advice
                 DietAdvice.id,
-                ProbioticsSupplement.probioticsId
+                GutFloraAdvice.gutFloraId
         };
     }
 

@@ -33,9 +33,9 @@ public class SleepAdvice extends BaseAdvice implements Advice {
 	@Override
 	public int[] getRelatedIds() {
 		return new int[] { //
-				MagnesiumSupplementAdvice.id, //
+				MagnesiumDeficiencyAdvice.id, //
 				AlcoholAdvice.alcoholId, //
-				SleepMagnesiumAdvice.id, // 
+				SleepLengthAdvice.id, // 
                 Caffeine.caffeineId
 		};
 	}

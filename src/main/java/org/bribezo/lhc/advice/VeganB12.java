@@ -32,7 +32,7 @@ public class VeganB12 extends BaseAdvice implements Advice {
         // VitaminB6 and VitaminBComplex are named by the literals 42 and 41, matching their getId
         // values, so this list must be edited by hand if they change.
         return new int[]{
-                MagnesiumSupplementAdvice.id, // MagnesiumSupplementAdvice
+                MagnesiumDeficiencyAdvice.id, // MagnesiumDeficiencyAdvice
                 42, // VitaminB6
                 41 // VitaminBComplex
         };

@@ -17,7 +17,7 @@ public class VitaminB6 extends BaseAdvice implements Advice {
     public int[] getRelatedIds() {
         // The literals 43 and 41 are the values returned by VeganB12 and VitaminBComplex.
         return new int[]{
-                MagnesiumSupplementAdvice.id, // MagnesiumSupplementAdvice
+                MagnesiumDeficiencyAdvice.id, // MagnesiumDeficiencyAdvice
                 43, // VeganB12
                 41 // VitaminBComplex
         };

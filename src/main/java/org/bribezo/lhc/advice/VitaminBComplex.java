@@ -18,7 +18,7 @@ public class VitaminBComplex extends BaseAdvice implements Advice {
         // The literals 43 and 42 are the values returned by VeganB12 and VitaminB6. All three
         // B-vitamin advices list each other.
         return new int[]{
-                MagnesiumSupplementAdvice.id, // MagnesiumSupplementAdvice
+                MagnesiumDeficiencyAdvice.id, // MagnesiumDeficiencyAdvice
                 43, // VeganB12
                 42 // VitaminB6
         };

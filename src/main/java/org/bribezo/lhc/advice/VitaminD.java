@@ -21,7 +21,7 @@ public class VitaminD extends BaseAdvice implements Advice {
                 WeightLossAdvice.id, // Weight loss advice
                 DietAdvice.id, // Diet advice
                 InsulinResistanceAdvice.id, // Insulin resistance advice
-                MagnesiumSupplementAdvice.id // Magnesium supplement advice
+                MagnesiumDeficiencyAdvice.id // Magnesium deficiency advice
         };
     }
 

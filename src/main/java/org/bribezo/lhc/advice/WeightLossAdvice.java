@@ -44,7 +44,7 @@ public class WeightLossAdvice extends BaseAdvice implements Advice {
 				PalatabilityAdvice.id, //
 				HypercaloricIntakeAdvice.hypercaloricIntakeId, //
 				AlcoholObesityAdvice.alcoholObesityId, //
-				ProbioticsSupplement.probioticsId, //
+				GutFloraAdvice.gutFloraId, //
 				9, //
 				23 //
 		};

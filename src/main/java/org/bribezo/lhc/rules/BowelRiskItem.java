@@ -50,7 +50,7 @@ public class BowelRiskItem extends Product {
 
     @Override
     public Advice createView() {
-        return new org.bribezo.lhc.advice.ProbioticsSupplement(this);
+        return new org.bribezo.lhc.advice.GutFloraAdvice(this);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ClampedTermItem extends Product {
 
     @Override
     public org.bribezo.lhc.advice.Advice createView() {
-        return new org.bribezo.lhc.advice.StrengthProtein(this);
+        return new org.bribezo.lhc.advice.StrengthTrainingAdvice(this);
     }
 
     @Override

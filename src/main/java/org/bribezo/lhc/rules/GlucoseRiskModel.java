@@ -1,7 +1,7 @@
 package org.bribezo.lhc.rules;
 
 import org.bribezo.lhc.advice.Advice;
-import org.bribezo.lhc.advice.MagnesiumSupplementAdvice;
+import org.bribezo.lhc.advice.MagnesiumDeficiencyAdvice;
 import org.bribezo.lhc.core.Profile;
 import org.bribezo.lhc.model2.Product;
 import org.bribezo.lhc.rule.BlendRule;
@@ -58,7 +58,7 @@ public class GlucoseRiskModel extends Product {
 
   @Override
   public Advice createView() {
-    return new MagnesiumSupplementAdvice(this);
+    return new MagnesiumDeficiencyAdvice(this);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package org.bribezo.lhc.rules;
 
 import org.bribezo.lhc.advice.Advice;
-import org.bribezo.lhc.advice.SleepMagnesiumAdvice;
+import org.bribezo.lhc.advice.SleepLengthAdvice;
 import org.bribezo.lhc.core.Profile;
 import org.bribezo.lhc.model2.Product;
 import org.bribezo.lhc.rule.ConstantRule;
@@ -40,7 +40,7 @@ public class SleepRiskModel extends Product {
 
   @Override
   public Advice createView() {
-    return new SleepMagnesiumAdvice(this);
+    return new SleepLengthAdvice(this);
   }
 
   @Override

@@ -35,7 +35,7 @@ import org.bribezo.lhc.advice.LactoseAdvice;
 import org.bribezo.lhc.advice.LowFatDiet;
 import org.bribezo.lhc.advice.LowSaltAdvice;
 import org.bribezo.lhc.advice.MagnesiumAdvice;
-import org.bribezo.lhc.advice.MagnesiumSupplementAdvice;
+import org.bribezo.lhc.advice.MagnesiumDeficiencyAdvice;
 import org.bribezo.lhc.advice.TransFatAdvice;
 import org.bribezo.lhc.advice.ObesitySweetener;
 import org.bribezo.lhc.advice.SaturatedFatAdvice;
@@ -46,18 +46,18 @@ import org.bribezo.lhc.advice.DiabetesRiskAdvice;
 import org.bribezo.lhc.advice.PotassiumAdvice;
 import org.bribezo.lhc.advice.PrebioticAdvice;
 import org.bribezo.lhc.advice.ProbioticAdvice;
-import org.bribezo.lhc.advice.ProbioticsSupplement;
+import org.bribezo.lhc.advice.GutFloraAdvice;
 import org.bribezo.lhc.advice.QualityTea;
 import org.bribezo.lhc.advice.RangeAdvice;
 import org.bribezo.lhc.advice.ResistantStarchAdvice;
 import org.bribezo.lhc.advice.ScreeningAdvice;
 import org.bribezo.lhc.advice.SleepAdvice;
-import org.bribezo.lhc.advice.SleepMagnesiumAdvice;
+import org.bribezo.lhc.advice.SleepLengthAdvice;
 import org.bribezo.lhc.advice.SmokingAdvice;
 import org.bribezo.lhc.advice.CardiovascularRiskAdvice;
 import org.bribezo.lhc.advice.SpecificAdvice;
 import org.bribezo.lhc.advice.AlcoholSportAdvice;
-import org.bribezo.lhc.advice.StrengthProtein;
+import org.bribezo.lhc.advice.StrengthTrainingAdvice;
 import org.bribezo.lhc.advice.SugarDrinkAdvice;
 import org.bribezo.lhc.advice.SoftDrinksAdvice;
 import org.bribezo.lhc.advice.UnspecifiedAdvice;
@@ -101,8 +101,8 @@ public class HandlerRegistry2 {
         handler = new BellyFatAdvice(null);
         handlers.put(BellyFatAdvice.bellyFatId, handler);
 
-        handler = new ProbioticsSupplement(null);
-        handlers.put(ProbioticsSupplement.probioticsId, handler);
+        handler = new GutFloraAdvice(null);
+        handlers.put(GutFloraAdvice.gutFloraId, handler);
 
         handler = new ItemSix(null);
         handlers.put(ItemSix.itemSixId, handler);
@@ -155,7 +155,7 @@ public class HandlerRegistry2 {
         handler = new GlutenFree(null);
         handlers.put(GlutenFree.glutenFreeId, handler);
 
-        handler = new StrengthProtein(null);
+        handler = new StrengthTrainingAdvice(null);
         handlers.put(55, handler);
 
         handler = new HypercaloricIntakeAdvice(null);
@@ -200,8 +200,8 @@ public class HandlerRegistry2 {
         handler = new SpecificAdvice(null);
         handlers.put(SpecificAdvice.id, handler);
 
-        handler = new MagnesiumSupplementAdvice(null);
-        handlers.put(MagnesiumSupplementAdvice.id, handler);
+        handler = new MagnesiumDeficiencyAdvice(null);
+        handlers.put(MagnesiumDeficiencyAdvice.id, handler);
 
         handler = new MagnesiumAdvice(null);
         handlers.put(MagnesiumAdvice.id, handler);
@@ -236,8 +236,8 @@ public class HandlerRegistry2 {
         handler = new SleepAdvice(null);
         handlers.put(SleepAdvice.id, handler);
 
-        handler = new SleepMagnesiumAdvice(null);
-        handlers.put(SleepMagnesiumAdvice.id, handler);
+        handler = new SleepLengthAdvice(null);
+        handlers.put(SleepLengthAdvice.id, handler);
 
         handler = new SmokingAdvice(null);
         handlers.put(SmokingAdvice.id, handler);

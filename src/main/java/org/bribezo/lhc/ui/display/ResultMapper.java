@@ -29,7 +29,7 @@ import org.bribezo.lhc.advice.HypertensionAdvice;
 import org.bribezo.lhc.advice.LactoseAdvice;
 import org.bribezo.lhc.advice.LowSaltAdvice;
 import org.bribezo.lhc.advice.MagnesiumAdvice;
-import org.bribezo.lhc.advice.MagnesiumSupplementAdvice;
+import org.bribezo.lhc.advice.MagnesiumDeficiencyAdvice;
 import org.bribezo.lhc.advice.TransFatAdvice;
 import org.bribezo.lhc.advice.ObesitySweetener;
 import org.bribezo.lhc.advice.SaturatedFatAdvice;
@@ -38,11 +38,11 @@ import org.bribezo.lhc.advice.InsulinResistanceAdvice;
 import org.bribezo.lhc.advice.AlcoholObesityAdvice;
 import org.bribezo.lhc.advice.DiabetesRiskAdvice;
 import org.bribezo.lhc.advice.PrebioticAdvice;
-import org.bribezo.lhc.advice.ProbioticsSupplement;
+import org.bribezo.lhc.advice.GutFloraAdvice;
 import org.bribezo.lhc.advice.QualityTea;
 import org.bribezo.lhc.advice.ResistantStarchAdvice;
 import org.bribezo.lhc.advice.SleepAdvice;
-import org.bribezo.lhc.advice.SleepMagnesiumAdvice;
+import org.bribezo.lhc.advice.SleepLengthAdvice;
 import org.bribezo.lhc.advice.SmokingAdvice;
 import org.bribezo.lhc.advice.AlcoholSportAdvice;
 import org.bribezo.lhc.advice.SugarDrinkAdvice;
@@ -125,8 +125,8 @@ public class ResultMapper {
     nameIds.append(9, R.string.eat_too_much_fat_result_name);
     fileNames.append(9, "tooMuchFat");
 
-    nameIds.append(MagnesiumSupplementAdvice.id, R.string.mg_deficiency_result_name);
-    fileNames.append(MagnesiumSupplementAdvice.id, "mgDeficiency");
+    nameIds.append(MagnesiumDeficiencyAdvice.id, R.string.mg_deficiency_result_name);
+    fileNames.append(MagnesiumDeficiencyAdvice.id, "mgDeficiency");
 
     nameIds.append(MagnesiumAdvice.id, R.string.mg_oral_forms_name);
     fileNames.append(MagnesiumAdvice.id, "mgOralPreparations");
@@ -164,8 +164,8 @@ public class ResultMapper {
     nameIds.append(SleepAdvice.id, R.string.sleep_hygiene);
     fileNames.append(SleepAdvice.id, "sleepHygiene");
 
-    nameIds.append(SleepMagnesiumAdvice.id, R.string.sleep_length);
-    fileNames.append(SleepMagnesiumAdvice.id, "sleepLength");
+    nameIds.append(SleepLengthAdvice.id, R.string.sleep_length);
+    fileNames.append(SleepLengthAdvice.id, "sleepLength");
 
     nameIds.append(LowSaltAdvice.id, R.string.high_na);
     fileNames.append(LowSaltAdvice.id, "sodiumOverload");
@@ -209,8 +209,8 @@ public class ResultMapper {
     nameIds.append(7, R.string.cvd_risk);
     fileNames.append(7, "cvdRisk");
 
-    nameIds.append(ProbioticsSupplement.probioticsId, R.string.bad_darm_flora);
-    fileNames.append(ProbioticsSupplement.probioticsId, "badDarm");
+    nameIds.append(GutFloraAdvice.gutFloraId, R.string.bad_darm_flora);
+    fileNames.append(GutFloraAdvice.gutFloraId, "badDarm");
 
     nameIds.append(PrebioticAdvice.id, R.string.increase_prebiotics);
     fileNames.append(PrebioticAdvice.id, "prebiotics");

@@ -3,13 +3,13 @@ package org.bribezo.lhc.advice;
 import org.bribezo.lhc.rules.SleepRiskModel;
 
 /**
- * Advice 47. It links back to SleepAdvice and MagnesiumSupplementAdvice.
+ * Advice 47. It links back to SleepAdvice and MagnesiumDeficiencyAdvice.
  */
-public class SleepMagnesiumAdvice extends BaseAdvice implements Advice {
+public class SleepLengthAdvice extends BaseAdvice implements Advice {
 
 	public static int id = 47;
 	
-	public SleepMagnesiumAdvice(SleepRiskModel result){
+	public SleepLengthAdvice(SleepRiskModel result){
 		setResult(result);
 	}
 
@@ -21,7 +21,7 @@ public class SleepMagnesiumAdvice extends BaseAdvice implements Advice {
 	@Override
 	public int[] getRelatedIds() {
 		return new int[] { //
-				MagnesiumSupplementAdvice.id, //
+				MagnesiumDeficiencyAdvice.id, //
 				SleepAdvice.id //
         };
 	}

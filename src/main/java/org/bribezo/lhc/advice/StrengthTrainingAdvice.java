@@ -2,9 +2,9 @@ package org.bribezo.lhc.advice;
 
 import org.bribezo.lhc.rules.ClampedTermItem;
 
-public class StrengthProtein extends BaseAdvice implements Advice {
+public class StrengthTrainingAdvice extends BaseAdvice implements Advice {
 
-    public StrengthProtein(ClampedTermItem item) {
+    public StrengthTrainingAdvice(ClampedTermItem item) {
         this.setResult(item);
     }
 

@@ -2,11 +2,11 @@ package org.bribezo.lhc.advice;
 
 import org.bribezo.lhc.rules.BowelRiskItem;
 
-public class ProbioticsSupplement extends BaseAdvice implements Advice {
+public class GutFloraAdvice extends BaseAdvice implements Advice {
 
-    public static int probioticsId = 5;
+    public static int gutFloraId = 5;
 
-    public ProbioticsSupplement(BowelRiskItem item) {
+    public GutFloraAdvice(BowelRiskItem item) {
         this.setResult(item);
     }
 
@@ -19,7 +19,7 @@ public class ProbioticsSupplement extends BaseAdvice implements Advice {
     public int[] getRelatedIds() {
         // The list includes this advice's own id as well as the literal 15.
         return new int[]{
-                ProbioticsSupplement.probioticsId, // ProbioticsSupplement
+                GutFloraAdvice.gutFloraId, // GutFloraAdvice
                 PrebioticAdvice.id, // PrebioticAdvice
                 ResistantStarchAdvice.id, // ResistantStarchAdvice
                 15,
@@ -41,6 +41,6 @@ public class ProbioticsSupplement extends BaseAdvice implements Advice {
 
     @Override
     public int getId() {
-        return ProbioticsSupplement.probioticsId;
+        return GutFloraAdvice.gutFloraId;
     }
 }

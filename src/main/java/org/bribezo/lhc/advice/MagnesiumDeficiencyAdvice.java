@@ -5,11 +5,11 @@ import org.bribezo.lhc.rules.GlucoseRiskModel;
 /**
  * Advice 20. It links to the other magnesium advice and to the weight advice.
  */
-public class MagnesiumSupplementAdvice  extends BaseAdvice implements Advice {
+public class MagnesiumDeficiencyAdvice  extends BaseAdvice implements Advice {
 
 	public static int id = 20;
 
-	public MagnesiumSupplementAdvice(GlucoseRiskModel result) {
+	public MagnesiumDeficiencyAdvice(GlucoseRiskModel result) {
 		setResult(result);
 	}
 

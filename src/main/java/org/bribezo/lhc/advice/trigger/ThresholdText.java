@@ -26,7 +26,7 @@ public class ThresholdText implements TextProvider {
 	public String render(Profile profile) {
 		// Returns the empty string when the key has no trackable, or when the matching text is
 		// null.
-		Trackable t = (Trackable) profile.getTrackables().get(key);
+		Trackable t = profile.getTrackables().get(key);
 		if (t!=null) {
 			// Above means strictly greater, so a value equal to the threshold falls on the below
 			// side.

@@ -3,9 +3,10 @@ package org.bribezo.lhc.advice;
 import org.bribezo.lhc.advice.trigger.TextProvider;
 import org.bribezo.lhc.advice.trigger.ThresholdText;
 import org.bribezo.lhc.rules.Product158;
+import org.bribezo.lhc.scoring.rules.DietRule;
 
 /**
- * Advice 56. It has a single trigger tied to ConstipationDiet's id.
+ * Advice 56. It has a single trigger, on the diet score.
  */
 public class ResistantStarchAdvice extends BaseAdvice implements Advice {
 
@@ -23,7 +24,7 @@ public class ResistantStarchAdvice extends BaseAdvice implements Advice {
     @Override
     public TextProvider[] getTriggers(){
       return new TextProvider[]{
-              new ThresholdText(ConstipationDiet.constipationDietId, 5, null, "constipation")
+              new ThresholdText(DietRule.typeCode, 5, null, "constipation")
               };
     }
 	

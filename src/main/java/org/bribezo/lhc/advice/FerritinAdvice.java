@@ -20,8 +20,8 @@ public class FerritinAdvice extends BaseAdvice implements Advice {
 	@Override
 	public int[] getRelatedIds(){
 		return new int[] { //
-				OverweightAdvice.id, //
-				OmegaDietAdvice.id, //
+				InsulinResistanceAdvice.id, //
+				SaturatedFatAdvice.id, //
 				7
 		};
 	}

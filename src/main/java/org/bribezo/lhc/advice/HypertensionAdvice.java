@@ -37,9 +37,9 @@ public class HypertensionAdvice extends BaseAdvice implements Advice {
 				DietAdvice.id, //
 				LowSaltAdvice.id, //
 				18, //
-				EnergyBalance.energyBalanceId, //
+				AlcoholAdvice.alcoholId, //
 				23, //
-				SleepMagnesiumAdvice.id, //
+				SleepLengthAdvice.id, //
 				SleepAdvice.id //  
 		};
 	}

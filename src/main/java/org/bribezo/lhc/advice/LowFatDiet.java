@@ -18,9 +18,9 @@ public class LowFatDiet extends BaseAdvice implements Advice {
         return new int[]{
                 WeightLossAdvice.id, // WeightLossAdvice
                 DietAdvice.id, // DietAdvice
-                MilkFats.milkFatsId,
-                CoachDiet.coachDietId, // CoachDiet
-                HealthTrainingAdvice.id // HealthTrainingAdvice
+                TransFatAdvice.transFatId,
+                HypercaloricIntakeAdvice.hypercaloricIntakeId, // HypercaloricIntakeAdvice
+                PalatabilityAdvice.id // PalatabilityAdvice
         };
     }
 

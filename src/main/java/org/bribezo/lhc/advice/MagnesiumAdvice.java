@@ -22,8 +22,8 @@ public class MagnesiumAdvice extends BaseAdvice implements Advice {
 	public int[] getRelatedIds() {
 		return new int[] { //
 				23, //
-				MagnesiumSupplementAdvice.id, //
-				OverweightAdvice.id, //
+				MagnesiumDeficiencyAdvice.id, //
+				InsulinResistanceAdvice.id, //
 				SleepAdvice.id
 		};
 	}

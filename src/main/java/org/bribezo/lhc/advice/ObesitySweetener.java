@@ -8,7 +8,7 @@ import org.bribezo.lhc.rules.MixedFactor;
 public class ObesitySweetener extends BaseAdvice implements Advice {
 
     /**
-     * DietSweetener and DietBasics refer to this id by this field.
+     * DietSweetener and DrinkCalorieAdvice refer to this id by this field.
      */
     public static int obesitySweetenerId = 50;
 
@@ -36,7 +36,7 @@ public class ObesitySweetener extends BaseAdvice implements Advice {
                 DietSweetener.dietSweetenerId, // Diet sweetener
                 WeightLossAdvice.id, // Weight loss advice
                 DietAdvice.id,
-                ProbioticsSupplement.probioticsId
+                GutFloraAdvice.gutFloraId
         };
     }
 

@@ -21,9 +21,9 @@ public class OmegaThreeAdvice extends BaseAdvice implements Advice {
 	@Override
 	public int[] getRelatedIds(){
 		return new int[] { //
-				MilkFats.milkFatsId, //
+				TransFatAdvice.transFatId, //
 				Dietitian.dietitianId, //
-				OverweightAdvice.id
+				InsulinResistanceAdvice.id
 		};
 	}
 

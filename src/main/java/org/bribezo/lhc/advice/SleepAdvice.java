@@ -33,9 +33,9 @@ public class SleepAdvice extends BaseAdvice implements Advice {
 	@Override
 	public int[] getRelatedIds() {
 		return new int[] { //
-				MagnesiumSupplementAdvice.id, //
-				EnergyBalance.energyBalanceId, //
-				SleepMagnesiumAdvice.id, // 
+				MagnesiumDeficiencyAdvice.id, //
+				AlcoholAdvice.alcoholId, //
+				SleepLengthAdvice.id, // 
                 Caffeine.caffeineId
 		};
 	}

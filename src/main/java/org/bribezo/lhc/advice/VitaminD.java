@@ -20,8 +20,8 @@ public class VitaminD extends BaseAdvice implements Advice {
         return new int[]{
                 WeightLossAdvice.id, // Weight loss advice
                 DietAdvice.id, // Diet advice
-                OverweightAdvice.id, // Overweight advice
-                MagnesiumSupplementAdvice.id // Magnesium supplement advice
+                InsulinResistanceAdvice.id, // Insulin resistance advice
+                MagnesiumDeficiencyAdvice.id // Magnesium deficiency advice
         };
     }
 

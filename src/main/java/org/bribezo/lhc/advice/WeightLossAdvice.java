@@ -38,13 +38,13 @@ public class WeightLossAdvice extends BaseAdvice implements Advice {
 	public int[] getRelatedIds(){
 		return new int[] { //
 				3, //
-				DietBasics.dietBasicsId, //
-				WeightLossDiet.weightLossDietId, //
-				Sweeteners.sweetenersId, //
-				HealthTrainingAdvice.id, //
-				CoachDiet.coachDietId, //
-				OverweightDiet.overweightDietId, //
-				ProbioticsSupplement.probioticsId, //
+				DrinkCalorieAdvice.drinkCalorieId, //
+				BellyFatAdvice.bellyFatId, //
+				SugarDrinkAdvice.sugarDrinkId, //
+				PalatabilityAdvice.id, //
+				HypercaloricIntakeAdvice.hypercaloricIntakeId, //
+				AlcoholObesityAdvice.alcoholObesityId, //
+				GutFloraAdvice.gutFloraId, //
 				9, //
 				23 //
 		};

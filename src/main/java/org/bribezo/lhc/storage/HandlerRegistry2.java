@@ -2,31 +2,31 @@ package org.bribezo.lhc.storage;
 
 import android.util.SparseArray;
 
-import org.bribezo.lhc.advice.ActivityThreshold;
+import org.bribezo.lhc.advice.AlcoholismAdvice;
 import org.bribezo.lhc.advice.Advice;
 import org.bribezo.lhc.advice.CategoryAdvice;
 import org.bribezo.lhc.advice.Caffeine;
 import org.bribezo.lhc.advice.Coffee;
 import org.bribezo.lhc.advice.CoffeeAdvice;
-import org.bribezo.lhc.advice.CoachDiet;
+import org.bribezo.lhc.advice.HypercaloricIntakeAdvice;
 import org.bribezo.lhc.advice.ConstipationDiet;
 import org.bribezo.lhc.advice.DietAdvice;
-import org.bribezo.lhc.advice.DietBasics;
-import org.bribezo.lhc.advice.DietGoal;
+import org.bribezo.lhc.advice.DrinkCalorieAdvice;
+import org.bribezo.lhc.advice.UnderweightAdvice;
 import org.bribezo.lhc.advice.DietSweetener;
 import org.bribezo.lhc.advice.Dietitian;
-import org.bribezo.lhc.advice.EnergyBalance;
+import org.bribezo.lhc.advice.AlcoholAdvice;
 import org.bribezo.lhc.advice.Espresso;
 import org.bribezo.lhc.advice.FerritinAdvice;
 import org.bribezo.lhc.advice.FitnessAdvice;
 import org.bribezo.lhc.advice.FruitsDiet;
-import org.bribezo.lhc.advice.GenericAdvice;
+import org.bribezo.lhc.advice.MonosodiumAdvice;
 import org.bribezo.lhc.advice.GlutenFree;
-import org.bribezo.lhc.advice.GoalExtension;
+import org.bribezo.lhc.advice.SevereUnderweightAdvice;
 import org.bribezo.lhc.advice.GroupThirty;
 import org.bribezo.lhc.advice.GroupThirtyOne;
 import org.bribezo.lhc.advice.GymAdvice;
-import org.bribezo.lhc.advice.HealthTrainingAdvice;
+import org.bribezo.lhc.advice.PalatabilityAdvice;
 import org.bribezo.lhc.advice.HypertensionAdvice;
 import org.bribezo.lhc.advice.ItemEight;
 import org.bribezo.lhc.advice.ItemFortySix;
@@ -35,31 +35,31 @@ import org.bribezo.lhc.advice.LactoseAdvice;
 import org.bribezo.lhc.advice.LowFatDiet;
 import org.bribezo.lhc.advice.LowSaltAdvice;
 import org.bribezo.lhc.advice.MagnesiumAdvice;
-import org.bribezo.lhc.advice.MagnesiumSupplementAdvice;
-import org.bribezo.lhc.advice.MilkFats;
+import org.bribezo.lhc.advice.MagnesiumDeficiencyAdvice;
+import org.bribezo.lhc.advice.TransFatAdvice;
 import org.bribezo.lhc.advice.ObesitySweetener;
-import org.bribezo.lhc.advice.OmegaDietAdvice;
+import org.bribezo.lhc.advice.SaturatedFatAdvice;
 import org.bribezo.lhc.advice.OmegaThreeAdvice;
-import org.bribezo.lhc.advice.OverweightAdvice;
-import org.bribezo.lhc.advice.OverweightDiet;
-import org.bribezo.lhc.advice.OverweightDietFiftyThree;
+import org.bribezo.lhc.advice.InsulinResistanceAdvice;
+import org.bribezo.lhc.advice.AlcoholObesityAdvice;
+import org.bribezo.lhc.advice.DiabetesRiskAdvice;
 import org.bribezo.lhc.advice.PotassiumAdvice;
 import org.bribezo.lhc.advice.PrebioticAdvice;
 import org.bribezo.lhc.advice.ProbioticAdvice;
-import org.bribezo.lhc.advice.ProbioticsSupplement;
+import org.bribezo.lhc.advice.GutFloraAdvice;
 import org.bribezo.lhc.advice.QualityTea;
 import org.bribezo.lhc.advice.RangeAdvice;
 import org.bribezo.lhc.advice.ResistantStarchAdvice;
 import org.bribezo.lhc.advice.ScreeningAdvice;
 import org.bribezo.lhc.advice.SleepAdvice;
-import org.bribezo.lhc.advice.SleepMagnesiumAdvice;
+import org.bribezo.lhc.advice.SleepLengthAdvice;
 import org.bribezo.lhc.advice.SmokingAdvice;
-import org.bribezo.lhc.advice.SmokingOverweight;
+import org.bribezo.lhc.advice.CardiovascularRiskAdvice;
 import org.bribezo.lhc.advice.SpecificAdvice;
-import org.bribezo.lhc.advice.SportsDrinks;
-import org.bribezo.lhc.advice.StrengthProtein;
-import org.bribezo.lhc.advice.Sweeteners;
-import org.bribezo.lhc.advice.SweetenersAdvice;
+import org.bribezo.lhc.advice.AlcoholSportAdvice;
+import org.bribezo.lhc.advice.StrengthTrainingAdvice;
+import org.bribezo.lhc.advice.SugarDrinkAdvice;
+import org.bribezo.lhc.advice.SoftDrinksAdvice;
 import org.bribezo.lhc.advice.UnspecifiedAdvice;
 import org.bribezo.lhc.advice.VegetableAdvice;
 import org.bribezo.lhc.advice.VeganB12;
@@ -67,7 +67,7 @@ import org.bribezo.lhc.advice.VitaminB6;
 import org.bribezo.lhc.advice.VitaminBComplex;
 import org.bribezo.lhc.advice.VitaminD;
 import org.bribezo.lhc.advice.WeightLossAdvice;
-import org.bribezo.lhc.advice.WeightLossDiet;
+import org.bribezo.lhc.advice.BellyFatAdvice;
 
 /**
  * Maps an article id to the single Advice instance that handles it. Every handler is built once,
@@ -83,26 +83,26 @@ public class HandlerRegistry2 {
         // the order of the calls matters.
         handlers = new SparseArray<>();
 
-        Advice handler = new ActivityThreshold(null);
-        handlers.put(ActivityThreshold.activityThresholdId, handler);
+        Advice handler = new AlcoholismAdvice(null);
+        handlers.put(AlcoholismAdvice.alcoholismId, handler);
 
-        handler = new OverweightDiet(null);
-        handlers.put(OverweightDiet.overweightDietId, handler);
+        handler = new AlcoholObesityAdvice(null);
+        handlers.put(AlcoholObesityAdvice.alcoholObesityId, handler);
 
-        handler = new EnergyBalance(null);
-        handlers.put(EnergyBalance.energyBalanceId, handler);
+        handler = new AlcoholAdvice(null);
+        handlers.put(AlcoholAdvice.alcoholId, handler);
 
-        handler = new SportsDrinks(null);
-        handlers.put(SportsDrinks.sportsDrinksId, handler);
+        handler = new AlcoholSportAdvice(null);
+        handlers.put(AlcoholSportAdvice.alcoholSportId, handler);
 
-        handler = new GoalExtension(null);
-        handlers.put(GoalExtension.goalExtensionId, handler);
+        handler = new SevereUnderweightAdvice(null);
+        handlers.put(SevereUnderweightAdvice.severeUnderweightId, handler);
 
-        handler = new WeightLossDiet(null);
-        handlers.put(WeightLossDiet.weightLossDietId, handler);
+        handler = new BellyFatAdvice(null);
+        handlers.put(BellyFatAdvice.bellyFatId, handler);
 
-        handler = new ProbioticsSupplement(null);
-        handlers.put(ProbioticsSupplement.probioticsId, handler);
+        handler = new GutFloraAdvice(null);
+        handlers.put(GutFloraAdvice.gutFloraId, handler);
 
         handler = new ItemSix(null);
         handlers.put(ItemSix.itemSixId, handler);
@@ -114,7 +114,7 @@ public class HandlerRegistry2 {
         // This key and several others below are literal numbers instead of the class's own id
         // constant. Changing a constant in an advice class does not move these entries, and a
         // literal that matches another id quietly replaces or is replaced by that entry.
-        handler = new SmokingOverweight(null);
+        handler = new CardiovascularRiskAdvice(null);
         handlers.put(7, handler);
 
         handler = new Coffee(null);
@@ -129,8 +129,8 @@ public class HandlerRegistry2 {
         handler = new ItemEight(null);
         handlers.put(ItemEight.itemEightId, handler);
 
-        handler = new OverweightDietFiftyThree(null);
-        handlers.put(OverweightDietFiftyThree.overweightDietFiftyThreeId, handler);
+        handler = new DiabetesRiskAdvice(null);
+        handlers.put(DiabetesRiskAdvice.diabetesRiskId, handler);
 
         // CategoryAdvice shares id 61 with Dietitian. It goes first so that Dietitian, which the
         // model produces, is the one read back for that id.
@@ -140,8 +140,8 @@ public class HandlerRegistry2 {
         handler = new Dietitian(null);
         handlers.put(Dietitian.dietitianId, handler);
 
-        handler = new DietBasics(null);
-        handlers.put(DietBasics.dietBasicsId, handler);
+        handler = new DrinkCalorieAdvice(null);
+        handlers.put(DrinkCalorieAdvice.drinkCalorieId, handler);
 
         handler = new LowFatDiet(null);
         handlers.put(9, handler);
@@ -155,11 +155,11 @@ public class HandlerRegistry2 {
         handler = new GlutenFree(null);
         handlers.put(GlutenFree.glutenFreeId, handler);
 
-        handler = new StrengthProtein(null);
+        handler = new StrengthTrainingAdvice(null);
         handlers.put(55, handler);
 
-        handler = new CoachDiet(null);
-        handlers.put(CoachDiet.coachDietId, handler);
+        handler = new HypercaloricIntakeAdvice(null);
+        handlers.put(HypercaloricIntakeAdvice.hypercaloricIntakeId, handler);
 
         handler = new HypertensionAdvice(null);
         handlers.put(HypertensionAdvice.id, handler);
@@ -179,8 +179,8 @@ public class HandlerRegistry2 {
         handler = new VegetableAdvice(null);
         handlers.put(VegetableAdvice.id, handler);
 
-        handler = new OverweightAdvice(null);
-        handlers.put(OverweightAdvice.id, handler);
+        handler = new InsulinResistanceAdvice(null);
+        handlers.put(InsulinResistanceAdvice.id, handler);
 
         handler = new FerritinAdvice(null);
         handlers.put(17, handler);
@@ -200,14 +200,14 @@ public class HandlerRegistry2 {
         handler = new SpecificAdvice(null);
         handlers.put(SpecificAdvice.id, handler);
 
-        handler = new MagnesiumSupplementAdvice(null);
-        handlers.put(MagnesiumSupplementAdvice.id, handler);
+        handler = new MagnesiumDeficiencyAdvice(null);
+        handlers.put(MagnesiumDeficiencyAdvice.id, handler);
 
         handler = new MagnesiumAdvice(null);
         handlers.put(MagnesiumAdvice.id, handler);
 
-        handler = new GenericAdvice(null);
-        handlers.put(GenericAdvice.id, handler);
+        handler = new MonosodiumAdvice(null);
+        handlers.put(MonosodiumAdvice.id, handler);
 
         handler = new DietAdvice(null);
         handlers.put(DietAdvice.id, handler);
@@ -221,14 +221,14 @@ public class HandlerRegistry2 {
         handler = new WeightLossAdvice(null);
         handlers.put(WeightLossAdvice.id, handler);
 
-        handler = new HealthTrainingAdvice(null);
-        handlers.put(HealthTrainingAdvice.id, handler);
+        handler = new PalatabilityAdvice(null);
+        handlers.put(PalatabilityAdvice.id, handler);
 
         handler = new GymAdvice(null);
         handlers.put(23, handler);
 
-        handler = new OmegaDietAdvice(null);
-        handlers.put(OmegaDietAdvice.id, handler);
+        handler = new SaturatedFatAdvice(null);
+        handlers.put(SaturatedFatAdvice.id, handler);
 
         handler = new RangeAdvice(null);
         handlers.put(RangeAdvice.id, handler);
@@ -236,8 +236,8 @@ public class HandlerRegistry2 {
         handler = new SleepAdvice(null);
         handlers.put(SleepAdvice.id, handler);
 
-        handler = new SleepMagnesiumAdvice(null);
-        handlers.put(SleepMagnesiumAdvice.id, handler);
+        handler = new SleepLengthAdvice(null);
+        handlers.put(SleepLengthAdvice.id, handler);
 
         handler = new SmokingAdvice(null);
         handlers.put(SmokingAdvice.id, handler);
@@ -245,14 +245,14 @@ public class HandlerRegistry2 {
         handler = new LowSaltAdvice(null);
         handlers.put(LowSaltAdvice.id, handler);
 
-        // SweetenersAdvice sits under the literal 3, while Sweeteners, DietSweetener and
+        // SoftDrinksAdvice sits under the literal 3, while SugarDrinkAdvice, DietSweetener and
         // ObesitySweetener use their own constants. If any of those constants is also 3, the later
         // put overwrites this entry.
-        handler = new SweetenersAdvice(null);
+        handler = new SoftDrinksAdvice(null);
         handlers.put(3, handler);
 
-        handler = new Sweeteners(null);
-        handlers.put(Sweeteners.sweetenersId, handler);
+        handler = new SugarDrinkAdvice(null);
+        handlers.put(SugarDrinkAdvice.sugarDrinkId, handler);
 
         handler = new DietSweetener(null);
         handlers.put(DietSweetener.dietSweetenerId, handler);
@@ -263,11 +263,11 @@ public class HandlerRegistry2 {
         handler = new QualityTea(null);
         handlers.put(QualityTea.qualityTeaId, handler);
 
-        handler = new MilkFats(null);
-        handlers.put(MilkFats.milkFatsId, handler);
+        handler = new TransFatAdvice(null);
+        handlers.put(TransFatAdvice.transFatId, handler);
 
-        handler = new DietGoal(null);
-        handlers.put(DietGoal.dietGoalId, handler);
+        handler = new UnderweightAdvice(null);
+        handlers.put(UnderweightAdvice.underweightId, handler);
 
         // The vitamin handlers use literal keys 43, 42, 41 and 29. Keep them distinct from every
         // constant-based key in this map, or one registration will silently drop another.

@@ -7,48 +7,48 @@ import android.util.SparseIntArray;
 import java.util.Locale;
 
 import org.bribezo.questionnaire.R;
-import org.bribezo.lhc.advice.ActivityThreshold;
+import org.bribezo.lhc.advice.AlcoholismAdvice;
 import org.bribezo.lhc.advice.Advice;
-import org.bribezo.lhc.advice.CoachDiet;
+import org.bribezo.lhc.advice.HypercaloricIntakeAdvice;
 import org.bribezo.lhc.advice.Caffeine;
 import org.bribezo.lhc.advice.Coffee;
 import org.bribezo.lhc.advice.ConstipationDiet;
 import org.bribezo.lhc.advice.DietAdvice;
-import org.bribezo.lhc.advice.DietBasics;
-import org.bribezo.lhc.advice.DietGoal;
+import org.bribezo.lhc.advice.DrinkCalorieAdvice;
+import org.bribezo.lhc.advice.UnderweightAdvice;
 import org.bribezo.lhc.advice.DietSweetener;
 import org.bribezo.lhc.advice.Dietitian;
-import org.bribezo.lhc.advice.EnergyBalance;
+import org.bribezo.lhc.advice.AlcoholAdvice;
 import org.bribezo.lhc.advice.Espresso;
 import org.bribezo.lhc.advice.FruitsDiet;
-import org.bribezo.lhc.advice.GenericAdvice;
+import org.bribezo.lhc.advice.MonosodiumAdvice;
 import org.bribezo.lhc.advice.GlutenFree;
-import org.bribezo.lhc.advice.GoalExtension;
-import org.bribezo.lhc.advice.HealthTrainingAdvice;
+import org.bribezo.lhc.advice.SevereUnderweightAdvice;
+import org.bribezo.lhc.advice.PalatabilityAdvice;
 import org.bribezo.lhc.advice.HypertensionAdvice;
 import org.bribezo.lhc.advice.LactoseAdvice;
 import org.bribezo.lhc.advice.LowSaltAdvice;
 import org.bribezo.lhc.advice.MagnesiumAdvice;
-import org.bribezo.lhc.advice.MagnesiumSupplementAdvice;
-import org.bribezo.lhc.advice.MilkFats;
+import org.bribezo.lhc.advice.MagnesiumDeficiencyAdvice;
+import org.bribezo.lhc.advice.TransFatAdvice;
 import org.bribezo.lhc.advice.ObesitySweetener;
-import org.bribezo.lhc.advice.OmegaDietAdvice;
+import org.bribezo.lhc.advice.SaturatedFatAdvice;
 import org.bribezo.lhc.advice.OmegaThreeAdvice;
-import org.bribezo.lhc.advice.OverweightAdvice;
-import org.bribezo.lhc.advice.OverweightDiet;
-import org.bribezo.lhc.advice.OverweightDietFiftyThree;
+import org.bribezo.lhc.advice.InsulinResistanceAdvice;
+import org.bribezo.lhc.advice.AlcoholObesityAdvice;
+import org.bribezo.lhc.advice.DiabetesRiskAdvice;
 import org.bribezo.lhc.advice.PrebioticAdvice;
-import org.bribezo.lhc.advice.ProbioticsSupplement;
+import org.bribezo.lhc.advice.GutFloraAdvice;
 import org.bribezo.lhc.advice.QualityTea;
 import org.bribezo.lhc.advice.ResistantStarchAdvice;
 import org.bribezo.lhc.advice.SleepAdvice;
-import org.bribezo.lhc.advice.SleepMagnesiumAdvice;
+import org.bribezo.lhc.advice.SleepLengthAdvice;
 import org.bribezo.lhc.advice.SmokingAdvice;
-import org.bribezo.lhc.advice.SportsDrinks;
-import org.bribezo.lhc.advice.Sweeteners;
+import org.bribezo.lhc.advice.AlcoholSportAdvice;
+import org.bribezo.lhc.advice.SugarDrinkAdvice;
 import org.bribezo.lhc.advice.VegetableAdvice;
 import org.bribezo.lhc.advice.WeightLossAdvice;
-import org.bribezo.lhc.advice.WeightLossDiet;
+import org.bribezo.lhc.advice.BellyFatAdvice;
 import org.bribezo.lhc.advice.trigger.TextProvider;
 import org.bribezo.lhc.core.Profile;
 
@@ -81,16 +81,16 @@ public class ResultMapper {
     nameIds.append(WeightLossAdvice.id, R.string.overweight_result_name);
     fileNames.append(WeightLossAdvice.id, "overweight");
 
-    nameIds.append(DietBasics.dietBasicsId, R.string.drink_cal_result_name);
-    fileNames.append(DietBasics.dietBasicsId, "drinkCalorie");
+    nameIds.append(DrinkCalorieAdvice.drinkCalorieId, R.string.drink_cal_result_name);
+    fileNames.append(DrinkCalorieAdvice.drinkCalorieId, "drinkCalorie");
 
     // Some ids appear as bare numbers; they must not clash with the ID constants used here, or a
     // later entry silently replaces an earlier one.
     nameIds.append(3, R.string.soft_drink_result_name);
     fileNames.append(3, "softDrinks");
 
-    nameIds.append(Sweeteners.sweetenersId, R.string.sugar_drink_result_name);
-    fileNames.append(Sweeteners.sweetenersId, "sugarDrink");
+    nameIds.append(SugarDrinkAdvice.sugarDrinkId, R.string.sugar_drink_result_name);
+    fileNames.append(SugarDrinkAdvice.sugarDrinkId, "sugarDrink");
 
     nameIds.append(QualityTea.qualityTeaId, R.string.tea_toxicity_result_name);
     fileNames.append(QualityTea.qualityTeaId, "teaToxicity");
@@ -107,26 +107,26 @@ public class ResultMapper {
     nameIds.append(Caffeine.caffeineId, R.string.caffeine_overload);
     fileNames.append(Caffeine.caffeineId, "caffeineOverload");
 
-    nameIds.append(ActivityThreshold.activityThresholdId, R.string.alcoholism_result_name);
-    fileNames.append(ActivityThreshold.activityThresholdId, "alcoholism");
+    nameIds.append(AlcoholismAdvice.alcoholismId, R.string.alcoholism_result_name);
+    fileNames.append(AlcoholismAdvice.alcoholismId, "alcoholism");
 
-    nameIds.append(EnergyBalance.energyBalanceId, R.string.alcohol_result_name);
-    fileNames.append(EnergyBalance.energyBalanceId, "alcohol");
+    nameIds.append(AlcoholAdvice.alcoholId, R.string.alcohol_result_name);
+    fileNames.append(AlcoholAdvice.alcoholId, "alcohol");
 
-    nameIds.append(SportsDrinks.sportsDrinksId, R.string.alcohol_sport_result_name);
-    fileNames.append(SportsDrinks.sportsDrinksId, "alcoholSport");
+    nameIds.append(AlcoholSportAdvice.alcoholSportId, R.string.alcohol_sport_result_name);
+    fileNames.append(AlcoholSportAdvice.alcoholSportId, "alcoholSport");
 
-    nameIds.append(OverweightDiet.overweightDietId, R.string.alcohol_obesity_result_name);
-    fileNames.append(OverweightDiet.overweightDietId, "alcoholObesity");
+    nameIds.append(AlcoholObesityAdvice.alcoholObesityId, R.string.alcohol_obesity_result_name);
+    fileNames.append(AlcoholObesityAdvice.alcoholObesityId, "alcoholObesity");
 
-    nameIds.append(WeightLossDiet.weightLossDietId, R.string.apple_shaped_obesity_result_name);
-    fileNames.append(WeightLossDiet.weightLossDietId, "appleFat");
+    nameIds.append(BellyFatAdvice.bellyFatId, R.string.apple_shaped_obesity_result_name);
+    fileNames.append(BellyFatAdvice.bellyFatId, "appleFat");
 
     nameIds.append(9, R.string.eat_too_much_fat_result_name);
     fileNames.append(9, "tooMuchFat");
 
-    nameIds.append(MagnesiumSupplementAdvice.id, R.string.mg_deficiency_result_name);
-    fileNames.append(MagnesiumSupplementAdvice.id, "mgDeficiency");
+    nameIds.append(MagnesiumDeficiencyAdvice.id, R.string.mg_deficiency_result_name);
+    fileNames.append(MagnesiumDeficiencyAdvice.id, "mgDeficiency");
 
     nameIds.append(MagnesiumAdvice.id, R.string.mg_oral_forms_name);
     fileNames.append(MagnesiumAdvice.id, "mgOralPreparations");
@@ -137,11 +137,11 @@ public class ResultMapper {
     nameIds.append(FruitsDiet.fruitsDietId, R.string.fruit_and_obesity_result_name);
     fileNames.append(FruitsDiet.fruitsDietId, "fruitAndObesity");
 
-    nameIds.append(DietGoal.dietGoalId, R.string.underweight);
-    fileNames.append(DietGoal.dietGoalId, "underweight");
+    nameIds.append(UnderweightAdvice.underweightId, R.string.underweight);
+    fileNames.append(UnderweightAdvice.underweightId, "underweight");
 
-    nameIds.append(GoalExtension.goalExtensionId, R.string.severe_underweight);
-    fileNames.append(GoalExtension.goalExtensionId, "anorexia");
+    nameIds.append(SevereUnderweightAdvice.severeUnderweightId, R.string.severe_underweight);
+    fileNames.append(SevereUnderweightAdvice.severeUnderweightId, "anorexia");
 
     nameIds.append(VegetableAdvice.id, R.string.low_vegetables);
     fileNames.append(VegetableAdvice.id, "eatMoreVegs");
@@ -164,17 +164,17 @@ public class ResultMapper {
     nameIds.append(SleepAdvice.id, R.string.sleep_hygiene);
     fileNames.append(SleepAdvice.id, "sleepHygiene");
 
-    nameIds.append(SleepMagnesiumAdvice.id, R.string.sleep_length);
-    fileNames.append(SleepMagnesiumAdvice.id, "sleepLength");
+    nameIds.append(SleepLengthAdvice.id, R.string.sleep_length);
+    fileNames.append(SleepLengthAdvice.id, "sleepLength");
 
     nameIds.append(LowSaltAdvice.id, R.string.high_na);
     fileNames.append(LowSaltAdvice.id, "sodiumOverload");
 
-    nameIds.append(GenericAdvice.id, R.string.high_monosodium);
-    fileNames.append(GenericAdvice.id, "monosodiumOverload");
+    nameIds.append(MonosodiumAdvice.id, R.string.high_monosodium);
+    fileNames.append(MonosodiumAdvice.id, "monosodiumOverload");
 
-    nameIds.append(HealthTrainingAdvice.id, R.string.high_palatability);
-    fileNames.append(HealthTrainingAdvice.id, "palatability");
+    nameIds.append(PalatabilityAdvice.id, R.string.high_palatability);
+    fileNames.append(PalatabilityAdvice.id, "palatability");
 
     nameIds.append(GlutenFree.glutenFreeId, R.string.gluten_intolerance);
     fileNames.append(GlutenFree.glutenFreeId, "gluten");
@@ -182,11 +182,11 @@ public class ResultMapper {
     nameIds.append(ConstipationDiet.constipationDietId, R.string.constipation_help);
     fileNames.append(ConstipationDiet.constipationDietId, "constipationHelp");
 
-    nameIds.append(MilkFats.milkFatsId, R.string.trans_fat);
-    fileNames.append(MilkFats.milkFatsId, "transFat");
+    nameIds.append(TransFatAdvice.transFatId, R.string.trans_fat);
+    fileNames.append(TransFatAdvice.transFatId, "transFat");
 
-    nameIds.append(OmegaDietAdvice.id, R.string.sat_fat);
-    fileNames.append(OmegaDietAdvice.id, "satFat");
+    nameIds.append(SaturatedFatAdvice.id, R.string.sat_fat);
+    fileNames.append(SaturatedFatAdvice.id, "satFat");
 
     nameIds.append(OmegaThreeAdvice.id, R.string.omega_fat);
     fileNames.append(OmegaThreeAdvice.id, "omega3Fats");
@@ -197,20 +197,20 @@ public class ResultMapper {
     nameIds.append(DietSweetener.dietSweetenerId, R.string.sweeteners_info);
     fileNames.append(DietSweetener.dietSweetenerId, "sweetenersInfo");
 
-    nameIds.append(OverweightAdvice.id, R.string.insulin_resistance);
-    fileNames.append(OverweightAdvice.id, "insulinResistance");
+    nameIds.append(InsulinResistanceAdvice.id, R.string.insulin_resistance);
+    fileNames.append(InsulinResistanceAdvice.id, "insulinResistance");
 
     nameIds.append(HypertensionAdvice.id, R.string.hypertension_risk);
     fileNames.append(HypertensionAdvice.id, "hypertensionRisk");
 
-    nameIds.append(OverweightDietFiftyThree.overweightDietFiftyThreeId, R.string.diabetes_risk);
-    fileNames.append(OverweightDietFiftyThree.overweightDietFiftyThreeId, "diabetesRisk");
+    nameIds.append(DiabetesRiskAdvice.diabetesRiskId, R.string.diabetes_risk);
+    fileNames.append(DiabetesRiskAdvice.diabetesRiskId, "diabetesRisk");
 
     nameIds.append(7, R.string.cvd_risk);
     fileNames.append(7, "cvdRisk");
 
-    nameIds.append(ProbioticsSupplement.probioticsId, R.string.bad_darm_flora);
-    fileNames.append(ProbioticsSupplement.probioticsId, "badDarm");
+    nameIds.append(GutFloraAdvice.gutFloraId, R.string.bad_darm_flora);
+    fileNames.append(GutFloraAdvice.gutFloraId, "badDarm");
 
     nameIds.append(PrebioticAdvice.id, R.string.increase_prebiotics);
     fileNames.append(PrebioticAdvice.id, "prebiotics");
@@ -224,16 +224,16 @@ public class ResultMapper {
     nameIds.append(LactoseAdvice.id, R.string.lactose_intolerance_suspected);
     fileNames.append(LactoseAdvice.id, "lactose");
 
-    nameIds.append(CoachDiet.coachDietId, R.string.hypercaloric_intake);
-    fileNames.append(CoachDiet.coachDietId, "hypercaloricIntake");
+    nameIds.append(HypercaloricIntakeAdvice.hypercaloricIntakeId, R.string.hypercaloric_intake);
+    fileNames.append(HypercaloricIntakeAdvice.hypercaloricIntakeId, "hypercaloricIntake");
 
     nameIds.append(23, R.string.physical_activity_result);
     fileNames.append(23, "physicalActivity");
 
-    // OmegaDietAdvice.id was already added above; this entry replaces the file name "satFat" with
+    // SaturatedFatAdvice.id was already added above; this entry replaces the file name "satFat" with
     // "saturatedFats".
-    nameIds.append(OmegaDietAdvice.id, R.string.sat_fat);
-    fileNames.append(OmegaDietAdvice.id, "saturatedFats");
+    nameIds.append(SaturatedFatAdvice.id, R.string.sat_fat);
+    fileNames.append(SaturatedFatAdvice.id, "saturatedFats");
 
     nameIds.append(55, R.string.strength_training);
     fileNames.append(55, "hissActivity");

@@ -6,9 +6,9 @@ import org.bribezo.lhc.rules.Cardiovascular;
 import org.bribezo.lhc.rules.MixedFactor;
 import org.bribezo.lhc.b.a.b.indicator.PresenceFlagScore31;
 
-public class SmokingOverweight extends BaseAdvice implements Advice {
+public class CardiovascularRiskAdvice extends BaseAdvice implements Advice {
 
-    public SmokingOverweight(Cardiovascular item) {
+    public CardiovascularRiskAdvice(Cardiovascular item) {
         this.setResult(item);
     }
 
@@ -36,11 +36,11 @@ public class SmokingOverweight extends BaseAdvice implements Advice {
         return new int[]{
                 WeightLossAdvice.id, // WeightLossAdvice
                 DietAdvice.id, // DietAdvice
-                ActivityThreshold.activityThresholdId, // ActivityThreshold
-                EnergyBalance.energyBalanceId, // EnergyBalance
+                AlcoholismAdvice.alcoholismId, // AlcoholismAdvice
+                AlcoholAdvice.alcoholId, // AlcoholAdvice
                 HypertensionAdvice.id, // Hypertension advice
                 23,
-                MilkFats.milkFatsId,
+                TransFatAdvice.transFatId,
                 Dietitian.dietitianId
         };
     }

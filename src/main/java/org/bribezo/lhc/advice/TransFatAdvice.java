@@ -5,15 +5,15 @@ import org.bribezo.lhc.advice.trigger.ThresholdText;
 import org.bribezo.lhc.rules.NestedMinItem;
 import org.bribezo.lhc.scoring.rules.InverseRule;
 
-public class MilkFats extends BaseAdvice implements Advice {
+public class TransFatAdvice extends BaseAdvice implements Advice {
 
     /**
-     * SmokingOverweight, OverweightDietFiftyThree, Dietitian and LowFatDiet link to this advice
+     * CardiovascularRiskAdvice, DiabetesRiskAdvice, Dietitian and LowFatDiet link to this advice
      * through this field.
      */
-    public static int milkFatsId = 28;
+    public static int transFatId = 28;
 
-    public MilkFats(NestedMinItem item) {
+    public TransFatAdvice(NestedMinItem item) {
         this.setResult(item);
     }
 
@@ -35,7 +35,7 @@ public class MilkFats extends BaseAdvice implements Advice {
                 9, // LowFatDiet
                 WeightLossAdvice.id, // WeightLossAdvice
                 DietAdvice.id, // DietAdvice
-                7 // SmokingOverweight
+                7 // CardiovascularRiskAdvice
         };
     }
 
@@ -56,6 +56,6 @@ public class MilkFats extends BaseAdvice implements Advice {
 
     @Override
     public int getId() {
-        return MilkFats.milkFatsId;
+        return TransFatAdvice.transFatId;
     }
 }

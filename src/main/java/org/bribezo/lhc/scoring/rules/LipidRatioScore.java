@@ -2,7 +2,7 @@ package org.bribezo.lhc.scoring.rules;
 
 import android.util.SparseArray;
 import org.bribezo.lhc.core.Profile;
-import org.bribezo.lhc.b.formulas.ScoreCalcFour;
+import org.bribezo.lhc.b.formulas.MagnesiumIntake;
 import org.bribezo.lhc.model2.AbstractProgress;
 import org.bribezo.lhc.model2.Renderer;
 import org.bribezo.lhc.model2.Trackable;
@@ -22,7 +22,7 @@ public class LipidRatioScore extends AbstractProgress implements Renderer {
     public void render(Profile tracker, SparseArray<Trackable> trackables) {
 
         // A ratio of 1 maps to 100 and a ratio of 2 maps to 200.
-        double realValue = ScoreCalcFour.scoreWithTable(tracker, trackables) / ScoreCalcFour.baseAmount(tracker);
+        double realValue = MagnesiumIntake.scoreWithTable(tracker, trackables) / MagnesiumIntake.baseAmount(tracker);
 
         accumulated = MathUtil.interpolateTable(realValue, new double[]{0, 2}, new double[]{0, 200});
 

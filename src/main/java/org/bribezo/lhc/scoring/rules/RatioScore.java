@@ -1,7 +1,7 @@
 package org.bribezo.lhc.scoring.rules;
 
 import org.bribezo.lhc.core.Profile;
-import org.bribezo.lhc.b.formulas.ScoreCalcThree;
+import org.bribezo.lhc.b.formulas.PotassiumIntake;
 import org.bribezo.lhc.model2.AbstractProgress;
 import org.bribezo.lhc.util.MathUtil;
 
@@ -14,7 +14,7 @@ public class RatioScore extends AbstractProgress {
 
         // A score at its limit gives a ratio of 1, which maps to 100. A ratio of 2 maps to 200, so
         // values above 100 mean the limit was exceeded.
-        double realValue = ScoreCalcThree.riskScore(tracker) / ScoreCalcThree.fixedLimit(tracker);
+        double realValue = PotassiumIntake.riskScore(tracker) / PotassiumIntake.fixedLimit(tracker);
 
         accumulated = MathUtil.interpolateTable(realValue, new double[]{0, 2}, new double[]{0, 200});
 

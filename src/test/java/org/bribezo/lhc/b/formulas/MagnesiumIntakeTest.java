@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class ScoreCalcFourTest {
+public class MagnesiumIntakeTest {
 
     @Test
     public void plantMilkCountsOnce() {
@@ -29,6 +29,6 @@ public class ScoreCalcFourTest {
             entries.put(key, new EmptyScore(p));
         }
         // 3 a day is 84 a month, 2.8 a day on average, times 8
-        assertEquals(22.4, ScoreCalcFour.scoreWithTable(p, entries), 1e-9);
+        assertEquals(22.4, MagnesiumIntake.scoreWithTable(p, entries), 1e-9);
     }
 }

@@ -3,9 +3,9 @@ package org.bribezo.lhc.b.formulas;
 import org.bribezo.lhc.core.Profile;
 
 /**
- * Factor Group Three
+ * Potassium from the food and drink answers, against a fixed daily amount
  */
-public class ScoreCalcThree {
+public class PotassiumIntake {
 	/**
 	 * This uses the same term structure as the other groups but also includes shellfish, brown and
 	 * white rice, smoothies, soup and broth.

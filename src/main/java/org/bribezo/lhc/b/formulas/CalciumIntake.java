@@ -3,9 +3,9 @@ package org.bribezo.lhc.b.formulas;
 import org.bribezo.lhc.core.Profile;
 
 /**
- * Factor Group One
+ * Calcium from the food and drink answers, against the daily amount for age and sex
  */
-public class ScoreCalcOne {
+public class CalciumIntake {
 
 	/**
 	 * The ceiling depends on age band and on whether sex is 0. The bands are under 51, 51–70 and

@@ -6,9 +6,9 @@ import org.bribezo.lhc.core.Profile;
 import org.bribezo.lhc.model2.Trackable;
 
 /**
- * Factor Group Four
+ * Magnesium from the food and drink answers, against the daily amount for age and sex
  */
-public class ScoreCalcFour {
+public class MagnesiumIntake {
 	/**
 	 * The amount depends on an age cut at 31 and on whether sex is 0. For example, age 40 with sex
 	 * 0 gives 420.

@@ -3,9 +3,9 @@ package org.bribezo.lhc.b.formulas;
 import org.bribezo.lhc.core.Profile;
 
 /**
- * Factor Group Two
+ * Iron from the food and drink answers, against the daily amount for age and sex
  */
-public class ScoreCalcTwo {
+public class IronIntake {
 	/**
 	 * This returns 18 only for the under-51 band with sex other than 0. Every other case returns
 	 * 8.

@@ -2,7 +2,7 @@ package org.bribezo.lhc.b.formulas;
 
 import org.bribezo.lhc.core.Profile;
 
-public class BreadthScore {
+public class VitaminDIntake {
     /**
      * Every state term here uses the shared state base and baseWeight. The second factor ranges
      * from 2 to 300, so State High dominates.

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 import org.bribezo.lhc.core.Profile;
 import org.bribezo.lhc.model2.Trackable;
 
-public class MomentumScore {
+public class VitaminB12Intake {
     /**
      * This overload ignores the profile and always returns the constant 1.4.
      */

@@ -2,7 +2,7 @@ package org.bribezo.lhc.b.formulas;
 
 import org.bribezo.lhc.core.Profile;
 
-public class TrendScore {
+public class OmegaThreeIntake {
     /**
      * Sums one weightedTerm per state field against the shared state base, then adds fixed
      * per-count increments for the primary and secondary counts.

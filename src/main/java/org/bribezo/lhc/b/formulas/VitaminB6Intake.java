@@ -2,7 +2,7 @@ package org.bribezo.lhc.b.formulas;
 
 import org.bribezo.lhc.core.Profile;
 
-public class VolatilityScore {
+public class VitaminB6Intake {
     /**
      * The score has two groups of terms. State fields are weighted by baseWeight against the state
      * base. Accumulated fields are weighted by fixedBase against the accumulated base.

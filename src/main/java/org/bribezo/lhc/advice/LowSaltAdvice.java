@@ -3,7 +3,7 @@ package org.bribezo.lhc.advice;
 import org.bribezo.lhc.advice.trigger.TextProvider;
 import org.bribezo.lhc.advice.trigger.ThresholdText;
 import org.bribezo.lhc.rules.BoundedTermItem;
-import org.bribezo.lhc.scoring.rules.ActivityScore2;
+import org.bribezo.lhc.scoring.rules.TobaccoActivityScore;
 import org.bribezo.lhc.scoring.rules.DietRule;
 import org.bribezo.lhc.scoring.rules.SmokingScore;
 
@@ -26,7 +26,7 @@ public class LowSaltAdvice extends BaseAdvice implements Advice {
 	@Override
 	public TextProvider[] getTriggers() {
 		return new TextProvider[] { //
-				new ThresholdText(ActivityScore2.ACTIVITY_ID, 5, null, "fastFood"), //
+				new ThresholdText(TobaccoActivityScore.ACTIVITY_ID, 5, null, "fastFood"), //
 				new ThresholdText(DietRule.typeCode, 5, null, "processed"), //
 				new ThresholdText(SmokingScore.SMOKING_ID, 5, null, "restaurant")};
 	}

@@ -4,7 +4,7 @@ import org.bribezo.lhc.advice.trigger.TextProvider;
 import org.bribezo.lhc.advice.trigger.ThresholdText;
 import org.bribezo.lhc.rules.Cardiovascular;
 import org.bribezo.lhc.rules.MixedFactor;
-import org.bribezo.lhc.b.a.b.indicator.PresenceFlagScore31;
+import org.bribezo.lhc.b.a.b.indicator.SmokingPenaltyScore;
 
 public class SmokingOverweight extends BaseAdvice implements Advice {
 
@@ -26,7 +26,7 @@ public class SmokingOverweight extends BaseAdvice implements Advice {
                 new ThresholdText(MixedFactor.code, 1, null, "overweight"),
                 new ThresholdText(MixedFactor.code, 1, null, "obese"),
                 new ThresholdText(MixedFactor.code, 50, "overweight", "obese"),
-                new ThresholdText(PresenceFlagScore31.code, 1, null, "smoking")
+                new ThresholdText(SmokingPenaltyScore.code, 1, null, "smoking")
         };
     }
 

@@ -1,13 +1,13 @@
 package org.bribezo.lhc.rules;
 
 import org.bribezo.lhc.model2.Product;
-import org.bribezo.lhc.b.a.b.secondary.Tier34Score;
+import org.bribezo.lhc.b.a.b.secondary.AlcoholScore;
 import org.bribezo.lhc.rule.FactorRule;
 import org.bribezo.lhc.rule.InverseRule;
 import org.bribezo.lhc.rule.NormalizeRule;
 
 /**
- * Product whose rule wraps the factor taken from Tier34Score.code in NormalizeRule, then
+ * Product whose rule wraps the factor taken from AlcoholScore.code in NormalizeRule, then
  * InverseRule.
  */
 public class ClampedTermItem extends Product {
@@ -18,7 +18,7 @@ public class ClampedTermItem extends Product {
 
     public ClampedTermItem() {
 
-    FactorRule h1 = new FactorRule(code, Tier34Score.code);
+    FactorRule h1 = new FactorRule(code, AlcoholScore.code);
     // The nesting order matters: NormalizeRule sits inside and InverseRule outside, so normalizing
     // happens before inverting.
     addBet(new InverseRule(new NormalizeRule(h1)));

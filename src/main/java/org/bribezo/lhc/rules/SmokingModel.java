@@ -7,10 +7,10 @@ import org.bribezo.lhc.rule.FactorRule;
 import org.bribezo.lhc.rule.InverseRule;
 import org.bribezo.lhc.rule.NormalizeRule;
 import org.bribezo.lhc.rule.Rule;
-import org.bribezo.lhc.b.a.b.secondary.Tier33Score;
+import org.bribezo.lhc.b.a.b.secondary.TakeawayScore;
 
 /**
- * Product for code 156 whose factor id comes from Tier33Score.code.
+ * Product for code 156 whose factor id comes from TakeawayScore.code.
  */
 public class SmokingModel extends Product {
   /** The _type code. */
@@ -22,7 +22,7 @@ public class SmokingModel extends Product {
   }
 
   public SmokingModel() {
-    Rule tobacco = new FactorRule(typeCode, Tier33Score.code);
+    Rule tobacco = new FactorRule(typeCode, TakeawayScore.code);
     // Normalizes first and inverts after; swapping the two wrappers changes the scale the inverse
     // works on.
     addBet(new InverseRule(new NormalizeRule(tobacco)));

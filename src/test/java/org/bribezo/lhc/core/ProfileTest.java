@@ -9,7 +9,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.util.Date;
 import org.bribezo.lhc.b.a.b.indicator.BodyMassScore;
-import org.bribezo.lhc.b.a.b.primary.Tier20Score;
+import org.bribezo.lhc.b.a.b.primary.SweetsAndEatingOutScore;
 import org.bribezo.lhc.scoring.rules.SleepScore;
 import org.bribezo.lhc.storage.SettingsSerializer;
 import org.junit.Test;
@@ -48,7 +48,7 @@ public class ProfileTest {
     public void scoringClassesTakeAProfileWithNoAnswers() {
         Profile profile = new Profile();
         new SleepScore(profile).getAccumulated();
-        new Tier20Score(profile).getAccumulated();
+        new SweetsAndEatingOutScore(profile).getAccumulated();
         new BodyMassScore(profile).getAccumulated();
     }
 }

@@ -4,11 +4,11 @@ import org.bribezo.lhc.core.Profile;
 import org.bribezo.lhc.model2.AbstractProgress;
 import org.bribezo.lhc.util.MathUtil;
 
-public class ActivityScore2  extends AbstractProgress {
+public class TobaccoActivityScore  extends AbstractProgress {
 
   public static int ACTIVITY_ID = 28;
 
-  public ActivityScore2(Profile data) {
+  public TobaccoActivityScore(Profile data) {
 
     
     // Only flags A, B, C and G count toward the tobacco share. The D, E, F and H results are not

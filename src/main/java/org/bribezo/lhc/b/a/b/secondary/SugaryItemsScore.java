@@ -3,14 +3,14 @@ package org.bribezo.lhc.b.a.b.secondary;
 import org.bribezo.lhc.core.Profile;
 import org.bribezo.lhc.model2.AbstractProgress;
 
-public class Tier159Score extends AbstractProgress {
+public class SugaryItemsScore extends AbstractProgress {
 	public static int code = 159;
 
 	/**
 	 * Flags add fixed amounts onto the inherited accumulated value: 50, 15 and 35, which total 100
 	 * when all three are set.
 	 */
-	public Tier159Score(Profile profile) {
+	public SugaryItemsScore(Profile profile) {
 		boolean energyDrinks = profile.drinksEnergyDrinks();
 		boolean cola = profile.drinksCola();
 		boolean pastries = profile.eatsPastries();

@@ -3,10 +3,10 @@ package org.bribezo.lhc.b.a.b.secondary;
 import org.bribezo.lhc.core.Profile;
 import org.bribezo.lhc.model2.AbstractProgress;
 
-public class Tier35Score extends AbstractProgress {
+public class SweetenerScore extends AbstractProgress {
 	public static int code = 35;
 
-	public Tier35Score(Profile profile) {
+	public SweetenerScore(Profile profile) {
 		boolean sweetener = profile.usesSweetener();
 		boolean addsSugar = profile.addsSugar();
 		// Sugar without sweetener gives 100, sweetener without sugar gives 0, and both or neither

@@ -4,10 +4,10 @@ import org.bribezo.lhc.core.Profile;
 import org.bribezo.lhc.model2.AbstractProgress;
 import org.bribezo.lhc.util.MathUtil;
 
-public class Tier36Score extends AbstractProgress {
+public class MealsPerDayScore extends AbstractProgress {
 	public static int code = 36;
 
-	public Tier36Score(Profile profile) {
+	public MealsPerDayScore(Profile profile) {
 		int mealsPerDay = profile.getMealsPerDay();
 		double [] x = {0, 1, 2, 3, 4, 5};
 		// The score peaks at 2 or 3 meals and then falls by 10 per extra meal. For example, 1.5

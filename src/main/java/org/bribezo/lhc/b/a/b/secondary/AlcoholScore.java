@@ -4,10 +4,10 @@ import org.bribezo.lhc.core.Profile;
 import org.bribezo.lhc.model2.AbstractProgress;
 import org.bribezo.lhc.util.MathUtil;
 
-public class Tier34Score extends AbstractProgress {
+public class AlcoholScore extends AbstractProgress {
 	public static int code = 34;
 
-	public Tier34Score(Profile profile) {
+	public AlcoholScore(Profile profile) {
 		int drinksPerWeek = profile.getDrinksPerWeek();
 		boolean spirits = profile.drinksSpirits();
 		boolean wine = profile.drinksWine();

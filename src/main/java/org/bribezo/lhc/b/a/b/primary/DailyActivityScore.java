@@ -4,10 +4,10 @@ import org.bribezo.lhc.core.Profile;
 import org.bribezo.lhc.model2.AbstractProgress;
 import org.bribezo.lhc.util.MathUtil;
 
-public class Tier38Score extends AbstractProgress {
+public class DailyActivityScore extends AbstractProgress {
 	public static int code = 38;
 
-	public Tier38Score(Profile profile) {
+	public DailyActivityScore(Profile profile) {
 		// Sitting and driving each subtract a point, so the count can fall to -2, the lowest entry
 		// in the table below.
 		double ncarb = 0d;

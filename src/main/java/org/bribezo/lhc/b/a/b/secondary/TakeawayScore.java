@@ -4,10 +4,10 @@ import org.bribezo.lhc.core.Profile;
 import org.bribezo.lhc.model2.AbstractProgress;
 import org.bribezo.lhc.util.MathUtil;
 
-public class Tier33Score extends AbstractProgress {
+public class TakeawayScore extends AbstractProgress {
 	public static int code = 33;
 
-	public Tier33Score(Profile profile) {
+	public TakeawayScore(Profile profile) {
 
 		// This is a multiplier starting at 1. Lean meat lowers it and the other flags raise it, so
 		// all flags except lean meat give about 1.03³·1.05² ≈ 1.20.

@@ -4,10 +4,10 @@ import org.bribezo.lhc.core.Profile;
 import org.bribezo.lhc.model2.AbstractProgress;
 import org.bribezo.lhc.util.MathUtil;
 
-public class Tier20Score extends AbstractProgress {
+public class SweetsAndEatingOutScore extends AbstractProgress {
 	public static int code = 20;
 
-	public Tier20Score(Profile profile) {
+	public SweetsAndEatingOutScore(Profile profile) {
 		boolean avoidsSweets = profile.avoidsSweets();
 		boolean sweetenedDrinks = profile.drinksSweetenedDrinks();
 		boolean sweetsDaily = profile.eatsSweetsDaily();

@@ -3,10 +3,10 @@ package org.bribezo.lhc.b.a.b.secondary;
 import org.bribezo.lhc.core.Profile;
 import org.bribezo.lhc.model2.AbstractProgress;
 
-public class Tier42Score extends AbstractProgress {
+public class SweetsScore extends AbstractProgress {
 	public static int code = 42;
 
-	public Tier42Score(Profile profile) {
+	public SweetsScore(Profile profile) {
 		boolean sweetsDaily = profile.eatsSweetsDaily();
 		boolean candy = profile.eatsCandy();
 		boolean desserts = profile.eatsDesserts();

@@ -3,7 +3,7 @@ package org.bribezo.lhc.b.a.b.indicator;
 import org.bribezo.lhc.core.Profile;
 import org.bribezo.lhc.model2.AbstractProgress;
 
-public class PresenceFlagScore31 extends AbstractProgress {
+public class SmokingPenaltyScore extends AbstractProgress {
 	public static int code = 31;
 
 	@Override
@@ -11,7 +11,7 @@ public class PresenceFlagScore31 extends AbstractProgress {
 		return code;
 	}
 
-	public PresenceFlagScore31(Profile profile) {
+	public SmokingPenaltyScore(Profile profile) {
 
 		// Present flag gives 100, absent gives 0.
 		if (profile.hasPresenceFlag31()) {

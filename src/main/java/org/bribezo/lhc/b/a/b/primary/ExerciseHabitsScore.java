@@ -4,10 +4,10 @@ import org.bribezo.lhc.core.Profile;
 import org.bribezo.lhc.model2.AbstractProgress;
 import org.bribezo.lhc.util.MathUtil;
 
-public class Tier39Score extends AbstractProgress {
+public class ExerciseHabitsScore extends AbstractProgress {
 	public static int code = 39;
 
-	public Tier39Score(Profile profile) {
+	public ExerciseHabitsScore(Profile profile) {
 		double ncarb = 0d;
 		boolean exercisesRegularly = profile.exercisesRegularly();
 		boolean walksDaily = profile.walksDaily();

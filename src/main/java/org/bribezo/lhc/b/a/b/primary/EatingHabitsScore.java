@@ -4,9 +4,9 @@ import org.bribezo.lhc.core.Profile;
 import org.bribezo.lhc.model2.AbstractProgress;
 import org.bribezo.lhc.util.MathUtil;
 
-public class Tier16Score extends AbstractProgress {
+public class EatingHabitsScore extends AbstractProgress {
 
-	public Tier16Score(Profile profile) {
+	public EatingHabitsScore(Profile profile) {
 		// Each habit adds to a count. Fruit and desserts add partial credit, and the last two add
 		// a point when the habit is absent.
 		double ncarb = 0d;

@@ -10,7 +10,7 @@ import org.bribezo.lhc.ui.dialog.ProgressDialogFragment;
 import org.bribezo.lhc.ui.dialog.SurveyUpgradeDialogFragment;
 import org.bribezo.lhc.ui.progress.ProgressHandler;
 import org.bribezo.lhc.ui.provider.SurveyPart;
-import org.bribezo.lhc.util.SelectionListener;
+import org.bribezo.lhc.util.ProgressListener;
 
 /**
  * Last survey screen (index 8). Going on calculates the results on a background thread behind a
@@ -25,7 +25,7 @@ public class SurveyCompletedActivity extends BaseSurveyActivity implements Surve
     ProgressDialogFragment progressDialog;
 
     /** Receives the model's progress and passes it on to the dialog. */
-    SelectionListener progressPresenter;
+    ProgressListener progressPresenter;
 
     @Override
     protected void setupSurveyPart() {

@@ -2,7 +2,7 @@ package org.bribezo.questionnaire;
 
 import org.bribezo.lhc.app.MainApplication;
 import org.bribezo.lhc.core.Profile;
-import org.bribezo.lhc.util.SelectionListener;
+import org.bribezo.lhc.util.ProgressListener;
 import org.robolectric.RuntimeEnvironment;
 
 /** Fills the app's current profile and runs the model the way SurveySubmitRunnable does. */
@@ -31,17 +31,17 @@ final class FinishedSurvey {
 
     /** Runs the model on the current profile with no progress shown. */
     static void calculate(MainApplication app) {
-        app.optimize(new SelectionListener() {
+        app.optimize(new ProgressListener() {
             @Override
             public void reset() {
             }
 
             @Override
-            public void select(int id) {
+            public void setProgress(int progress) {
             }
 
             @Override
-            public void update(int questionId) {
+            public void setMax(int max) {
             }
         });
     }

@@ -25,7 +25,7 @@ import org.bribezo.lhc.core.Selector;
 import org.bribezo.lhc.model.ModelBuilder;
 import org.bribezo.lhc.advice.Advice;
 import org.bribezo.lhc.util.ItemLinker;
-import org.bribezo.lhc.util.SelectionListener;
+import org.bribezo.lhc.util.ProgressListener;
 import org.bribezo.lhc.storage.DatabaseStorage;
 import org.bribezo.lhc.storage.DocumentStore;
 import org.bribezo.lhc.storage.ProfileStore;
@@ -181,7 +181,7 @@ public class MainApplication extends Application {
 	 * 
 	 * @param listener
 	 */
-	public void optimize(SelectionListener listener) {
+	public void optimize(ProgressListener listener) {
 		ModelBuilder builder = new ModelBuilder(createRandomSeeds());
 		Profile profile = getCurrentProfile();
 		builder.build(profile, listener);

@@ -105,7 +105,7 @@ import org.bribezo.lhc.b.a.b.secondary.SugaryItemsScore;
 import org.bribezo.lhc.rule.Rule;
 import org.bribezo.lhc.util.ItemLinker;
 import org.bribezo.lhc.util.MathUtil;
-import org.bribezo.lhc.util.SelectionListener;
+import org.bribezo.lhc.util.ProgressListener;
 
 public class ModelBuilder {
 	private int tickCount;
@@ -173,11 +173,11 @@ public class ModelBuilder {
 			((Renderer)value).render(context, entries);
 		}
 	}
-	private void beginStage(SelectionListener l) {
+	private void beginStage(ProgressListener l) {
 		l.reset();
 	}
-	private void reportProgress(SelectionListener l, int current) {
-		l.select(current);
+	private void reportProgress(ProgressListener l, int current) {
+		l.setProgress(current);
 	}
 	public ArrayList<Advice> getResults() {
 		return results;
@@ -185,7 +185,7 @@ public class ModelBuilder {
 	public SparseArray<Advice> getCandidates() {
 		return candidates;
 	}
-	public void build(Profile p, SelectionListener l) {
+	public void build(Profile p, ProgressListener l) {
 		context = p;
 			register(168, new AgeScore(p));
 			register(org.bribezo.lhc.b.a.b.indicator.BodyMassScore.code, new BodyMassScore(p));
@@ -334,7 +334,7 @@ public class ModelBuilder {
 			register(org.bribezo.lhc.rules.Cardiovascular.code, new org.bribezo.lhc.rules.Cardiovascular(p));
 			// progress runs over three passes of the entries
 			final int totalCount = entries.size() * 3;
-			l.update(totalCount);
+			l.setMax(totalCount);
 			// The fixed 700 ms pause runs after the listener learns the total and before the first
 			// stage resets it.
 			pause(700);

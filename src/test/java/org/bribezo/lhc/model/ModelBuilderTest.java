@@ -14,7 +14,7 @@ import org.bribezo.lhc.core.Selector;
 import org.bribezo.lhc.core.SessionData;
 import org.bribezo.lhc.model2.Trackable;
 import org.bribezo.lhc.storage.ProfileStore;
-import org.bribezo.lhc.util.SelectionListener;
+import org.bribezo.lhc.util.ProgressListener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,12 +25,12 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class ModelBuilderTest {
 
-    static class Stages implements SelectionListener {
+    static class Stages implements ProgressListener {
         int resets;
         int selects;
         public void reset() { resets++; }
-        public void select(int id) { selects++; }
-        public void update(int questionId) { }
+        public void setProgress(int progress) { selects++; }
+        public void setMax(int max) { }
     }
 
     static Profile healthy() {

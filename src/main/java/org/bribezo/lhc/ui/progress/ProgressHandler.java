@@ -4,13 +4,13 @@ import android.app.ProgressDialog;
 import android.os.Handler;
 
 import org.bribezo.lhc.ui.dialog.ProgressDialogFragment;
-import org.bribezo.lhc.util.SelectionListener;
+import org.bribezo.lhc.util.ProgressListener;
 
 /**
- * Handler that turns SelectionListener callbacks into dialog updates posted to the thread whose
+ * Handler that turns ProgressListener callbacks into dialog updates posted to the thread whose
  * looper this handler was created on.
  */
-public class ProgressHandler extends Handler implements SelectionListener {
+public class ProgressHandler extends Handler implements ProgressListener {
 
   private int maxProgress;
   String[] messages;
@@ -32,7 +32,7 @@ public class ProgressHandler extends Handler implements SelectionListener {
   }
 
   @Override
-  public void select(int progress) {
+  public void setProgress(int progress) {
     // Float division keeps the fraction before scaling, e.g. 30 of 120 gives 25. With maxProgress
     // still 0, the float result is infinite or NaN and the int cast does not throw.
     int percent = (int) ((float) progress / maxProgress * 100);
@@ -44,7 +44,7 @@ public class ProgressHandler extends Handler implements SelectionListener {
   }
 
   @Override
-  public void update(int newMax) {
+  public void setMax(int newMax) {
     this.maxProgress = newMax;
   }
 }

@@ -29,42 +29,42 @@ public class CompositeRiskRule extends AbstractProgress {
         // 4 counts mapping to 50.
         int z = a + b + c + d + h + e + k + l + m + f + g;
 
-        boolean alpha = profile.hasFirstWeightedFactor();
-        boolean bravo = profile.hasSecondWeightedFactor();
-        boolean charlie = profile.hasThirdWeightedFactor();
-        boolean delta = profile.hasFourthWeightedFactor();
-        boolean echo = profile.hasFifthWeightedFactor();
+        boolean firstFactor = profile.hasFirstWeightedFactor();
+        boolean secondFactor = profile.hasSecondWeightedFactor();
+        boolean thirdFactor = profile.hasThirdWeightedFactor();
+        boolean fourthFactor = profile.hasFourthWeightedFactor();
+        boolean fifthFactor = profile.hasFifthWeightedFactor();
 
-        // papa is the weight of every factor present and sum only the share held by the third,
-        // fourth and fifth, so elaine is that share as a percentage.
-        double papa = 0;
+        // factorWeight is the weight of every factor present and sum only the share held by the third,
+        // fourth and fifth, so factorShare is that share as a percentage.
+        double factorWeight = 0;
         double sum = 0;
 
-        if (alpha) {
-            papa += 2;
+        if (firstFactor) {
+            factorWeight += 2;
         }
 
-        if (bravo) {
-            papa += 1;
+        if (secondFactor) {
+            factorWeight += 1;
         }
 
-        if (charlie) {
+        if (thirdFactor) {
             sum += 1;
-            papa += 1;
+            factorWeight += 1;
         }
 
-        if (delta) {
+        if (fourthFactor) {
             sum += 2;
-            papa += 2;
+            factorWeight += 2;
         }
 
-        if (echo) {
-            papa += 4;
+        if (fifthFactor) {
+            factorWeight += 4;
             sum += 4;
         }
 
-        // If no weighted factor is set, papa is 0 and elaine is 0.
-        double elaine = papa != 0 ? sum / papa * 100 : 0;
+        // If no weighted factor is set, factorWeight is 0 and factorShare is 0.
+        double factorShare = factorWeight != 0 ? sum / factorWeight * 100 : 0;
 
         boolean a2 = profile.hasFirstScreeningFlag();
         // These two screening results are read but take no part in the score.
@@ -103,7 +103,7 @@ public class CompositeRiskRule extends AbstractProgress {
 
         // The divisor is the profile's screening total, not the count of flags tested; a zero
         // total gives Infinity or NaN.
-        double whiskey = j2 / i2 * 100;
+        double screeningShare = j2 / i2 * 100;
 
         boolean a3 = profile.hasFirstActivityFlag();
         boolean b3 = profile.hasSecondActivityFlag();
@@ -154,8 +154,8 @@ public class CompositeRiskRule extends AbstractProgress {
         }
 
         // k3 counts every set activity flag except the second-to-last, weighting some by 2; j3
-        // counts only the weighted ones plus the third, so echo1 is their percentage.
-        double echo1 = k3 != 0 ? j3 / k3 * 100 : 0;
+        // counts only the weighted ones plus the third, so activityShare is their percentage.
+        double activityShare = k3 != 0 ? j3 / k3 * 100 : 0;
 
         int first = profile.getFirstHabitScore();
         int second = profile.getSecondHabitScore();
@@ -196,29 +196,29 @@ public class CompositeRiskRule extends AbstractProgress {
         }
 
 
-        double piglet = MathUtil.interpolateTable(m1, new double[] {0, 30, 70, 100}, new double[] {0, 15, 80, 100});
-        double accumulant = MathUtil.interpolateTable(elaine, new double[] {0, 20, 30, 70, 100}, new double[] {0, 10, 40, 80, 100});
-        double eyore = MathUtil.combine(MathUtil.interpolateTable(z, new double[] {0, 4, 7, 11}, new double[] {0, 50, 70, 100}), accumulant);
+        double habitScore = MathUtil.interpolateTable(m1, new double[] {0, 30, 70, 100}, new double[] {0, 15, 80, 100});
+        double factorScore = MathUtil.interpolateTable(factorShare, new double[] {0, 20, 30, 70, 100}, new double[] {0, 10, 40, 80, 100});
+        double riskScore = MathUtil.combine(MathUtil.interpolateTable(z, new double[] {0, 4, 7, 11}, new double[] {0, 50, 70, 100}), factorScore);
 
-        double roo = MathUtil.interpolateTable(h2, new double[] {0, 1, 2, 3, 4}, new double[] {0, 30, 50, 75, 100});
-        double kanga = MathUtil.interpolateTable(whiskey, new double[] {0, 20, 30, 70, 100}, new double[] {0, 5, 30, 80, 100});
-        double wal = MathUtil.combine(kanga, roo);
+        double screeningLevelScore = MathUtil.interpolateTable(h2, new double[] {0, 1, 2, 3, 4}, new double[] {0, 30, 50, 75, 100});
+        double screeningShareScore = MathUtil.interpolateTable(screeningShare, new double[] {0, 20, 30, 70, 100}, new double[] {0, 5, 30, 80, 100});
+        double screeningScore = MathUtil.combine(screeningShareScore, screeningLevelScore);
 
-        double r2 = MathUtil.interpolateTable(i3, new double[] {0, 1, 2, 3, 4}, new double[] {0, 20, 30, 50, 100});
-        double cr = MathUtil.interpolateTable(echo1, new double[] {0, 20, 30, 70, 100}, new double[] {0, 10, 40, 80, 100});
-        double accu = MathUtil.combine(cr, r2);
+        double activityLevelScore = MathUtil.interpolateTable(i3, new double[] {0, 1, 2, 3, 4}, new double[] {0, 20, 30, 50, 100});
+        double activityShareScore = MathUtil.interpolateTable(activityShare, new double[] {0, 20, 30, 70, 100}, new double[] {0, 10, 40, 80, 100});
+        double activityScore = MathUtil.combine(activityShareScore, activityLevelScore);
 
-        double bre2 = MathUtil.interpolateTable(n1, new double[] {0, 1, 2, 3}, new double[] {0, 30, 70, 100});
+        double dietLevelScore = MathUtil.interpolateTable(n1, new double[] {0, 1, 2, 3}, new double[] {0, 30, 70, 100});
 
 
         // Order must match the weights in w, since weightedAverage pairs them by position.
         double[] vals = new double[] {
-                piglet,
-                eyore,
-                accumulant,
-                wal,
-                accu,
-                MathUtil.combine(MathUtil.interpolateTable(e4, new double[] {0, 2, 4}, new double[] {0, 70, 100}), bre2)
+                habitScore,
+                riskScore,
+                factorScore,
+                screeningScore,
+                activityScore,
+                MathUtil.combine(MathUtil.interpolateTable(e4, new double[] {0, 2, 4}, new double[] {0, 70, 100}), dietLevelScore)
         };
 
         double[] w = new double[] {

@@ -22,11 +22,10 @@ public class FullCompositeScore extends AbstractProgress {
 		int measuredSystolic = profile.getMeasuredSystolicPressure();
 		int measuredDiastolic = profile.getMeasuredDiastolicPressure();
 		
-		// These readings come from the glucose and pressure getters; the local names stand as
-		// given.
-		int hiv = profile.getGlucose();
-		int hdl = profile.getSystolicPressure();
-		int chol = profile.getDiastolicPressure();
+		// Glucose and both pressures are read here; only glucose enters the score below.
+		int glucose = profile.getGlucose();
+		int systolic = profile.getSystolicPressure();
+		int diastolic = profile.getDiastolicPressure();
 
 		int heartDisease = profile.getHeartDiseaseRisk();
 		int smoking = profile.getSmokingRisk();
@@ -48,8 +47,8 @@ public class FullCompositeScore extends AbstractProgress {
 
 		double _score0_ = MathUtil.interpolateTable(_score0, new double[] { 0.00, 6.00 }, new double[] { 0.00, 70.00 });
 
-		// hIV map
-		double _score1 = MathUtil.interpolateTable(hiv, new double[] { 0.00, 6.00 }, new double[] { 0.00, 100.00 });
+		// glucose map
+		double _score1 = MathUtil.interpolateTable(glucose, new double[] { 0.00, 6.00 }, new double[] { 0.00, 100.00 });
 
 		// The first-mapped value, 0 to 100, is rescaled to at most 60; 50 becomes 30.
 		_score1 = MathUtil.interpolateTable(_score1, new double[] { 0.00, 100.00 }, new double[] { 0.00, 60.00 });

@@ -10,21 +10,21 @@ public class ThreeCategoryRule extends AbstractWager {
     public static int typeCode = 103;
 
     /**
-     * Scores as a weighted average of three factor rules; the second argument of each FactorRule
-     * is a type code, with 52 matching DietRule.
+     * Scores as a weighted average of three factor rules, which read the entries of DietRule,
+     * TobaccoActivityScore and SmokingScore.
      */
     public ThreeCategoryRule() {
 
-        FactorRule lifestyle = new FactorRule(typeCode, 52);
-        FactorRule nutrition = new FactorRule(typeCode, 28);
-        FactorRule exercise = new FactorRule(typeCode, 102);
+        FactorRule diet = new FactorRule(typeCode, DietRule.typeCode);
+        FactorRule tobaccoActivity = new FactorRule(typeCode, TobaccoActivityScore.ACTIVITY_ID);
+        FactorRule smoking = new FactorRule(typeCode, SmokingScore.SMOKING_ID);
 
-        // Weights line up by position with the rule array: 3 for lifestyle, 2 each for nutrition
-        // and exercise.
+        // Weights line up by position with the rule array: 3 for diet, 2 each for tobacco and
+        // activity, and smoking.
         double[] weights = new double[] {3, 2, 2};
 
         AverageRule avg = new AverageRule(new Rule[] {
-                lifestyle, nutrition, exercise
+                diet, tobaccoActivity, smoking
         }, weights);
 
         addBet(avg);

@@ -9,7 +9,7 @@ import org.bribezo.lhc.model2.AbstractWager;
 import org.bribezo.lhc.util.MathUtil;
 
 /**
- * Wager that pairs a factor rule of 100 with a constant rule holding the inverse of the nut score.
+ * Wager that pairs the FruitScore entry with a constant rule holding the inverse of the nut score.
  */
 public class VeganScore extends AbstractWager {
 
@@ -17,7 +17,7 @@ public class VeganScore extends AbstractWager {
 
   public VeganScore(Profile data) {
 
-    FactorRule rule2z = new FactorRule(VeganScore.VEGAN_ID, 100);
+    FactorRule fruitFactor = new FactorRule(VeganScore.VEGAN_ID, FruitScore.FRUIT_ID);
 
     int fruits = data.getFruit();
     int nutz = data.getNutZ();
@@ -40,8 +40,8 @@ public class VeganScore extends AbstractWager {
 
     ConstantRule opposite = new ConstantRule("veganism", veganscore);
 
-    RatioRule rule2zs = new RatioRule(new Rule[]{rule2z, opposite});
-    addBet(rule2zs);
+    RatioRule ratio = new RatioRule(new Rule[]{fruitFactor, opposite});
+    addBet(ratio);
 
   }
 

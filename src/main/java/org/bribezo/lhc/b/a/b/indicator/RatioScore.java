@@ -12,7 +12,7 @@ public class RatioScore extends AbstractProgress {
 	/**
 	 * A zero y gives an infinite or NaN ratio, since this is double division.
 	 */
-	public RatioScore(int x, int y, int aST_General_Male) {
+	public RatioScore(int x, int y, int ethnicity) {
 
 		// setup reasonable defaults
 		super(0, 100);
@@ -20,12 +20,12 @@ public class RatioScore extends AbstractProgress {
 		// values mapping table
 		double ratio = (double) x / y;
 
-		if (aST_General_Male == 0) {
+		if (ethnicity == 0) {
 
 			// A ratio of 1.075 scores 50 on this line.
 			accumulated = (int) MathUtil.interpolateLine(ratio, 0.90f, 1.25f, 0, 100);
 		}
-		else if (aST_General_Male == 1) {
+		else if (ethnicity == 1) {
 
 			accumulated = (int) MathUtil.interpolateLine(ratio, 0.85f, 1.20f, 0, 100);
 		}

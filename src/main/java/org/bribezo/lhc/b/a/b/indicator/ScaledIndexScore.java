@@ -13,7 +13,7 @@ public class ScaledIndexScore extends AbstractProgress {
 	 * A zero value resets state; a second argument other than 0 or 1 leaves the defaults from the
 	 * super call.
 	 */
-	public ScaledIndexScore(int value, int aST_General_Male) {
+	public ScaledIndexScore(int value, int ethnicity) {
 		// setup reasonable defaults
 		super(0, 100);
 
@@ -22,12 +22,12 @@ public class ScaledIndexScore extends AbstractProgress {
 		
 			resetState();
 		}
-		else if (aST_General_Male == 0) {
+		else if (ethnicity == 0) {
 		
 			// Value 109 maps to 50 on the 98 to 120 line.
 			accumulated = (int) MathUtil.interpolateLine(value, 98, 120, 0, 100);
 		}
-		else if (aST_General_Male == 1) {
+		else if (ethnicity == 1) {
 		
 			accumulated = (int) MathUtil.interpolateLine(value, 92, 116, 0, 100);
 		}

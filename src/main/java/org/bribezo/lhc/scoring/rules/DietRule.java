@@ -10,58 +10,58 @@ public class DietRule extends AbstractProgress {
 
     public DietRule(Profile profile) {
 
-        int tnfr = profile.getDietLevel();
+        int dietLevel = profile.getDietLevel();
 
-        boolean a1c = profile.hasFirstDietFlag();
-        boolean b1c = profile.hasSecondDietFlag();
-        boolean c1c = profile.hasThirdDietFlag();
-        boolean d1c = profile.hasFourthDietFlag();
-        boolean e1c = profile.hasFifthDietFlag();
-        boolean f1c = profile.hasSixthDietFlag();
+        boolean firstFlag = profile.hasFirstDietFlag();
+        boolean secondFlag = profile.hasSecondDietFlag();
+        boolean thirdFlag = profile.hasThirdDietFlag();
+        boolean fourthFlag = profile.hasFourthDietFlag();
+        boolean fifthFlag = profile.hasFifthDietFlag();
+        boolean sixthFlag = profile.hasSixthDietFlag();
 
-        double a1a = profile.getDietAverage();
+        double dietAverage = profile.getDietAverage();
 
         // Counts how many of the six diet flags are set, from 0 to 6; counts over 4 sit past the
         // last curve point.
-        int a1 = 0;
+        int flagCount = 0;
 
-        if (a1c) {
-            a1++;
+        if (firstFlag) {
+            flagCount++;
         }
 
-        if (b1c) {
-            a1++;
+        if (secondFlag) {
+            flagCount++;
         }
 
-        if (c1c) {
-            a1++;
+        if (thirdFlag) {
+            flagCount++;
         }
 
-        if (d1c) {
-            a1++;
+        if (fourthFlag) {
+            flagCount++;
         }
 
-        if (e1c) {
-            a1++;
+        if (fifthFlag) {
+            flagCount++;
         }
 
-        if (f1c) {
-            a1++;
+        if (sixthFlag) {
+            flagCount++;
         }
 
         // The diet level curve is steep between 1 and 2, going from 20 to 80.
-        double a2 = MathUtil.interpolateTable(tnfr, new double[] {0, 1, 2, 3}, new double[] {0, 20, 80, 100});
+        double levelScore = MathUtil.interpolateTable(dietLevel, new double[] {0, 1, 2, 3}, new double[] {0, 20, 80, 100});
 
 
-        double s1 = MathUtil.combine(MathUtil.interpolateTable(a1, new double[] {0, 2, 4}, new double[] {0, 70, 100}), a2);
+        double s1 = MathUtil.combine(MathUtil.interpolateTable(flagCount, new double[] {0, 2, 4}, new double[] {0, 70, 100}), levelScore);
 
 
 
-        // The level score a2 enters both directly and inside s1, so it dominates the 30 to 70
+        // The level score enters both directly and inside s1, so it dominates the 30 to 70
         // blend.
         double s2 = MathUtil.weightedAverage(new double[] {
                 s1,
-                a2
+                levelScore
         }, new double[] {
                 30, 70
         });

@@ -13,20 +13,20 @@ public class ExerciseRule extends AbstractProgress {
         boolean a = profile.hasFirstActivityFlag();
         boolean b = profile.hasSecondActivityFlag();
 
-        int cp = profile.getActivityLevel();
+        int activityLevel = profile.getActivityLevel();
 
         int first = profile.getFirstHabitScore();
         int second = profile.getSecondHabitScore();
         int third = profile.getThirdHabitScore();
         int maximum = profile.getHabitScoreMaximum();
 
-        double mrtCc = first + second + third;
+        double habitTotal = first + second + third;
 
         // Habit scores as a percentage of the profile's maximum; a maximum of 0 yields Infinity or
         // NaN rather than an exception.
-        double ptnx = 100 * (mrtCc / maximum);
+        double habitPercent = 100 * (habitTotal / maximum);
 
-        int ptncx = profile.getDietLevel();
+        int dietLevel = profile.getDietLevel();
 
 
 
@@ -58,25 +58,25 @@ public class ExerciseRule extends AbstractProgress {
         double[] xAxis = new double[] {0, 20, 60, 100};
         double[] yAxis = new double[] {0, 10, 80, 100};
 
-        double vx = MathUtil.interpolateTable(ptnx, xAxis, yAxis);
+        double habitScore = MathUtil.interpolateTable(habitPercent, xAxis, yAxis);
 
         // Each pair combines a flag count, where two flags give 100, with a level curve.
-        double vd = MathUtil.combine(MathUtil.interpolateTable(a1, new double[] {0, 2}, new double[] {0, 100}), MathUtil.interpolateTable(ptncx, new double[] {0, 1, 2}, new double[] {0, 25, 100}));
+        double dietScore = MathUtil.combine(MathUtil.interpolateTable(a1, new double[] {0, 2}, new double[] {0, 100}), MathUtil.interpolateTable(dietLevel, new double[] {0, 1, 2}, new double[] {0, 25, 100}));
 
-        double va = MathUtil.combine(MathUtil.interpolateTable(a2, new double[] {0, 2}, new double[] {0, 100} ), MathUtil.interpolateTable(cp, new double[] {0, 4}, new double[] {0, 100}));
+        double activityScore = MathUtil.combine(MathUtil.interpolateTable(a2, new double[] {0, 2}, new double[] {0, 100} ), MathUtil.interpolateTable(activityLevel, new double[] {0, 4}, new double[] {0, 100}));
 
         // Weights 4, 1, 1 make the habit percentage the main driver.
-        double vrt = MathUtil.weightedAverage(new double[] {
-                vx, vd, va
+        double score = MathUtil.weightedAverage(new double[] {
+                habitScore, dietScore, activityScore
 
         }, new double[] {4, 1, 1});
 
         // Scores of 75 are lifted to 90, compressing the top quarter.
-        vrt = MathUtil.interpolateTable(vrt, new double[] {0, 75, 100},
+        score = MathUtil.interpolateTable(score, new double[] {0, 75, 100},
                 new double[] {0, 90, 100});
 
 
-        accumulated = vrt;
+        accumulated = score;
 
     }
 

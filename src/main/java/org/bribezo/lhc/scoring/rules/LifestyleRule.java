@@ -93,7 +93,7 @@ public class LifestyleRule extends AbstractProgress {
 
         int total21 = e1 + e2;
 
-        int asss = profile.getDietLevel();
+        int dietLevel = profile.getDietLevel();
         boolean g1 = profile.hasFirstDietFlag();
         profile.hasSecondDietFlag();
         boolean g2 = profile.hasThirdDietFlag();
@@ -175,7 +175,7 @@ public class LifestyleRule extends AbstractProgress {
                 0, 40, 70, 100
         }), ptotal);
 
-        double total11 = MathUtil.interpolateTable(asss, new double[] {
+        double total11 = MathUtil.interpolateTable(dietLevel, new double[] {
                 0, 1, 2
         }, new double[] {
                 0, 30, 100

@@ -28,36 +28,36 @@ public class MealRule extends AbstractProgress {
 
         profile.getFirstRiskCount();
 
-        int a12 = profile.getSecondRiskCount();
+        int secondRisk = profile.getSecondRiskCount();
         profile.getThirdRiskCount();
-        int a14 = profile.getTenthRiskCount();
+        int tenthRisk = profile.getTenthRiskCount();
         profile.getEleventhRiskCount();
         profile.getFourthRiskCount();
         profile.getSixthRiskCount();
         profile.getFifthRiskCount();
         profile.getSeventhRiskCount();
-        int a20 = profile.getEighthRiskCount();
-        int a21  = profile.getNinthRiskCount();
+        int eighthRisk = profile.getEighthRiskCount();
+        int ninthRisk  = profile.getNinthRiskCount();
 
         // Only the second, eighth, ninth and tenth risk counts enter; 2 of them give 75.
-        int total2 = a12 + a20 + a14 + a21;
+        int total2 = secondRisk + eighthRisk + tenthRisk + ninthRisk;
 
         boolean q1 = profile.hasFirstActivityFlag();
         boolean q2 = profile.hasSecondActivityFlag();
 
-        int cp = profile.getActivityLevel();
+        int activityLevel = profile.getActivityLevel();
 
         int first = profile.getFirstHabitScore();
         int second = profile.getSecondHabitScore();
         int third = profile.getThirdHabitScore();
         int maximum = profile.getHabitScoreMaximum();
 
-        double mrtCc = first + second + third;
+        double habitTotal = first + second + third;
 
         // A maximum of 0 gives Infinity or NaN here.
-        double ptnx = 100 * (mrtCc / maximum);
+        double habitPercent = 100 * (habitTotal / maximum);
 
-        int ptncx = profile.getDietLevel();
+        int dietLevel = profile.getDietLevel();
 
 
 
@@ -87,33 +87,33 @@ public class MealRule extends AbstractProgress {
         double[] xAxis = new double[] {0, 20, 60, 100};
         double[] yAxis = new double[] {0, 10, 80, 100};
 
-        double vx = MathUtil.interpolateTable(ptnx, xAxis, yAxis);
+        double habitScore = MathUtil.interpolateTable(habitPercent, xAxis, yAxis);
 
-        double vd = MathUtil.combine(MathUtil.interpolateTable(a1, new double[] {0, 2}, new double[] {0, 100}), MathUtil.interpolateTable(ptncx, new double[] {0, 1, 2}, new double[] {0, 25, 100}));
+        double dietScore = MathUtil.combine(MathUtil.interpolateTable(a1, new double[] {0, 2}, new double[] {0, 100}), MathUtil.interpolateTable(dietLevel, new double[] {0, 1, 2}, new double[] {0, 25, 100}));
 
-        double va = MathUtil.combine(MathUtil.interpolateTable(a2, new double[] {0, 2}, new double[] {0, 100} ), MathUtil.interpolateTable(cp, new double[] {0, 4}, new double[] {0, 100}));
+        double activityScore = MathUtil.combine(MathUtil.interpolateTable(a2, new double[] {0, 2}, new double[] {0, 100} ), MathUtil.interpolateTable(activityLevel, new double[] {0, 4}, new double[] {0, 100}));
 
 
 
         // Five scores with weights 4, 2, 3, 1, 1 in matching order; meal total weighs most.
-        double vrt = MathUtil.weightedAverage(new double[] {
+        double score = MathUtil.weightedAverage(new double[] {
                 MathUtil.interpolateTable(total, new double[] {0, 6}, new double[] {0, 100}),
                 MathUtil.interpolateTable(total2, new double[] {0, 2, 4 }, new double[] {
                         0, 75, 100
                 }),
 
-                vx, vd, va
+                habitScore, dietScore, activityScore
         }, new double[] {4, 2, 3, 1, 1});
 
 
 
         // The same top compression as ExerciseRule: 75 becomes 90.
-        vrt = MathUtil.interpolateTable(vrt, new double[] {0, 75, 100},
+        score = MathUtil.interpolateTable(score, new double[] {0, 75, 100},
                 new double[] {0, 90, 100});
 
 
 
-        accumulated = vrt;
+        accumulated = score;
 
     }
 

@@ -38,13 +38,13 @@ public class MetabolicSyndromeScore extends AbstractProgress {
 
         // Butter and lard, together with cream, are divided by total fat to give the saturated
         // share in percent. A share of 4% already scores 90.
-        double pathway4a = tracker.getButterAmount();
+        double butter = tracker.getButterAmount();
 
-        double pathway4c = tracker.getLardAmount();
+        double lard = tracker.getLardAmount();
 
         // saturated fat share
         double saturatedScore = MathUtil.interpolateTable(
-                tracker.getTotalFatAmount() != 0 ? (pathway4a + tracker.getCreamAmount() + pathway4c) / tracker.getTotalFatAmount() * 100 : 0,
+                tracker.getTotalFatAmount() != 0 ? (butter + tracker.getCreamAmount() + lard) / tracker.getTotalFatAmount() * 100 : 0,
                 new double[]{0, 4, 10},
                 new double[]{0, 90, 100});
 

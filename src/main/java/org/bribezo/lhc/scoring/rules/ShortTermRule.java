@@ -13,9 +13,9 @@ public class ShortTermRule extends AbstractProgress {
      */
     public ShortTermRule(Profile profile) {
 
-        int ahba1c = profile.getShortTermScore();
-        int bsl = profile.getFirstShortTermValue();
-        int arr = profile.getSecondShortTermValue();
+        int shortTerm = profile.getShortTermScore();
+        int firstValue = profile.getFirstShortTermValue();
+        int secondValue = profile.getSecondShortTermValue();
 
         // A short-term score of 7 or more maps to 100 if interpolate clamps past the last point;
         // 3.5 maps to 50.
@@ -27,23 +27,23 @@ public class ShortTermRule extends AbstractProgress {
 
         double[] weights = new double[] {3, 2};
 
-        double ahbx = MathUtil.interpolateTable(ahba1c, strXax, strYax);
-        double addz = MathUtil.combine(bsl, arr);
+        double shortTermScore = MathUtil.interpolateTable(shortTerm, strXax, strYax);
+        double pair = MathUtil.combine(firstValue, secondValue);
         // The combined pair is scaled so 56 maps to 100 and 28 to 50.
-        double aday = MathUtil.interpolateTable(addz, strXay, strYay);
+        double pairScore = MathUtil.interpolateTable(pair, strXay, strYay);
 
         double[] vals = new double[] {
-          ahbx,
-          aday
+          shortTermScore,
+          pairScore
         };
 
 
         // The identity curve from 0 to 100 only bounds the result to that range, if interpolate
         // clamps.
-        double rtrnFinal = MathUtil.interpolateTable(MathUtil.weightedAverage(vals, weights), new double[] {0, 100}, new double[] {0, 100});
+        double score = MathUtil.interpolateTable(MathUtil.weightedAverage(vals, weights), new double[] {0, 100}, new double[] {0, 100});
 
 
-        accumulated = rtrnFinal;
+        accumulated = score;
 
     }
 

@@ -11,9 +11,7 @@ public class RiskFactorCountScore extends AbstractProgress {
         int i = 0;
         // Family history only counts when the flag is set, and negative points are floored at 0.
         if (tracker.hasFamilyHistory()) {
-            int temp = 0;
-            temp += MathUtil.max(tracker.getFamilyHistoryPoints(), 0);
-            i += temp;
+            i += MathUtil.max(tracker.getFamilyHistoryPoints(), 0);
         }
 
         int baseline = 0;

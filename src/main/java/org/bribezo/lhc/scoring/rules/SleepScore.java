@@ -25,9 +25,9 @@ public class SleepScore extends AbstractProgress {
 
     // cap uses seven items and cap2 only the first four. Items in both sets count twice in the
     // equally weighted average.
-    double cap = totalM != 0 ? ((double) (brocc + cabbg + aspar + corn + pea + potat + banan)/totalM) * 100 : 0;
+    double cap = totalM != 0 ? ((brocc + cabbg + aspar + corn + pea + potat + banan)/totalM) * 100 : 0;
 
-    double cap2 =  totalM != 0 ? ((double) (brocc + cabbg + aspar + pea)/totalM) * 100 : 0;
+    double cap2 =  totalM != 0 ? ((brocc + cabbg + aspar + pea)/totalM) * 100 : 0;
 
     double score = MathUtil.weightedAverage(new double[]{cap, cap2},new double[]{1, 1});
 

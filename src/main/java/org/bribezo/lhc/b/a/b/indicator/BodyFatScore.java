@@ -26,7 +26,7 @@ public class BodyFatScore extends AbstractProgress {
 			return;
 		}
 
-		double _body_fat = 0;
+		double bodyFat = 0;
 
 		// waist in inches and weight in pounds
 		double waistIn = 4.15f * profile.getWaistCm() / 2.54f;
@@ -36,21 +36,21 @@ public class BodyFatScore extends AbstractProgress {
 
 			// The result is cut to an integer percentage before mapping; a weight of zero divides
 			// by zero.
-			_body_fat = (int) ((waistIn - weightTerm - 98.42) / (profile.getWeightKg() * 2.2) * 100.0);
+			bodyFat = (int) ((waistIn - weightTerm - 98.42) / (profile.getWeightKg() * 2.2) * 100.0);
 		}
 		else {
 
-			_body_fat = (int) ((waistIn - weightTerm - 76.76) / (profile.getWeightKg() * 2.2) * 100.0);
+			bodyFat = (int) ((waistIn - weightTerm - 76.76) / (profile.getWeightKg() * 2.2) * 100.0);
 		}
 
 		if (profile.getSex() == 0) {
 
 			// A percentage of 28 scores 50 on the 21 to 35 line.
-			accumulated = (int) MathUtil.interpolateLine(_body_fat, 21f, 35f, 0, 100);
+			accumulated = (int) MathUtil.interpolateLine(bodyFat, 21f, 35f, 0, 100);
 		}
 		else {
 
-			accumulated = (int) MathUtil.interpolateLine(_body_fat, 25f, 40f, 0, 100);
+			accumulated = (int) MathUtil.interpolateLine(bodyFat, 25f, 40f, 0, 100);
 		}
 	}
 }

@@ -11,62 +11,62 @@ public class FibreScore extends AbstractProgress {
    */
   public FibreScore(Profile data) {
     
-    // norm is the daily amount, norm2 the weekly amount
+    // the daily and the weekly amount
 
-    int norm = 0;
-    int norm2 = 0;
+    int daily = 0;
+    int weekly = 0;
     
 
     if (data.hasFruitAndVeg()) {
-      int pcounti = data.getPortionCount();
+      int countA = data.getPortionCount();
 
-      int porta = data.getPortionSize();
+      int size = data.getPortionSize();
     
       // A portion size of 0 means the count is daily, so the weekly amount is seven times it. Any
       // other size means the count is weekly, and the daily amount is the count/7 in integer
       // division, e.g. 13 becomes 1.
-      if (porta == 0) {
+      if (size == 0) {
 
-        norm += pcounti;
-        norm2 += 7 * pcounti;
-
-      } else {
-
-        norm += pcounti/7;
-        norm2 += pcounti;
-
-      }
-
-      int portb = data.getPortionCountB();
-
-      porta = data.getPortionSizeB();
-
-      if (porta == 0) {
-
-        norm += portb;
-        norm2 += portb * 7;
+        daily += countA;
+        weekly += 7 * countA;
 
       } else {
 
-        norm += portb/7;
-        norm2 += portb;
+        daily += countA/7;
+        weekly += countA;
 
       }
 
-      int portc = data.getPortionCountC();
+      int countB = data.getPortionCountB();
 
-      porta = data.getPortionSizeC();
+      size = data.getPortionSizeB();
+
+      if (size == 0) {
+
+        daily += countB;
+        weekly += countB * 7;
+
+      } else {
+
+        daily += countB/7;
+        weekly += countB;
+
+      }
+
+      int countC = data.getPortionCountC();
+
+      size = data.getPortionSizeC();
     
-      if (porta == 0) {
+      if (size == 0) {
 
-        norm2 += portc * 7;
-        norm += portc;
+        weekly += countC * 7;
+        daily += countC;
 
 
       } else {
 
-        norm += portc/7;
-        norm2 += portc;
+        daily += countC/7;
+        weekly += countC;
 
       }
     } else {
@@ -78,41 +78,41 @@ public class FibreScore extends AbstractProgress {
     // to 16. The other route uses 13.8 to 28 weekly and 5.8 to 12 daily.
     if (data.isPercentRoute() == 0) {
 
-      double score = MathUtil.interpolateLine(norm2,
+      double score = MathUtil.interpolateLine(weekly,
             2 * 13.9,
             14 * 4,
             0,
             100);
       int score2 = (int) score;
 
-      score = MathUtil.interpolateLine(norm,
+      score = MathUtil.interpolateLine(daily,
           2 * 3.9,
           4 * 4,
           0,
           100);
 
       // The better of the daily and weekly scores is kept.
-      int scoream = Math.max((int) score, score2);
+      int best = Math.max((int) score, score2);
 
-      this.accumulated = scoream;
+      this.accumulated = best;
 
     } else {
 
-      double score = MathUtil.interpolateLine(norm2,
+      double score = MathUtil.interpolateLine(weekly,
             2 * 6.9,
             7 * 4,
             0,
             100);
       int score2 = (int) score;
       
-      score = MathUtil.interpolateLine(norm,
+      score = MathUtil.interpolateLine(daily,
           2 * 2.9,
           3 * 4,
           0,
           100);
-      int scoream = Math.max((int) score, score2);
+      int best = Math.max((int) score, score2);
 
-      this.accumulated = scoream;
+      this.accumulated = best;
 
     }
 

@@ -65,9 +65,9 @@ public class TobaccoActivityScore  extends AbstractProgress {
 
     // The activity count becomes a percentage of the activity total, mapped with the same curve as
     // tobacco.
-    double sleep = (activityCount/totalAct) * 100;
+    double activityShare = (activityCount/totalAct) * 100;
 
-    sleep = MathUtil.interpolateTable(sleep,
+    activityShare = MathUtil.interpolateTable(activityShare,
           new double[]{0, 20, 50, 100},
           new double[]{0, 10, 40, 100});
 
@@ -78,7 +78,7 @@ public class TobaccoActivityScore  extends AbstractProgress {
           new double[]{0, 70, 100});
     
        
-    totalS = MathUtil.combine(totalS, sleep);
+    totalS = MathUtil.combine(totalS, activityShare);
     
 
     // Tobacco weighs 4 and activity 3, e.g. 70 and 35 give 55.

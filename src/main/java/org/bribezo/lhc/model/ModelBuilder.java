@@ -55,7 +55,7 @@ import org.bribezo.lhc.b.a.b.indicator.PresenceFlagScore46;
 import org.bribezo.lhc.b.a.b.indicator.EmptyScore;
 import org.bribezo.lhc.b.a.b.indicator.PresenceFlagScore6;
 import org.bribezo.lhc.b.a.b.indicator.LowBodyMassScore;
-import org.bribezo.lhc.b.a.b.indicator.PresenceFlagScore31;
+import org.bribezo.lhc.b.a.b.indicator.SmokingPenaltyScore;
 import org.bribezo.lhc.b.a.b.indicator.RatioScore;
 import org.bribezo.lhc.b.a.b.indicator.PresenceFlagScore113;
 import org.bribezo.lhc.b.a.b.indicator.ScaledIndexScore;
@@ -64,9 +64,9 @@ import org.bribezo.lhc.b.a.b.indicator.PresenceFlagScore64;
 import org.bribezo.lhc.b.a.b.indicator.PresenceFlagScore116;
 import org.bribezo.lhc.b.a.b.indicator.WaistRatioLowScore;
 import org.bribezo.lhc.b.a.b.indicator.WaistRatioScore;
-import org.bribezo.lhc.b.a.b.primary.Tier36Score;
-import org.bribezo.lhc.b.a.b.primary.Tier20Score;
-import org.bribezo.lhc.b.a.b.primary.Tier16Score;
+import org.bribezo.lhc.b.a.b.primary.MealsPerDayScore;
+import org.bribezo.lhc.b.a.b.primary.SweetsAndEatingOutScore;
+import org.bribezo.lhc.b.a.b.primary.EatingHabitsScore;
 import org.bribezo.lhc.scoring.rules.ActivityScore;
 import org.bribezo.lhc.scoring.rules.AgeScore;
 import org.bribezo.lhc.scoring.rules.ApoRatioScore;
@@ -74,15 +74,15 @@ import org.bribezo.lhc.scoring.rules.BloodPressureScore;
 import org.bribezo.lhc.scoring.rules.BmiScore;
 import org.bribezo.lhc.scoring.rules.ComplementRule;
 import org.bribezo.lhc.scoring.rules.CompositeRiskRule;
-import org.bribezo.lhc.scoring.rules.CreatinineScore;
+import org.bribezo.lhc.scoring.rules.OmegaThreeScore;
 import org.bribezo.lhc.scoring.rules.DietRule;
 import org.bribezo.lhc.scoring.rules.ExerciseRule;
 import org.bribezo.lhc.scoring.rules.ExtendedCompositeScore;
 import org.bribezo.lhc.scoring.rules.FatScore;
 import org.bribezo.lhc.scoring.rules.FibreScore;
 import org.bribezo.lhc.scoring.rules.FullCompositeScore;
-import org.bribezo.lhc.scoring.rules.LdlRatioScore;
-import org.bribezo.lhc.scoring.rules.LipidRatioScore;
+import org.bribezo.lhc.scoring.rules.VitaminDScore;
+import org.bribezo.lhc.scoring.rules.MagnesiumScore;
 import org.bribezo.lhc.scoring.rules.MealRule;
 import org.bribezo.lhc.scoring.rules.MetabolicSyndromeScore;
 import org.bribezo.lhc.scoring.rules.ProteinScore;
@@ -96,16 +96,16 @@ import org.bribezo.lhc.scoring.rules.SmokingAdjustedScore;
 import org.bribezo.lhc.scoring.rules.StrokeScore;
 import org.bribezo.lhc.scoring.rules.SugarScore;
 import org.bribezo.lhc.scoring.rules.TimeWindowRule;
-import org.bribezo.lhc.scoring.rules.TriglycerideRatioScore;
+import org.bribezo.lhc.scoring.rules.VitaminB6Score;
 import org.bribezo.lhc.scoring.rules.VascularScore;
 import org.bribezo.lhc.scoring.rules.VeganScore;
-import org.bribezo.lhc.b.a.b.secondary.Tier35Score;
-import org.bribezo.lhc.b.a.b.secondary.Tier33Score;
-import org.bribezo.lhc.b.a.b.secondary.Tier159Score;
+import org.bribezo.lhc.b.a.b.secondary.SweetenerScore;
+import org.bribezo.lhc.b.a.b.secondary.TakeawayScore;
+import org.bribezo.lhc.b.a.b.secondary.SugaryItemsScore;
 import org.bribezo.lhc.rule.Rule;
 import org.bribezo.lhc.util.ItemLinker;
 import org.bribezo.lhc.util.MathUtil;
-import org.bribezo.lhc.util.SelectionListener;
+import org.bribezo.lhc.util.ProgressListener;
 
 public class ModelBuilder {
 	private int tickCount;
@@ -173,11 +173,11 @@ public class ModelBuilder {
 			((Renderer)value).render(context, entries);
 		}
 	}
-	private void beginStage(SelectionListener l) {
+	private void beginStage(ProgressListener l) {
 		l.reset();
 	}
-	private void reportProgress(SelectionListener l, int current) {
-		l.select(current);
+	private void reportProgress(ProgressListener l, int current) {
+		l.setProgress(current);
 	}
 	public ArrayList<Advice> getResults() {
 		return results;
@@ -185,7 +185,7 @@ public class ModelBuilder {
 	public SparseArray<Advice> getCandidates() {
 		return candidates;
 	}
-	public void build(Profile p, SelectionListener l) {
+	public void build(Profile p, ProgressListener l) {
 		context = p;
 			register(168, new AgeScore(p));
 			register(org.bribezo.lhc.b.a.b.indicator.BodyMassScore.code, new BodyMassScore(p));
@@ -203,7 +203,7 @@ public class ModelBuilder {
 			register(7, new PresenceFlagScore7(p));
 			register(PresenceFlagScore6.code, new PresenceFlagScore6(p));
 			register(EmptyScore.code, new EmptyScore(p));
-			register(PresenceFlagScore31.code, new PresenceFlagScore31(p));
+			register(SmokingPenaltyScore.code, new SmokingPenaltyScore(p));
 			register(116, new PresenceFlagScore116(p));
 			register(64, new PresenceFlagScore64(p));
 			register(org.bribezo.lhc.b.a.b.indicator.PresenceFlagScore43.code, new org.bribezo.lhc.b.a.b.indicator.PresenceFlagScore43(p));
@@ -228,7 +228,7 @@ public class ModelBuilder {
 			register(ExerciseRule.typeCode, new ExerciseRule(p));
 			register(CompositeRiskRule.typeCode, new CompositeRiskRule(p));
 			register(MealRule.typeCode, new MealRule(p));
-			register(org.bribezo.lhc.scoring.rules.ActivityScore2.ACTIVITY_ID, new org.bribezo.lhc.scoring.rules.ActivityScore2(p));
+			register(org.bribezo.lhc.scoring.rules.TobaccoActivityScore.ACTIVITY_ID, new org.bribezo.lhc.scoring.rules.TobaccoActivityScore(p));
 			register(org.bribezo.lhc.scoring.rules.LifestyleRule.typeCode, new org.bribezo.lhc.scoring.rules.LifestyleRule(p));
 			register(org.bribezo.lhc.scoring.rules.SleepScore.SLEEP_ID, new SleepScore(p));
 			register(ShortTermRule.typeCode, new ShortTermRule(p));
@@ -244,14 +244,14 @@ public class ModelBuilder {
 			register(110, new VascularScore(p));
 			register(18, new CompositeFactor());
 			register(FixedTermItemA.code, new FixedTermItemA());
-			register(org.bribezo.lhc.scoring.rules.CholesterolRatioScore.code, new org.bribezo.lhc.scoring.rules.CholesterolRatioScore());	
-			register(org.bribezo.lhc.scoring.rules.TriglycerideRatioScore.code, new TriglycerideRatioScore(p));
+			register(org.bribezo.lhc.scoring.rules.VitaminB12Score.code, new org.bribezo.lhc.scoring.rules.VitaminB12Score());	
+			register(org.bribezo.lhc.scoring.rules.VitaminB6Score.code, new VitaminB6Score(p));
 			register(ApoRatioScore.code, new ApoRatioScore(p));
 			register(org.bribezo.lhc.scoring.rules.HdlRatioScore.code, new org.bribezo.lhc.scoring.rules.HdlRatioScore(p));
 			register(org.bribezo.lhc.scoring.rules.ComplementRule.typeCode, new ComplementRule(p));
 			register(org.bribezo.lhc.scoring.rules.RatioScore.code, new org.bribezo.lhc.scoring.rules.RatioScore(p));
-			register(LipidRatioScore.code, new LipidRatioScore());
-			register(LdlRatioScore.code, new LdlRatioScore(p));
+			register(MagnesiumScore.code, new MagnesiumScore());
+			register(VitaminDScore.code, new VitaminDScore(p));
 			register(org.bribezo.lhc.scoring.rules.RatioRule.typeCode, new org.bribezo.lhc.scoring.rules.RatioRule(p));
 			register(BridgedFactor.code, new BridgedFactor());
 			register(org.bribezo.lhc.rules.TobaccoExposureModel.typeCode, new TobaccoExposureModel());
@@ -263,27 +263,27 @@ public class ModelBuilder {
 			register(89, new org.bribezo.lhc.scoring.rules.CholesterolScore(p));
 			register(90, new org.bribezo.lhc.scoring.rules.MeatScore(p)); 			
 			register(MetabolicSyndromeScore.code, new org.bribezo.lhc.scoring.rules.MetabolicSyndromeScore(p)); 
-			register(48, new CreatinineScore(p));
+			register(48, new OmegaThreeScore(p));
 			register(49, new org.bribezo.lhc.scoring.rules.OverallScore(p)); 
 			register(169, new org.bribezo.lhc.rules.FamilyHistoryModel());
 			register(org.bribezo.lhc.rules.Product87.productCode, new org.bribezo.lhc.rules.Product87());
 			register(PulseScore.PULSE_ID, new PulseScore(p));
-			register(org.bribezo.lhc.b.a.b.primary.Tier38Score.code, new org.bribezo.lhc.b.a.b.primary.Tier38Score(p));
+			register(org.bribezo.lhc.b.a.b.primary.DailyActivityScore.code, new org.bribezo.lhc.b.a.b.primary.DailyActivityScore(p));
 			register(13, new org.bribezo.lhc.risk.lifestyle.SmokingFlagScore(p));
 			register(org.bribezo.lhc.risk.lifestyle.DietScore.code, new org.bribezo.lhc.risk.lifestyle.DietScore(p)); 
 			register(12, new org.bribezo.lhc.risk.lifestyle.ExerciseFlagScore(p));
 			register(BowelRiskItem.code, new BowelRiskItem(p));
 			register(org.bribezo.lhc.scoring.rules.InverseRule.typeCode, new org.bribezo.lhc.scoring.rules.InverseRule(p));
-			register(Tier36Score.code, new Tier36Score(p));
-			register(Tier20Score.code, new Tier20Score(p));
-			register(org.bribezo.lhc.b.a.b.primary.Tier39Score.code, new org.bribezo.lhc.b.a.b.primary.Tier39Score(p));
+			register(MealsPerDayScore.code, new MealsPerDayScore(p));
+			register(SweetsAndEatingOutScore.code, new SweetsAndEatingOutScore(p));
+			register(org.bribezo.lhc.b.a.b.primary.ExerciseHabitsScore.code, new org.bribezo.lhc.b.a.b.primary.ExerciseHabitsScore(p));
 			register(HeartAgeModel.typeCode, new HeartAgeModel());
 			register(org.bribezo.lhc.scoring.rules.FruitScore.FRUIT_ID, new org.bribezo.lhc.scoring.rules.FruitScore(p));
 			register(org.bribezo.lhc.scoring.rules.VeganScore.VEGAN_ID, new VeganScore(p));
 			register(org.bribezo.lhc.scoring.rules.SmokingScore.SMOKING_ID, new org.bribezo.lhc.scoring.rules.SmokingScore(p));
 			register(org.bribezo.lhc.scoring.rules.ThreeCategoryRule.typeCode, new org.bribezo.lhc.scoring.rules.ThreeCategoryRule());
 			register(org.bribezo.lhc.rules.ScreeningModel.typeCode, new org.bribezo.lhc.rules.ScreeningModel());
-			register(16, new Tier16Score(p));
+			register(16, new EatingHabitsScore(p));
 			register(org.bribezo.lhc.scoring.rules.DietaryScore.code, new org.bribezo.lhc.scoring.rules.DietaryScore(p));
 			register(StrokeScore.code, new StrokeScore(p));
 			register(org.bribezo.lhc.scoring.rules.SleepRule.typeCode, new org.bribezo.lhc.scoring.rules.SleepRule(p));
@@ -309,8 +309,8 @@ public class ModelBuilder {
 			register(org.bribezo.lhc.rules.Product131.productCode, new org.bribezo.lhc.rules.Product131());
 			register(org.bribezo.lhc.rules.Product149.productCode, new org.bribezo.lhc.rules.Product149());
 			register(org.bribezo.lhc.rules.Product142.productCode, new org.bribezo.lhc.rules.Product142());
-			register(org.bribezo.lhc.b.a.b.secondary.Tier42Score.code, new org.bribezo.lhc.b.a.b.secondary.Tier42Score(p));
-			register(org.bribezo.lhc.b.a.b.secondary.Tier34Score.code, new org.bribezo.lhc.b.a.b.secondary.Tier34Score(p));
+			register(org.bribezo.lhc.b.a.b.secondary.SweetsScore.code, new org.bribezo.lhc.b.a.b.secondary.SweetsScore(p));
+			register(org.bribezo.lhc.b.a.b.secondary.AlcoholScore.code, new org.bribezo.lhc.b.a.b.secondary.AlcoholScore(p));
 			register(135, new org.bribezo.lhc.rules.LimitedFactor());
 			register(140, new BmiScore(p));
 			register(org.bribezo.lhc.rules.SleepRiskModel.typeCode, new org.bribezo.lhc.rules.SleepRiskModel(p));
@@ -320,9 +320,9 @@ public class ModelBuilder {
 			register(CurveFloorItem.code, new CurveFloorItem());
 			register(152, new RiskFactorCountScore(p));
 			register(org.bribezo.lhc.rules.SequentialChain.code, new org.bribezo.lhc.rules.SequentialChain());
-			register(Tier33Score.code, new Tier33Score(p));
-			register(Tier35Score.code, new Tier35Score(p));
-			register(Tier159Score.code, new Tier159Score(p));
+			register(TakeawayScore.code, new TakeawayScore(p));
+			register(SweetenerScore.code, new SweetenerScore(p));
+			register(SugaryItemsScore.code, new SugaryItemsScore(p));
 			register(org.bribezo.lhc.rules.ExerciseModel.typeCode, new org.bribezo.lhc.rules.ExerciseModel());
 			register(org.bribezo.lhc.rules.SmokingModel.typeCode, new org.bribezo.lhc.rules.SmokingModel());
 			register(org.bribezo.lhc.rules.ClampedTermItem.code, new org.bribezo.lhc.rules.ClampedTermItem());
@@ -334,7 +334,7 @@ public class ModelBuilder {
 			register(org.bribezo.lhc.rules.Cardiovascular.code, new org.bribezo.lhc.rules.Cardiovascular(p));
 			// progress runs over three passes of the entries
 			final int totalCount = entries.size() * 3;
-			l.update(totalCount);
+			l.setMax(totalCount);
 			// The fixed 700 ms pause runs after the listener learns the total and before the first
 			// stage resets it.
 			pause(700);
@@ -433,7 +433,7 @@ public class ModelBuilder {
 		double bowelRisk = entries.get(BowelRiskItem.code).getPercent();
 		double reaction = entries.get(9).getPercent();
 		double hypertension = entries.get(CholesterolRiskModel.typeCode).getPercent();
-		double penaltyFlag = entries.get(PresenceFlagScore31.code).getPercent();
+		double penaltyFlag = entries.get(SmokingPenaltyScore.code).getPercent();
 		double transfatCond = entries.get(77).getPercent();
 		double staticTermCond = entries.get(79).getPercent();
 		double saltiness = entries.get(16).getPercent();

@@ -4,11 +4,11 @@ import org.bribezo.lhc.core.Profile;
 import org.bribezo.lhc.model2.AbstractProgress;
 import org.bribezo.lhc.util.MathUtil;
 
-public class ActivityScore2  extends AbstractProgress {
+public class TobaccoActivityScore  extends AbstractProgress {
 
   public static int ACTIVITY_ID = 28;
 
-  public ActivityScore2(Profile data) {
+  public TobaccoActivityScore(Profile data) {
 
     
     // Only flags A, B, C and G count toward the tobacco share. The D, E, F and H results are not
@@ -65,9 +65,9 @@ public class ActivityScore2  extends AbstractProgress {
 
     // The activity count becomes a percentage of the activity total, mapped with the same curve as
     // tobacco.
-    double sleep = (activityCount/totalAct) * 100;
+    double activityShare = (activityCount/totalAct) * 100;
 
-    sleep = MathUtil.interpolateTable(sleep,
+    activityShare = MathUtil.interpolateTable(activityShare,
           new double[]{0, 20, 50, 100},
           new double[]{0, 10, 40, 100});
 
@@ -78,7 +78,7 @@ public class ActivityScore2  extends AbstractProgress {
           new double[]{0, 70, 100});
     
        
-    totalS = MathUtil.combine(totalS, sleep);
+    totalS = MathUtil.combine(totalS, activityShare);
     
 
     // Tobacco weighs 4 and activity 3, e.g. 70 and 35 give 55.

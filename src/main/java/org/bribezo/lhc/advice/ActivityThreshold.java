@@ -1,12 +1,12 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.FixedTermItemF;
+import org.bribezo.lhc.rules.AlcoholismItem;
 
 public class ActivityThreshold extends BaseAdvice implements Advice {
 
     public static int activityThresholdId = 4;
 
-    public ActivityThreshold(FixedTermItemF item) {
+    public ActivityThreshold(AlcoholismItem item) {
         this.setResult(item);
     }
 

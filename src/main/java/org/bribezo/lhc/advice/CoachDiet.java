@@ -1,12 +1,12 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.Product87;
+import org.bribezo.lhc.rules.HypercaloricIntakeModel;
 
 public class CoachDiet extends BaseAdvice implements Advice {
 
     public static int coachDietId = 11;
 
-    public CoachDiet(Product87 item) {
+    public CoachDiet(HypercaloricIntakeModel item) {
         this.setResult(item);
     }
 

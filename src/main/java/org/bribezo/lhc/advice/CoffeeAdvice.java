@@ -1,13 +1,13 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.Product142;
+import org.bribezo.lhc.rules.CoffeeIncreaseModel;
 
 /**
  * Advice id 13. It has no static id field, so other classes cannot reference it by a constant.
  */
 public class CoffeeAdvice extends BaseAdvice implements Advice {
 
-	public CoffeeAdvice(Product142 result){
+	public CoffeeAdvice(CoffeeIncreaseModel result){
 		setResult(result);
 	}
 	

@@ -2,7 +2,7 @@ package org.bribezo.lhc.advice;
 
 import org.bribezo.lhc.advice.trigger.TextProvider;
 import org.bribezo.lhc.advice.trigger.ThresholdText;
-import org.bribezo.lhc.rules.Product24;
+import org.bribezo.lhc.rules.HypertensionRiskModel;
 import org.bribezo.lhc.rules.MixedFactor;
 
 /**
@@ -12,7 +12,7 @@ public class HypertensionAdvice extends BaseAdvice implements Advice {
 
 	public static int id = 12;
 	
-	public HypertensionAdvice(Product24 result){
+	public HypertensionAdvice(HypertensionRiskModel result){
 		setResult(result);
 	}
 	

@@ -2,7 +2,7 @@ package org.bribezo.lhc.advice;
 
 import org.bribezo.lhc.advice.trigger.TextProvider;
 import org.bribezo.lhc.advice.trigger.ThresholdText;
-import org.bribezo.lhc.rules.FixedTermItemD;
+import org.bribezo.lhc.rules.SweetenerRiskItem;
 import org.bribezo.lhc.rules.MixedFactor;
 
 public class ObesitySweetener extends BaseAdvice implements Advice {
@@ -12,7 +12,7 @@ public class ObesitySweetener extends BaseAdvice implements Advice {
      */
     public static int obesitySweetenerId = 50;
 
-    public ObesitySweetener(FixedTermItemD item) {
+    public ObesitySweetener(SweetenerRiskItem item) {
         this.setResult(item);
     }
 

@@ -4,7 +4,7 @@ import org.bribezo.lhc.advice.trigger.TextProvider;
 import org.bribezo.lhc.advice.trigger.ThresholdText;
 import org.bribezo.lhc.rules.CurveStepItem;
 import org.bribezo.lhc.rules.MixedFactor;
-import org.bribezo.lhc.rules.Product25;
+import org.bribezo.lhc.rules.InsulinResistanceModel;
 
 /**
  * Advice 16, priority 8. It reuses the two MixedFactor triggers from HypertensionAdvice and adds a
@@ -14,7 +14,7 @@ public class OverweightAdvice extends BaseAdvice implements Advice {
 
 	public static int id = 16;
 
-	public OverweightAdvice(Product25 result){
+	public OverweightAdvice(InsulinResistanceModel result){
 		setResult(result);
 	}
 	

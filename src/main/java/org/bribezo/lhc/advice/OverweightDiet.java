@@ -3,13 +3,13 @@ package org.bribezo.lhc.advice;
 import org.bribezo.lhc.advice.trigger.TextProvider;
 import org.bribezo.lhc.advice.trigger.ThresholdText;
 import org.bribezo.lhc.rules.MixedFactor;
-import org.bribezo.lhc.rules.Product163;
+import org.bribezo.lhc.rules.AlcoholObesityModel;
 
 public class OverweightDiet extends BaseAdvice implements Advice {
 
     public static int overweightDietId = 60;
 
-    public OverweightDiet(Product163 item) {
+    public OverweightDiet(AlcoholObesityModel item) {
         this.setResult(item);
     }
 

@@ -1,6 +1,6 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.Product131;
+import org.bribezo.lhc.rules.PrebioticModel;
 
 /**
  * Advice 14. It is linked with the probiotic, resistant starch and constipation advice.
@@ -9,7 +9,7 @@ public class PrebioticAdvice extends BaseAdvice implements Advice {
 
 	public static int id = 14;
 	
-	public PrebioticAdvice(Product131 result){
+	public PrebioticAdvice(PrebioticModel result){
 		setResult(result);
 	}
 	

@@ -1,13 +1,13 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.Product149;
+import org.bribezo.lhc.rules.ProbioticModel;
 
 /**
  * Advice id 15, returned as a literal. Other classes refer to it by the number 15.
  */
 public class ProbioticAdvice extends BaseAdvice implements Advice {
 
-	public ProbioticAdvice(Product149 result){
+	public ProbioticAdvice(ProbioticModel result){
 		setResult(result);
 	}
 	

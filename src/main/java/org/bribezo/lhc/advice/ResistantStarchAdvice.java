@@ -2,7 +2,7 @@ package org.bribezo.lhc.advice;
 
 import org.bribezo.lhc.advice.trigger.TextProvider;
 import org.bribezo.lhc.advice.trigger.ThresholdText;
-import org.bribezo.lhc.rules.Product158;
+import org.bribezo.lhc.rules.ResistantStarchModel;
 
 /**
  * Advice 56. It has a single trigger tied to ConstipationDiet's id.
@@ -11,7 +11,7 @@ public class ResistantStarchAdvice extends BaseAdvice implements Advice {
 
 	public static int id = 56;
 
-	public ResistantStarchAdvice(Product158 result){
+	public ResistantStarchAdvice(ResistantStarchModel result){
 		setResult(result);
 	}
 	

@@ -1,6 +1,6 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.FixedTermItemA;
+import org.bribezo.lhc.rules.SmokingItem;
 
 /**
  * Advice 63, priority 13, level 0. It has no related ids.
@@ -9,7 +9,7 @@ public class SmokingAdvice extends BaseAdvice implements Advice {
 
 	public static int id = 63;
 
-	public SmokingAdvice(FixedTermItemA result){
+	public SmokingAdvice(SmokingItem result){
 		setResult(result);
 	}
 	

@@ -1,6 +1,6 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.FixedTermItemC;
+import org.bribezo.lhc.rules.SugarDrinkItem;
 
 public class Sweeteners extends BaseAdvice implements Advice {
 
@@ -10,7 +10,7 @@ public class Sweeteners extends BaseAdvice implements Advice {
      */
     public static int sweetenersId = 27;
 
-    public Sweeteners(FixedTermItemC item) {
+    public Sweeteners(SugarDrinkItem item) {
         this.setResult(item);
     }
 

@@ -1,13 +1,13 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.FixedTermItemB;
+import org.bribezo.lhc.rules.SoftDrinkItem;
 
 /**
  * Advice id 3, returned as a literal. Several other classes reference it by the bare number 3.
  */
 public class SweetenersAdvice extends BaseAdvice implements Advice {
 
-    public SweetenersAdvice(FixedTermItemB result){
+    public SweetenersAdvice(SoftDrinkItem result){
         setResult(result);
     }
 

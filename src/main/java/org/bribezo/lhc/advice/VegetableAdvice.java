@@ -1,6 +1,6 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.Product84;
+import org.bribezo.lhc.rules.LowVegetableModel;
 
 /**
  * Advice 39, priority 10. 18 in the related list is the PotassiumAdvice id.
@@ -9,7 +9,7 @@ public class VegetableAdvice extends BaseAdvice implements Advice {
 
 	public static int id = 39;
 	
-	public VegetableAdvice(Product84 result) {
+	public VegetableAdvice(LowVegetableModel result) {
 		setResult(result);
 	}
 	

@@ -1,10 +1,10 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.CurveChainItemB;
+import org.bribezo.lhc.rules.VitaminB6Item;
 
 public class VitaminB6 extends BaseAdvice implements Advice {
 
-    public VitaminB6(CurveChainItemB item) {
+    public VitaminB6(VitaminB6Item item) {
         this.setResult(item);
     }
 

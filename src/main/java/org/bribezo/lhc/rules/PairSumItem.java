@@ -7,7 +7,7 @@ import org.bribezo.lhc.rule.Rule;
 
 /**
  * Product scored by MaxRule over the factors 117 and 10, which are the codes of CurveChainItem and
- * CurveChainItemB.
+ * VitaminB6Item.
  */
 public class PairSumItem extends Product {
 

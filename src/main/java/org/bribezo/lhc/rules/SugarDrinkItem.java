@@ -6,10 +6,10 @@ import org.bribezo.lhc.rule.FactorRule;
 /**
  * Product scored by FactorRule(74, 17); the literal 74 must match getProductCode.
  */
-public class FixedTermItemC extends Product {
+public class SugarDrinkItem extends Product {
 
 
-    public FixedTermItemC() {
+    public SugarDrinkItem() {
 
     addBet(new FactorRule(74, 17));
 

@@ -7,7 +7,7 @@ import org.bribezo.lhc.rule.AverageRule;
 import org.bribezo.lhc.rule.FactorRule;
 import org.bribezo.lhc.rule.Rule;
 
-public class Product149 extends Product {
+public class ProbioticModel extends Product {
     public static int productCode = 149;
 
     @Override
@@ -15,7 +15,7 @@ public class Product149 extends Product {
         return productCode;
     }
 
-    public Product149() {
+    public ProbioticModel() {
         // The variable names do not match the factors: this one reads factor 23, and the next two
         // read factors 32 and 107.
         FactorRule fr293_77 = new FactorRule(productCode, 23);

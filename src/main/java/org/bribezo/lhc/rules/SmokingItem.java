@@ -6,7 +6,7 @@ import org.bribezo.lhc.rule.FactorRule;
 /**
  * Product whose rule is a single FactorRule, keyed by this product's code 171 and the factor 31.
  */
-public class FixedTermItemA extends Product {
+public class SmokingItem extends Product {
 
 
     /**
@@ -15,7 +15,7 @@ public class FixedTermItemA extends Product {
     public static int code = 171;
 
 
-    public FixedTermItemA() {
+    public SmokingItem() {
 
     addBet(new FactorRule(code, 31));
 

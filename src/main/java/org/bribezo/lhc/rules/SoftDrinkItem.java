@@ -6,10 +6,10 @@ import org.bribezo.lhc.rule.FactorRule;
 /**
  * Product scored by FactorRule(76, 75); code 76 is written as a literal in two places.
  */
-public class FixedTermItemB extends Product {
+public class SoftDrinkItem extends Product {
 
 
-    public FixedTermItemB() {
+    public SoftDrinkItem() {
 
     // The first argument must stay equal to the value getProductCode returns.
     addBet(new FactorRule(76, 75));

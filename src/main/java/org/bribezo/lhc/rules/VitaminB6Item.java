@@ -11,11 +11,11 @@ import org.bribezo.lhc.rule.InverseRule;
  * Built the same way as CurveChainItem, but under code 10 and with 95 as the first factor in place
  * of 94.
  */
-public class CurveChainItemB extends Product {
+public class VitaminB6Item extends Product {
 
 
 
-    public CurveChainItemB() {
+    public VitaminB6Item() {
 
     FactorRule h1 = new FactorRule(10, 95);
     FactorRule h2 = new FactorRule(10, 77);

@@ -9,7 +9,7 @@ import org.bribezo.lhc.rule.InverseRule;
 import org.bribezo.lhc.rule.Rule;
 import org.bribezo.lhc.rule.WeightedDeviationRule;
 
-public class Product24 extends Product {
+public class HypertensionRiskModel extends Product {
     public static int productCode = 24;
 
     @Override
@@ -17,7 +17,7 @@ public class Product24 extends Product {
         return productCode;
     }
 
-    public Product24() {
+    public HypertensionRiskModel() {
         FactorRule fr29_30 = new FactorRule(productCode, 30);
         // Factor 30 enters inverted, so a higher raw value lowers the score.
         InverseRule lr29_54 = new InverseRule(fr29_30);

@@ -8,14 +8,14 @@ import org.bribezo.lhc.rule.CurveMapRule;
 import org.bribezo.lhc.rule.FactorRule;
 import org.bribezo.lhc.rule.MinRule;
 
-public class Product163 extends Product {
+public class AlcoholObesityModel extends Product {
 
     @Override
     public int getProductCode() {
         return 163;
     }
 
-    public Product163() {
+    public AlcoholObesityModel() {
         // The first argument of every FactorRule is this product's code, and the second is the
         // factor number.
         FactorRule fr163_77 = new FactorRule(163, 77);

@@ -6,11 +6,11 @@ import org.bribezo.lhc.rule.FactorRule;
 /**
  * Product scored by FactorRule(79, 78); the literal 79 must match getProductCode.
  */
-public class FixedTermItemF extends Product {
+public class AlcoholismItem extends Product {
 
 
 
-    public FixedTermItemF() {
+    public AlcoholismItem() {
 
     addBet(new FactorRule(79, 78));
 

@@ -10,7 +10,7 @@ import org.bribezo.lhc.rule.MaxRule;
 import org.bribezo.lhc.rule.Rule;
 import org.bribezo.lhc.rule.RmsRule;
 
-public class Product142 extends Product {
+public class CoffeeIncreaseModel extends Product {
     public static int productCode = 142;
 
     @Override
@@ -18,7 +18,7 @@ public class Product142 extends Product {
         return productCode;
     }
 
-    public Product142() {
+    public CoffeeIncreaseModel() {
         FactorRule fr142_19 = new FactorRule(productCode, 19);
         FactorRule fr142_25 = new FactorRule(productCode, 25);
         FactorRule fr142_88 = new FactorRule(productCode, 88);

@@ -10,7 +10,7 @@ import org.bribezo.lhc.rule.InverseRule;
 import org.bribezo.lhc.rule.Rule;
 import org.bribezo.lhc.rule.WeightedSumScore;
 
-public class Product84 extends Product {
+public class LowVegetableModel extends Product {
     public static int productCode = 84;
 
     @Override
@@ -18,7 +18,7 @@ public class Product84 extends Product {
         return productCode;
     }
 
-    public Product84() {
+    public LowVegetableModel() {
         FactorRule fr88_91 = new FactorRule(productCode, 91);
         FactorRule fr88_138 = new FactorRule(productCode, 138);
         FactorRule fr88_19 = new FactorRule(productCode, 19);

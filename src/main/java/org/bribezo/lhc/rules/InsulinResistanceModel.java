@@ -7,7 +7,7 @@ import org.bribezo.lhc.rule.CurveMapRule;
 import org.bribezo.lhc.rule.CurveRule;
 import org.bribezo.lhc.rule.FactorRule;
 
-public class Product25 extends Product {
+public class InsulinResistanceModel extends Product {
     public static int productCode = 25;
 
     @Override
@@ -15,7 +15,7 @@ public class Product25 extends Product {
         return productCode;
     }
 
-    public Product25() {
+    public InsulinResistanceModel() {
         FactorRule fr286_87 = new FactorRule(productCode, 87);
         FactorRule fr286_27 = new FactorRule(productCode, 27);
         FactorRule fr286_153 = new FactorRule(productCode, 153);

@@ -12,7 +12,7 @@ import org.bribezo.lhc.rule.Rule;
 import org.bribezo.lhc.rule.TrendState;
 import org.bribezo.lhc.rule.WeightedDeviationRule;
 
-public class Product87 extends Product {
+public class HypercaloricIntakeModel extends Product {
     /**
      * This is a mutable public static. Changing it alters the code used by every FactorRule built
      * afterwards, as well as the value getProductCode returns.
@@ -24,7 +24,7 @@ public class Product87 extends Product {
         return productCode;
     }
 
-    public Product87() {
+    public HypercaloricIntakeModel() {
         FactorRule fr88_19 = new FactorRule(productCode, 19);
         FactorRule fr88_55 = new FactorRule(productCode, 55);
         FactorRule fr88_56 = new FactorRule(productCode, 56);

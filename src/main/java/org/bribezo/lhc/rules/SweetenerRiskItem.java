@@ -6,10 +6,10 @@ import org.bribezo.lhc.rule.FactorRule;
 /**
  * Product scored by FactorRule(145, 134); the literal 145 must match getProductCode.
  */
-public class FixedTermItemD extends Product {
+public class SweetenerRiskItem extends Product {
 
 
-    public FixedTermItemD() {
+    public SweetenerRiskItem() {
 
     addBet(new FactorRule(145, 134));
 

@@ -18,17 +18,17 @@ public class AlcoholObesityModel extends Product {
     public AlcoholObesityModel() {
         // The first argument of every FactorRule is this product's code, and the second is the
         // factor number.
-        FactorRule fr163_77 = new FactorRule(163, 77);
-        FactorRule fr163_19 = new FactorRule(163, 19);
+        FactorRule factor77 = new FactorRule(163, 77);
+        FactorRule factor19 = new FactorRule(163, 19);
         // The identity mapping from 0 to 100 has an extra point at 10, which leaves the values
         // unchanged while fixing the breakpoints.
-        CurveMapRule cmr163_18 = new CurveMapRule(fr163_77,
+        CurveMapRule mapped77 = new CurveMapRule(factor77,
                 new double[]{0, 10, 100},
                 new double[]{0, 10, 100});
-        MinRule mrr163_19_18 = new MinRule(cmr163_18, fr163_19);
+        MinRule min = new MinRule(mapped77, factor19);
         // The MinRule output is blended back with factor 19, using the parameter 10.
-        BlendRule blr163_20 = new BlendRule(mrr163_19_18, fr163_19, 10);
-        addBet(blr163_20);
+        BlendRule blend = new BlendRule(min, factor19, 10);
+        addBet(blend);
     }
 
     @Override

@@ -19,20 +19,20 @@ public class CoffeeIncreaseModel extends Product {
     }
 
     public CoffeeIncreaseModel() {
-        FactorRule fr142_19 = new FactorRule(productCode, 19);
-        FactorRule fr142_25 = new FactorRule(productCode, 25);
-        FactorRule fr142_88 = new FactorRule(productCode, 88);
+        FactorRule factor19 = new FactorRule(productCode, 19);
+        FactorRule factor25 = new FactorRule(productCode, 25);
+        FactorRule factor88 = new FactorRule(productCode, 88);
         // The larger of factors 19 and 25 is used.
-        MaxRule mr142_134 = new MaxRule(new Rule[]{fr142_19, fr142_25});
+        MaxRule max19And25 = new MaxRule(new Rule[]{factor19, factor25});
 
-        CurveMapRule crr142_135 = new CurveMapRule(fr142_88,
+        CurveMapRule mapped88 = new CurveMapRule(factor88,
                 new double[]{0, 9, 10, 40, 41, 100},
                 new double[]{0, 0, 20, 80, 0, 0});
-        RmsRule mrr142_24 = new RmsRule(new Rule[]{mr142_134, crr142_135});
+        RmsRule rms = new RmsRule(new Rule[]{max19And25, mapped88});
 
         // The same two inputs are passed as conditions to the RMS result.
-        ConditionalRule cor142_24 = new ConditionalRule(mrr142_24, new Rule[]{mr142_134, crr142_135});
-        addBet(cor142_24);
+        ConditionalRule conditional = new ConditionalRule(rms, new Rule[]{max19And25, mapped88});
+        addBet(conditional);
     }
 
     @Override

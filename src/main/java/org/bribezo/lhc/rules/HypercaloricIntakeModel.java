@@ -25,31 +25,31 @@ public class HypercaloricIntakeModel extends Product {
     }
 
     public HypercaloricIntakeModel() {
-        FactorRule fr88_19 = new FactorRule(productCode, 19);
-        FactorRule fr88_55 = new FactorRule(productCode, 55);
-        FactorRule fr88_56 = new FactorRule(productCode, 56);
-        FactorRule fr88_52 = new FactorRule(productCode, 52);
-        FactorRule fr88_28 = new FactorRule(productCode, 28);
-        FactorRule fr88_27 = new FactorRule(productCode, 27);
+        FactorRule factor19 = new FactorRule(productCode, 19);
+        FactorRule factor55 = new FactorRule(productCode, 55);
+        FactorRule factor56 = new FactorRule(productCode, 56);
+        FactorRule factor52 = new FactorRule(productCode, 52);
+        FactorRule factor28 = new FactorRule(productCode, 28);
+        FactorRule factor27 = new FactorRule(productCode, 27);
         // Weights 2:1 favour factor 55 over factor 56. Both deviation rules use
         // TrendState.HIGHER_HIGH.
-        WeightedDeviationRule dr88_57_55_56 = new WeightedDeviationRule(new Rule[]{fr88_55, fr88_56}, new double[]{2, 1}, TrendState.HIGHER_HIGH);
-        WeightedDeviationRule dr88_59_52_28_27 = new WeightedDeviationRule(new Rule[]{fr88_52, fr88_28, fr88_27}, new double[]{2, 3, 1}, TrendState.HIGHER_HIGH);
+        WeightedDeviationRule deviation55And56 = new WeightedDeviationRule(new Rule[]{factor55, factor56}, new double[]{2, 1}, TrendState.HIGHER_HIGH);
+        WeightedDeviationRule deviation52And28And27 = new WeightedDeviationRule(new Rule[]{factor52, factor28, factor27}, new double[]{2, 3, 1}, TrendState.HIGHER_HIGH);
         // Whichever deviation group scores higher is carried forward.
-        MaxRule mr88_53 = new MaxRule(new Rule[]{dr88_57_55_56, dr88_59_52_28_27});
-        ConditionalRule cr88_54 = new ConditionalRule(mr88_53, new Rule[]{fr88_19});
+        MaxRule higherDeviation = new MaxRule(new Rule[]{deviation55And56, deviation52And28And27});
+        ConditionalRule conditional = new ConditionalRule(higherDeviation, new Rule[]{factor19});
         // The curve maps factor 19 from 0, 50, 100 to 1, 1.8, 2, so a factor 19 of 25 interpolates
         // to 1.4 if the mapping is linear.
-        CurveRule cr88_55 = new CurveRule(cr88_54, fr88_19,
+        CurveRule adjusted19 = new CurveRule(conditional, factor19,
                 new double[]{0, 50, 100},
                 new double[]{1, 1.8, 2});
         // The identity mapping from 0 to 100 is kept as the final stage, like in the other
         // products.
-        CurveMapRule crr88_20 = new CurveMapRule(cr88_55,
+        CurveMapRule mapped = new CurveMapRule(adjusted19,
                 new double[]{0, 100},
                 new double[]{0, 100});
 
-        addBet(crr88_20);
+        addBet(mapped);
     }
 
     @Override

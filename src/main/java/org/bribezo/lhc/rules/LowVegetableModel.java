@@ -19,24 +19,24 @@ public class LowVegetableModel extends Product {
     }
 
     public LowVegetableModel() {
-        FactorRule fr88_91 = new FactorRule(productCode, 91);
-        FactorRule fr88_138 = new FactorRule(productCode, 138);
-        FactorRule fr88_19 = new FactorRule(productCode, 19);
+        FactorRule factor91 = new FactorRule(productCode, 91);
+        FactorRule factor138 = new FactorRule(productCode, 138);
+        FactorRule factor19 = new FactorRule(productCode, 19);
 
-        WeightedSumScore sr88_57 = new WeightedSumScore(
-                new Rule[]{new InverseRule(fr88_91), new InverseRule(fr88_138)}, new double[]{1, 1});
+        WeightedSumScore invertedSum = new WeightedSumScore(
+                new Rule[]{new InverseRule(factor91), new InverseRule(factor138)}, new double[]{1, 1});
         // Factor 19 is scaled to a range of 0 to 80.
-        CurveMapRule cr88_58 = new CurveMapRule(fr88_19, new double[]{0, 100}, new double[]{0, 80});
-        ConstantRule cr88_65 = new ConstantRule("req", 100);
+        CurveMapRule mapped19 = new CurveMapRule(factor19, new double[]{0, 100}, new double[]{0, 80});
+        ConstantRule constant100 = new ConstantRule("req", 100);
 
         // Weights of -1, 1, 1 compute 100 + mapped factor 19 minus the inverted sum. For example,
         // a factor 19 of 50 maps to 40, so with an inverted sum of 60 the result is 80.
-        WeightedSumScore sr88_59 = new WeightedSumScore(new Rule[]{sr88_57, cr88_58, cr88_65}, new double[]{-1, 1, 1});
-        CurveMapRule crr88_20 = new CurveMapRule(sr88_59,
+        WeightedSumScore sum = new WeightedSumScore(new Rule[]{invertedSum, mapped19, constant100}, new double[]{-1, 1, 1});
+        CurveMapRule mapped = new CurveMapRule(sum,
                 new double[]{0, 100},
                 new double[]{0, 100});
 
-        addBet(crr88_20);
+        addBet(mapped);
     }
 
     @Override

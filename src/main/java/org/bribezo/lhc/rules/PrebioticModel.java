@@ -18,22 +18,22 @@ public class PrebioticModel extends Product {
     }
 
     public PrebioticModel() {
-        FactorRule fr293_77 = new FactorRule(productCode, 77);
-        FactorRule fr293_23 = new FactorRule(productCode, 23);
-        FactorRule fr293_111 = new FactorRule(productCode, 111);
-        FactorRule fr293_150 = new FactorRule(productCode, 150);
-        FactorRule fr293_112 = new FactorRule(productCode, 112);
-        FactorRule fr293_110 = new FactorRule(productCode, 110);
-        FactorRule fr293_134 = new FactorRule(productCode, 134);
+        FactorRule factor77 = new FactorRule(productCode, 77);
+        FactorRule factor23 = new FactorRule(productCode, 23);
+        FactorRule factor111 = new FactorRule(productCode, 111);
+        FactorRule factor150 = new FactorRule(productCode, 150);
+        FactorRule factor112 = new FactorRule(productCode, 112);
+        FactorRule factor110 = new FactorRule(productCode, 110);
+        FactorRule factor134 = new FactorRule(productCode, 134);
         // Weights 2, 2, 1, 2 give factor 112 half the weight of each of the others.
-        AverageRule ar293_294 = new AverageRule(new Rule[]{fr293_111, fr293_150, fr293_112, fr293_110},
+        AverageRule average = new AverageRule(new Rule[]{factor111, factor150, factor112, factor110},
                 new double[]{2, 2, 1, 2});
         // The lower of factor 23 and that average is taken forward.
-        MinRule mr293_295 = new MinRule(fr293_23, ar293_294);
+        MinRule capped = new MinRule(factor23, average);
         // Factors 77 and 134 each scale by a multiplier from 1 up to 1.2 or 1.25, with 1.05 at 20.
-        CurveRule cur293_296 = new CurveRule(mr293_295, fr293_77, new double[]{0, 20, 100}, new double[]{1, 1.05, 1.2});
-        CurveRule cur293_297 = new CurveRule(cur293_296, fr293_134, new double[]{0, 20, 100}, new double[]{1, 1.05, 1.25});
-        addBet(cur293_297);
+        CurveRule adjusted77 = new CurveRule(capped, factor77, new double[]{0, 20, 100}, new double[]{1, 1.05, 1.2});
+        CurveRule adjusted134 = new CurveRule(adjusted77, factor134, new double[]{0, 20, 100}, new double[]{1, 1.05, 1.25});
+        addBet(adjusted134);
     }
 
     @Override

@@ -16,14 +16,12 @@ public class ProbioticModel extends Product {
     }
 
     public ProbioticModel() {
-        // The variable names do not match the factors: this one reads factor 23, and the next two
-        // read factors 32 and 107.
-        FactorRule fr293_77 = new FactorRule(productCode, 23);
-        FactorRule fr293_23 = new FactorRule(productCode, 32);
-        FactorRule fr293_111 = new FactorRule(productCode, 107);
+        FactorRule factor23 = new FactorRule(productCode, 23);
+        FactorRule factor32 = new FactorRule(productCode, 32);
+        FactorRule factor107 = new FactorRule(productCode, 107);
         // Weights 4:1:1 give factor 23 two thirds of the weight.
-        AverageRule mr293_294 = new AverageRule(new Rule[]{fr293_77, fr293_23, fr293_111}, new double[]{4, 1, 1});
-        addBet(mr293_294);
+        AverageRule average = new AverageRule(new Rule[]{factor23, factor32, factor107}, new double[]{4, 1, 1});
+        addBet(average);
     }
 
     @Override

@@ -17,13 +17,13 @@ public class Product166 extends AbstractWager {
     }
 
     public Product166() {
-        FactorRule fr166_17 = new FactorRule(166, 17);
+        FactorRule factor17 = new FactorRule(166, 17);
         // The second factor is referenced through StrokeScore.code rather than a literal, so it
         // follows that constant if it changes.
-        FactorRule fr166_18 = new FactorRule(166, StrokeScore.code);
+        FactorRule strokeFactor = new FactorRule(166, StrokeScore.code);
         // Equal weights of 1 give both factors the same influence.
-        WeightedDeviationRule dr166_19 = new WeightedDeviationRule(new Rule[]{fr166_17, fr166_18},
+        WeightedDeviationRule deviation = new WeightedDeviationRule(new Rule[]{factor17, strokeFactor},
                 new double[]{1, 1});
-        addBet(dr166_19);
+        addBet(deviation);
     }
 }

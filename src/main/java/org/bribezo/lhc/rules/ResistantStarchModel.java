@@ -19,24 +19,24 @@ public class ResistantStarchModel extends Product {
     }
 
     public ResistantStarchModel() {
-        FactorRule fr293_77 = new FactorRule(productCode, 77);
-        FactorRule fr293_23 = new FactorRule(productCode, 23);
-        FactorRule fr293_111 = new FactorRule(productCode, 111);
-        FactorRule fr293_150 = new FactorRule(productCode, 150);
-        FactorRule fr293_112 = new FactorRule(productCode, 112);
-        FactorRule fr293_110 = new FactorRule(productCode, 110);
-        FactorRule fr293_134 = new FactorRule(productCode, 134);
-        AverageRule ar293_294 = new AverageRule(new Rule[]{fr293_111, fr293_150, fr293_112, fr293_110},
+        FactorRule factor77 = new FactorRule(productCode, 77);
+        FactorRule factor23 = new FactorRule(productCode, 23);
+        FactorRule factor111 = new FactorRule(productCode, 111);
+        FactorRule factor150 = new FactorRule(productCode, 150);
+        FactorRule factor112 = new FactorRule(productCode, 112);
+        FactorRule factor110 = new FactorRule(productCode, 110);
+        FactorRule factor134 = new FactorRule(productCode, 134);
+        AverageRule average = new AverageRule(new Rule[]{factor111, factor150, factor112, factor110},
                 new double[]{2, 2, 1, 2});
         // Factor 23 caps the weighted average.
-        MinRule mr293_295 = new MinRule(fr293_23, ar293_294);
-        CurveRule cur293_296 = new CurveRule(mr293_295, fr293_77, new double[]{0, 20, 100}, new double[]{1, 1.05, 1.2});
+        MinRule capped = new MinRule(factor23, average);
+        CurveRule adjusted77 = new CurveRule(capped, factor77, new double[]{0, 20, 100}, new double[]{1, 1.05, 1.2});
         // This matches PrebioticModel except that the top multiplier for factor 134 is 1.15 instead of
         // 1.25.
-        CurveRule cur293_297 = new CurveRule(cur293_296, fr293_134, new double[]{0, 20, 100}, new double[]{1, 1.05, 1.15});
+        CurveRule adjusted134 = new CurveRule(adjusted77, factor134, new double[]{0, 20, 100}, new double[]{1, 1.05, 1.15});
         // Factor 110 is then subtracted from the boosted value.
-        DifferenceRule dr293_298 = new DifferenceRule(cur293_297, fr293_110);
-        addBet(dr293_298);
+        DifferenceRule difference = new DifferenceRule(adjusted134, factor110);
+        addBet(difference);
     }
 
     @Override

@@ -405,8 +405,7 @@ public class ModelBuilder {
 			// The second pass walks the entries in ascending key order, so the order in which
 			// advice is appended to candidates follows the keys, not registration.
 			for (i = 0; i < entries.size(); i++) {
-				SparseArray<Trackable> elems = entries;
-				final Trackable t = elems.get(elems.keyAt(i));
+				final Trackable t = entries.get(entries.keyAt(i));
 				if (t instanceof Product) {
 					Advice advice = ((Product) t).createView();
 					int belongsTo = advice.getPriority();

@@ -49,7 +49,7 @@ public abstract class AbstractWager extends AbstractProgress implements ResultTr
 		public int getPercent(){
 			// Every result adds 100 to the possible total, so results worth 80 and 50 give 130 /
 			// 200, which rounds to 65. With no results this is 0 / 0, NaN, and the cast returns 0.
-			return (int) Math.round(((double)totalPayout / (double)totalPossible) * 100);
+			return (int) Math.round((totalPayout / totalPossible) * 100);
 		}
 		public ArrayList<Rule> getBets() {
 			return bets;

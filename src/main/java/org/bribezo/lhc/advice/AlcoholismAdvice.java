@@ -1,12 +1,12 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.FixedTermItemF;
+import org.bribezo.lhc.rules.AlcoholismItem;
 
 public class AlcoholismAdvice extends BaseAdvice implements Advice {
 
     public static int alcoholismId = 4;
 
-    public AlcoholismAdvice(FixedTermItemF item) {
+    public AlcoholismAdvice(AlcoholismItem item) {
         this.setResult(item);
     }
 

@@ -1,12 +1,12 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.Product87;
+import org.bribezo.lhc.rules.HypercaloricIntakeModel;
 
 public class HypercaloricIntakeAdvice extends BaseAdvice implements Advice {
 
     public static int hypercaloricIntakeId = 11;
 
-    public HypercaloricIntakeAdvice(Product87 item) {
+    public HypercaloricIntakeAdvice(HypercaloricIntakeModel item) {
         this.setResult(item);
     }
 

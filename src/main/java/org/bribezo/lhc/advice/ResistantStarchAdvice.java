@@ -2,7 +2,7 @@ package org.bribezo.lhc.advice;
 
 import org.bribezo.lhc.advice.trigger.TextProvider;
 import org.bribezo.lhc.advice.trigger.ThresholdText;
-import org.bribezo.lhc.rules.Product158;
+import org.bribezo.lhc.rules.ResistantStarchModel;
 import org.bribezo.lhc.scoring.rules.DietRule;
 
 /**
@@ -12,7 +12,7 @@ public class ResistantStarchAdvice extends BaseAdvice implements Advice {
 
 	public static int id = 56;
 
-	public ResistantStarchAdvice(Product158 result){
+	public ResistantStarchAdvice(ResistantStarchModel result){
 		setResult(result);
 	}
 	

@@ -1,6 +1,6 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.FixedTermItemC;
+import org.bribezo.lhc.rules.SugarDrinkItem;
 
 public class SugarDrinkAdvice extends BaseAdvice implements Advice {
 
@@ -10,7 +10,7 @@ public class SugarDrinkAdvice extends BaseAdvice implements Advice {
      */
     public static int sugarDrinkId = 27;
 
-    public SugarDrinkAdvice(FixedTermItemC item) {
+    public SugarDrinkAdvice(SugarDrinkItem item) {
         this.setResult(item);
     }
 

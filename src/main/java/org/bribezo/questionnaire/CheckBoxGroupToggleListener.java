@@ -29,10 +29,10 @@ class CheckBoxGroupToggleListener implements View.OnClickListener {
 		if (checkBox.isChecked()) {
 			group.setVisibility(View.VISIBLE);
 			// The survey flag is kept in step with the group's visibility on every click.
-			activity.survey.setGroupEnabled(Boolean.TRUE);
+			activity.survey.setTriedToLoseWeight(Boolean.TRUE);
 		} else {
 			group.setVisibility(View.GONE);
-			activity.survey.setGroupEnabled(Boolean.FALSE);
+			activity.survey.setTriedToLoseWeight(Boolean.FALSE);
 		}
 	}
 

@@ -13,6 +13,6 @@ class DarmCheckedChangeListener implements CompoundButton.OnCheckedChangeListene
      */
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         //cache the state
-        activity.answers.setDarmChecked(isChecked);
+        activity.answers.setExcellent(isChecked);
     }
 }

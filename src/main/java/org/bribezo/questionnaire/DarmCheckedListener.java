@@ -14,6 +14,6 @@ class DarmCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-        activity.answers.setConstipation(checked);
+        activity.answers.setAntibiotics(checked);
     }
 }

@@ -14,6 +14,6 @@ class DarmSwitchListener implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-        activity.answers.setFlatulence(checked);
+        activity.answers.setDiarrhea(checked);
     }
 }

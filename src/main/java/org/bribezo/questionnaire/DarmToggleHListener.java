@@ -20,7 +20,7 @@ class DarmToggleHListener implements CompoundButton.OnCheckedChangeListener {
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// Fires on every checked change, including ones set from code, so the survey always
 		// matches the box.
-		activity.survey.setDarmH(isChecked);
+		activity.survey.setFlatulence(isChecked);
 	}
 
 }

@@ -20,7 +20,7 @@ class DarmToggleListener implements CompoundButton.OnCheckedChangeListener {
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// Fires on every checked change, including ones set from code, so the survey always
 		// matches the button.
-		activity.survey.setDarm(isChecked);
+		activity.survey.setConstipation(isChecked);
 	}
 
 }

@@ -20,7 +20,7 @@ class DrinkPatternsCheckClickListener implements View.OnClickListener
 	{
 		// Stores the current checked state; setting the box to its own state changes nothing.
 		boolean checked = this.checkBox.isChecked();
-		activity.answers.setCheckBoxClicked(checked);
+		activity.answers.setEnergyDrinkChecked(checked);
 		this.checkBox.setChecked(checked);
 	}
 }

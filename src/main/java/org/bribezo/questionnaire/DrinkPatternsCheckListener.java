@@ -20,6 +20,6 @@ class DrinkPatternsCheckListener implements CompoundButton.OnCheckedChangeListen
 	{
 		// Reads the box itself, not isChecked, which holds the same state.
 		boolean checked = this.checkBox.isChecked();
-		activity.answers.setCheckBoxChecked(checked);
+		activity.answers.setSugarMilkChecked(checked);
 	}
 }

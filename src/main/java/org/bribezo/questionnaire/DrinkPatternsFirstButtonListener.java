@@ -21,7 +21,7 @@ class DrinkPatternsFirstButtonListener implements View.OnClickListener
 		// Flips the button's current state and writes it to the answers and the button, keeping
 		// both the same.
 		boolean newState = !this.button.isSelected();
-		activity.answers.setFirstButtonSelected(newState);
+		activity.answers.setCoffeeMilk(newState);
 		this.button.setSelected(newState);
 	}
 }

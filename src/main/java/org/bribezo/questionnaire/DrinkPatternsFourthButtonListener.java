@@ -21,7 +21,7 @@ class DrinkPatternsFourthButtonListener implements View.OnClickListener
 		// Flips the button's current state and writes it to the answers and the button, keeping
 		// both the same.
 		boolean newState = !this.button.isSelected();
-		activity.answers.setFourthButtonSelected(newState);
+		activity.answers.setCoffeeSweetener(newState);
 		this.button.setSelected(newState);
 	}
 }

@@ -22,7 +22,7 @@ class DrinkPatternsFrequencyListener implements AdapterView.OnItemSelectedListen
 	{
 		// The row id is stored as the frequency and passed to the layout too, so both stay the
 		// same.
-		activity.answers.setFrequency((int) id);
+		activity.answers.setMilkFreq((int) id);
 		layout.setFreqSelected((int) id);
 	}
 

@@ -21,7 +21,7 @@ class DrinkPatternsFrequencyListenerThree implements AdapterView.OnItemSelectedL
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 	{
 		// The row id is stored and also passed to the layout so both stay the same.
-		activity.answers.setFrequencyThree((int) id);
+		activity.answers.setEnergyFreq((int) id);
 		layout.setFreqSelected((int) id);
 	}
 

@@ -21,7 +21,7 @@ class DrinkPatternsFrequencyListenerTwo implements AdapterView.OnItemSelectedLis
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 	{
 		// The row id is stored and also passed to the layout so both stay the same.
-		activity.answers.setFrequencyTwo((int) id);
+		activity.answers.setBeerFreq((int) id);
 		layout.setFreqSelected((int) id);
 	}
 

@@ -19,7 +19,7 @@ class DrinkPatternsSecondButtonListener implements View.OnClickListener {
     // Flips the button's current state and writes it to the answers and the button, keeping both
     // the same.
     boolean newState = !this.button.isSelected();
-    activity.answers.setSecondButtonSelected(newState);
+    activity.answers.setCoffeeCream(newState);
     this.button.setSelected(newState);
   }
 }

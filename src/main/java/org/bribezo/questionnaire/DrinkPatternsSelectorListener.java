@@ -14,6 +14,6 @@ class DrinkPatternsSelectorListener implements SelectorLayoutVisitor {
   @Override
   public void visit(SelectorLayout sl) {
     // Stores how many items are picked, not which ones.
-    this.activity.answers.setSelectorCount(sl.getNumSelected());
+    this.activity.answers.setBeerCount(sl.getNumSelected());
   }
 }

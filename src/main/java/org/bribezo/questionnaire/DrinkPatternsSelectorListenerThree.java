@@ -16,6 +16,6 @@ class DrinkPatternsSelectorListenerThree implements SelectorLayoutVisitor
 	public void visit(SelectorLayout sl)
 	{
 		// Stores only the count picked in the third selector.
-		this.activity.answers.setSelectorCountThree(sl.getNumSelected());
+		this.activity.answers.setEnergyCount(sl.getNumSelected());
 	}
 }

@@ -16,6 +16,6 @@ class DrinkPatternsSelectorListenerTwo implements SelectorLayoutVisitor
 	public void visit(SelectorLayout sl)
 	{
 		// Stores only the count picked in the second selector.
-		this.activity.answers.setSelectorCountTwo(sl.getNumSelected());
+		this.activity.answers.setMilkCount(sl.getNumSelected());
 	}
 }

@@ -16,7 +16,7 @@ class DrinkPatternsSpinnerListener implements AdapterView.OnItemSelectedListener
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 	{
 		// Stores the row id cast to int, not the position.
-		activity.answers.setSpinnerValue((int) id);
+		activity.answers.setMilkKind((int) id);
 	}
 
 	@Override

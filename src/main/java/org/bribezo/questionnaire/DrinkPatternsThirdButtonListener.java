@@ -19,7 +19,7 @@ class DrinkPatternsThirdButtonListener implements View.OnClickListener {
     // Flips the button's current state and writes it to the answers and the button, keeping both
     // the same.
     boolean newState = !this.button.isSelected();
-    activity.answers.setThirdButtonSelected(newState);
+    activity.answers.setCoffeeSugar(newState);
     this.button.setSelected(newState);
   }
 }

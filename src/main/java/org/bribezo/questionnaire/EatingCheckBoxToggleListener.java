@@ -18,7 +18,7 @@ class EatingCheckBoxToggleListener implements CheckBox.OnClickListener {
     public void onClick(View v) {
         boolean currentStateChecked = checkBox.isChecked();
         //store the state in the model object
-        activity.answers.setEatingCheckBox(currentStateChecked);
+        activity.answers.setErraticEatingTimes(currentStateChecked);
         checkBox.setChecked(currentStateChecked);
     }
 }

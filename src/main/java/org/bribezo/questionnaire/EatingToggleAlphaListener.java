@@ -22,7 +22,7 @@ class EatingToggleAlphaListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleAlpha(newState);
+        activity.answers.setSteaming(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

@@ -22,7 +22,7 @@ class EatingToggleBetaListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleBeta(newState);
+        activity.answers.setDeepFrying(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

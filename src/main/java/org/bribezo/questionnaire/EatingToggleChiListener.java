@@ -21,7 +21,7 @@ class EatingToggleChiListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleChi(newState);
+        activity.answers.setCookingCakes(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

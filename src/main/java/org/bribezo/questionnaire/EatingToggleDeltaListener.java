@@ -22,7 +22,7 @@ class EatingToggleDeltaListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleDelta(newState);
+        activity.answers.setEatingInPizzerias(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

@@ -22,7 +22,7 @@ class EatingToggleEpsilonListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleEpsilon(newState);
+        activity.answers.setEatingAsianCuisine(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

@@ -22,7 +22,7 @@ class EatingToggleEtaListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleEta(newState);
+        activity.answers.setEatingSushi(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

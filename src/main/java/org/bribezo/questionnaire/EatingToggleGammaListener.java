@@ -22,7 +22,7 @@ class EatingToggleGammaListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleGamma(newState);
+        activity.answers.setEatingFastFood(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

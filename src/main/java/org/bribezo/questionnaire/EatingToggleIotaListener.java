@@ -22,7 +22,7 @@ class EatingToggleIotaListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleIota(newState);
+        activity.answers.setEatingConfectionery(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

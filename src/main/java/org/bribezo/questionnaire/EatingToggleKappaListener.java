@@ -22,7 +22,7 @@ class EatingToggleKappaListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleKappa(newState);
+        activity.answers.setEatingInWorkCanteen(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

@@ -22,7 +22,7 @@ class EatingToggleLambdaListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleLambda(newState);
+        activity.answers.setEatingAtSaladBar(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

@@ -21,7 +21,7 @@ class EatingToggleMuListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleMu(newState);
+        activity.answers.setCookingStews(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

@@ -21,7 +21,7 @@ class EatingToggleNuListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleNu(newState);
+        activity.answers.setBuyingReadySalads(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

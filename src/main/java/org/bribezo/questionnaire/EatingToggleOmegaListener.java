@@ -21,7 +21,7 @@ class EatingToggleOmegaListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleOmega(newState);
+        activity.answers.setFrying(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

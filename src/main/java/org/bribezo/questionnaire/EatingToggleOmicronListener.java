@@ -21,7 +21,7 @@ class EatingToggleOmicronListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleOmicron(newState);
+        activity.answers.setBuyingReadyPizza(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

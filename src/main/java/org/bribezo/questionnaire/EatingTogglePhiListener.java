@@ -21,7 +21,7 @@ class EatingTogglePhiListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingTogglePhi(newState);
+        activity.answers.setCookingDesserts(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

@@ -21,7 +21,7 @@ class EatingTogglePiListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingTogglePi(newState);
+        activity.answers.setBuyingReadyBakedGoods(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

@@ -21,7 +21,7 @@ class EatingTogglePsiListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingTogglePsi(newState);
+        activity.answers.setCookingSoups(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

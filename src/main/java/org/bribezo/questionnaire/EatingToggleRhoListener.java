@@ -21,7 +21,7 @@ class EatingToggleRhoListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleRho(newState);
+        activity.answers.setBuyingReadyFrozenDishes(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

@@ -21,7 +21,7 @@ class EatingToggleSigmaListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleSigma(newState);
+        activity.answers.setBuyingInstantSoups(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

@@ -21,7 +21,7 @@ class EatingToggleTauListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleTau(newState);
+        activity.answers.setCookingVegetarianDishes(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

@@ -22,7 +22,7 @@ class EatingToggleThetaListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleTheta(newState);
+        activity.answers.setCookingSalads(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

@@ -21,7 +21,7 @@ class EatingToggleUpsilonListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleUpsilon(newState);
+        activity.answers.setCookingMeatDishes(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

@@ -21,7 +21,7 @@ class EatingToggleXiListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleXi(newState);
+        activity.answers.setBuyingReadyMeats(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

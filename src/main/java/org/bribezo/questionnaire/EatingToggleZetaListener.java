@@ -22,7 +22,7 @@ class EatingToggleZetaListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleZeta(newState);
+        activity.answers.setEatingMediterraneanCuisine(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

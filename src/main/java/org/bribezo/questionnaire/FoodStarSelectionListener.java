@@ -15,6 +15,6 @@ class FoodStarSelectionListener implements StarButtonVisitor {
     public void visit(StarButton starButton) {
         activity.showStarHelpOnce();
         //store the number of selected stars
-        activity.answers.setNumStarsSelected(starButton.getNumSelected());
+        activity.answers.setPotatoesRating(starButton.getNumSelected());
     }
 }

@@ -24,10 +24,10 @@ class FoodToggleAlphaListener implements Button.OnClickListener {
         boolean newState = !button.isSelected();
         if(newState) {
             //save in our temporal object
-            activity.answers.setFoodToggleAlpha(1);
+            activity.answers.setCoconutOilUsage(1);
         } else {
             //save in our temporal object
-            activity.answers.setFoodToggleAlpha(0);
+            activity.answers.setCoconutOilUsage(0);
         }
         //save it in the button UI too
         button.setSelected(newState);

@@ -24,10 +24,10 @@ class FoodToggleBetaListener implements Button.OnClickListener {
         boolean newState = !button.isSelected();
         if(newState) {
             //save in our temporal object
-            activity.answers.setFoodToggleBeta(1);
+            activity.answers.setRapeseedOilUsage(1);
         } else {
             //save in our temporal object
-            activity.answers.setFoodToggleBeta(0);
+            activity.answers.setRapeseedOilUsage(0);
         }
         //save it in the button UI too
         button.setSelected(newState);

@@ -24,10 +24,10 @@ class FoodToggleDeltaListener implements Button.OnClickListener {
         boolean newState = !button.isSelected();
         if(newState) {
             //save in our temporal object
-            activity.answers.setFoodToggleDelta(1);
+            activity.answers.setPalmOilUsage(1);
         } else {
             //save in our temporal object
-            activity.answers.setFoodToggleDelta(0);
+            activity.answers.setPalmOilUsage(0);
         }
         //save it in the button UI too
         button.setSelected(newState);

@@ -24,10 +24,10 @@ class FoodToggleEpsilonListener implements Button.OnClickListener {
         boolean newState = !button.isSelected();
         if(newState) {
             //save in our temporal object
-            activity.answers.setFoodToggleEpsilon(1);
+            activity.answers.setSoyOilUsage(1);
         } else {
             //save in our temporal object
-            activity.answers.setFoodToggleEpsilon(0);
+            activity.answers.setSoyOilUsage(0);
         }
         //save it in the button UI too
         button.setSelected(newState);

@@ -24,10 +24,10 @@ class FoodToggleEtaListener implements Button.OnClickListener {
         boolean newState = !button.isSelected();
         if(newState) {
             //save in our temporal object
-            activity.answers.setFoodToggleEta(1);
+            activity.answers.setMargarineUsage(1);
         } else {
             //save in our temporal object
-            activity.answers.setFoodToggleEta(0);
+            activity.answers.setMargarineUsage(0);
         }
         //save it in the button UI too
         button.setSelected(newState);

@@ -24,10 +24,10 @@ class FoodToggleGammaListener implements Button.OnClickListener {
         boolean newState = !button.isSelected();
         if(newState) {
             //save in our temporal object
-            activity.answers.setFoodToggleGamma(1);
+            activity.answers.setSunflowerOilUsage(1);
         } else {
             //save in our temporal object
-            activity.answers.setFoodToggleGamma(0);
+            activity.answers.setSunflowerOilUsage(0);
         }
         //save it in the button UI too
         button.setSelected(newState);

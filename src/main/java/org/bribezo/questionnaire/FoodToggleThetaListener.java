@@ -24,10 +24,10 @@ class FoodToggleThetaListener implements Button.OnClickListener {
         boolean newState = !button.isSelected();
         if(newState) {
             //save in our temporal object
-            activity.answers.setFoodToggleTheta(1);
+            activity.answers.setButterUsage(1);
         } else {
             //save in our temporal object
-            activity.answers.setFoodToggleTheta(0);
+            activity.answers.setButterUsage(0);
         }
         //save it in the button UI too
         button.setSelected(newState);

@@ -24,10 +24,10 @@ class FoodToggleZetaListener implements Button.OnClickListener {
         boolean newState = !button.isSelected();
         if(newState) {
             //save in our temporal object
-            activity.answers.setFoodToggleZeta(1);
+            activity.answers.setLardUsage(1);
         } else {
             //save in our temporal object
-            activity.answers.setFoodToggleZeta(0);
+            activity.answers.setLardUsage(0);
         }
         //save it in the button UI too
         button.setSelected(newState);

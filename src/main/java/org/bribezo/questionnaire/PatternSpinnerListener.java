@@ -24,7 +24,7 @@ class PatternSpinnerListener implements AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> adapterView,
                                View view, int pos, long id) {
         //save new
-        activity.answers.setPatternSpinnerId((int)id);
+        activity.answers.setEatOutFrequency((int)id);
 
         if(pos == 0) {
             //hide the rest

@@ -23,7 +23,7 @@ class PatternSpinnerVisibilityListener implements AdapterView.OnItemSelectedList
     public void onItemSelected(AdapterView<?> adapterView,
                                View view, int pos, long id) {
         //save the selected id
-        activity.answers.setPatternVisibilitySpinnerId((int)id);
+        activity.answers.setReadyMealsFrequency((int)id);
 
         // Position 0 hides the group with GONE so it takes no layout space; any other position
         // shows it again.

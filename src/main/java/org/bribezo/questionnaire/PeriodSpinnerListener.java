@@ -15,7 +15,7 @@ class PeriodSpinnerListener implements AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> adapterView,
                                View view, int position, long id) {
         //store the state
-        activity.answers.setPeriodId((int)id);
+        activity.answers.setSnackFrequency((int)id);
     }
 
     public void onNothingSelected(AdapterView<?> adapterView) {

@@ -27,7 +27,7 @@ class SeekSelectorCountAltListener implements SeekSelectorVisitor {
 		int count = s.getNumSelected();
 		// Stored in the alternate count field, separate from the value set by
 		// SeekSelectorCountListener.
-		activity.survey.setSeekCountAlt(count);
+		activity.survey.setStrengthSportLevel(count);
 		if (count == 0) {
 			group.setVisibility(View.GONE);
 		} else {

@@ -27,7 +27,7 @@ class SeekSelectorCountListener implements SeekSelectorVisitor {
 		int count = s.getNumSelected();
 		// The count is stored before visibility changes, so the survey always holds the latest
 		// count.
-		activity.survey.setSeekCount(count);
+		activity.survey.setSportLevel(count);
 		if (count == 0) {
 			group.setVisibility(View.GONE);
 		} else {

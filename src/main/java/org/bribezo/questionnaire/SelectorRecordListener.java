@@ -15,6 +15,6 @@ class SelectorRecordListener implements SelectorLayoutVisitor {
 
     @Override
     public void visit(SelectorLayout layout) {
-        activity.answers.setSnacksPerDay(layout.getNumSelected());
+        activity.answers.setVegetableServings(layout.getNumSelected());
     }
 }

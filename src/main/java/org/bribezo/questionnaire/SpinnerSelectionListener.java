@@ -15,7 +15,7 @@ class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> adapterView, View view,
                                int position, long id) {
         //store the selected id in the model object
-        activity.answers.setSpinnerSelectionId((int)id);
+        activity.answers.setMealFrequency((int)id);
     }
 
     public void onNothingSelected(AdapterView<?> adapterView) {

@@ -16,6 +16,6 @@ class StarSelectionListener implements StarButtonVisitor {
     @Override
     public void visit(StarButton button) {
         activity.showStarHelpOnce();
-        activity.answers.setFruitRating(button.getNumSelected());
+        activity.answers.setRiceRating(button.getNumSelected());
     }
 }

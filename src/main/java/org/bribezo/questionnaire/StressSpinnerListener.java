@@ -16,7 +16,7 @@ class StressSpinnerListener implements AdapterView.OnItemSelectedListener
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 	{
 		// Stores the row id, not the position, cast to int; the adapter's ids decide the value.
-		activity.answers.setStressSpinnerValue((int) id);
+		activity.answers.setSleepSelection((int) id);
 	}
 
 	@Override

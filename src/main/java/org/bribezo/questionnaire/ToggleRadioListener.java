@@ -22,9 +22,9 @@ class ToggleRadioListener implements View.OnClickListener {
         // shown.
         final boolean newState = !button.isSelected();
         if (newState) {
-            activity.answers.setVegetarian(1);
+            activity.answers.setCornOilUsage(1);
         } else {
-            activity.answers.setVegetarian(0);
+            activity.answers.setCornOilUsage(0);
         }
         button.setSelected(newState);
     }

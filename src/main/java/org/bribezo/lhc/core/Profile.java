@@ -19,7 +19,8 @@ import org.bribezo.lhc.util.MathUtil;
  * The user's profile: the survey answers, the app settings that DocumentStore keeps, and the
  * results of the last model run. Plain accessors come from lombok; the methods written below
  * are the ones whose names lombok cannot make, the aliases that let a screen and the model use
- * different names for one answer, and the derived values.
+ * different names for one answer, and the derived values. A setter that a screen's listener
+ * calls is written out as well, saying which listener writes it.
  * <p>
  * Defaults: gender -1 = not entered; 0 = not entered for the measurements; date null = never run.
  * Lengths are kept in cm and weights in kg; the feet/inch and pound views are converted with
@@ -1320,7 +1321,7 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by DarmCheckedListener; stores the antibiotics answer. */
-	public void setConstipation(boolean antibiotics) {
+	public void setAntibiotics(boolean antibiotics) {
 		this.antibiotics = antibiotics;
 	}
 
@@ -1333,47 +1334,47 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by DrinkPatternsSelectorListener; stores the beerCount answer. */
-	public void setSelectorCount(int beerCount) {
+	public void setBeerCount(int beerCount) {
 		this.beerCount = beerCount;
 	}
 
 	/** Written by DrinkPatternsFrequencyListenerTwo; stores the beerFreq answer. */
-	public void setFrequencyTwo(int beerFreq) {
+	public void setBeerFreq(int beerFreq) {
 		this.beerFreq = beerFreq;
 	}
 
 	/** Written by FoodToggleThetaListener; stores the butterUsage answer. */
-	public void setFoodToggleTheta(int butterUsage) {
+	public void setButterUsage(int butterUsage) {
 		this.butterUsage = butterUsage;
 	}
 
 	/** Written by EatingToggleSigmaListener; stores the buyingInstantSoups answer. */
-	public void setEatingToggleSigma(boolean buyingInstantSoups) {
+	public void setBuyingInstantSoups(boolean buyingInstantSoups) {
 		this.buyingInstantSoups = buyingInstantSoups;
 	}
 
 	/** Written by EatingTogglePiListener; stores the buyingReadyBakedGoods answer. */
-	public void setEatingTogglePi(boolean buyingReadyBakedGoods) {
+	public void setBuyingReadyBakedGoods(boolean buyingReadyBakedGoods) {
 		this.buyingReadyBakedGoods = buyingReadyBakedGoods;
 	}
 
 	/** Written by EatingToggleRhoListener; stores the buyingReadyFrozenDishes answer. */
-	public void setEatingToggleRho(boolean buyingReadyFrozenDishes) {
+	public void setBuyingReadyFrozenDishes(boolean buyingReadyFrozenDishes) {
 		this.buyingReadyFrozenDishes = buyingReadyFrozenDishes;
 	}
 
 	/** Written by EatingToggleXiListener; stores the buyingReadyMeats answer. */
-	public void setEatingToggleXi(boolean buyingReadyMeats) {
+	public void setBuyingReadyMeats(boolean buyingReadyMeats) {
 		this.buyingReadyMeats = buyingReadyMeats;
 	}
 
 	/** Written by EatingToggleOmicronListener; stores the buyingReadyPizza answer. */
-	public void setEatingToggleOmicron(boolean buyingReadyPizza) {
+	public void setBuyingReadyPizza(boolean buyingReadyPizza) {
 		this.buyingReadyPizza = buyingReadyPizza;
 	}
 
 	/** Written by EatingToggleNuListener; stores the buyingReadySalads answer. */
-	public void setEatingToggleNu(boolean buyingReadySalads) {
+	public void setBuyingReadySalads(boolean buyingReadySalads) {
 		this.buyingReadySalads = buyingReadySalads;
 	}
 
@@ -1386,7 +1387,7 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by FoodToggleAlphaListener; stores the coconutOilUsage answer. */
-	public void setFoodToggleAlpha(int coconutOilUsage) {
+	public void setCoconutOilUsage(int coconutOilUsage) {
 		this.coconutOilUsage = coconutOilUsage;
 	}
 
@@ -1395,7 +1396,7 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by DrinkPatternsSecondButtonListener; stores the coffeeCream answer. */
-	public void setSecondButtonSelected(boolean coffeeCream) {
+	public void setCoffeeCream(boolean coffeeCream) {
 		this.coffeeCream = coffeeCream;
 	}
 
@@ -1404,7 +1405,7 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by DrinkPatternsFirstButtonListener; stores the coffeeMilk answer. */
-	public void setFirstButtonSelected(boolean coffeeMilk) {
+	public void setCoffeeMilk(boolean coffeeMilk) {
 		this.coffeeMilk = coffeeMilk;
 	}
 
@@ -1413,7 +1414,7 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by DrinkPatternsThirdButtonListener; stores the coffeeSugar answer. */
-	public void setThirdButtonSelected(boolean coffeeSugar) {
+	public void setCoffeeSugar(boolean coffeeSugar) {
 		this.coffeeSugar = coffeeSugar;
 	}
 
@@ -1422,7 +1423,7 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by DrinkPatternsFourthButtonListener; stores the coffeeSweetener answer. */
-	public void setFourthButtonSelected(boolean coffeeSweetener) {
+	public void setCoffeeSweetener(boolean coffeeSweetener) {
 		this.coffeeSweetener = coffeeSweetener;
 	}
 
@@ -1431,47 +1432,47 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by DarmToggleListener; stores the constipation answer. */
-	public void setDarm(boolean constipation) {
+	public void setConstipation(boolean constipation) {
 		this.constipation = constipation;
 	}
 
 	/** Written by EatingToggleChiListener; stores the cookingCakes answer. */
-	public void setEatingToggleChi(boolean cookingCakes) {
+	public void setCookingCakes(boolean cookingCakes) {
 		this.cookingCakes = cookingCakes;
 	}
 
 	/** Written by EatingTogglePhiListener; stores the cookingDesserts answer. */
-	public void setEatingTogglePhi(boolean cookingDesserts) {
+	public void setCookingDesserts(boolean cookingDesserts) {
 		this.cookingDesserts = cookingDesserts;
 	}
 
 	/** Written by EatingToggleUpsilonListener; stores the cookingMeatDishes answer. */
-	public void setEatingToggleUpsilon(boolean cookingMeatDishes) {
+	public void setCookingMeatDishes(boolean cookingMeatDishes) {
 		this.cookingMeatDishes = cookingMeatDishes;
 	}
 
 	/** Written by EatingToggleThetaListener; stores the cookingSalads answer. */
-	public void setEatingToggleTheta(boolean cookingSalads) {
+	public void setCookingSalads(boolean cookingSalads) {
 		this.cookingSalads = cookingSalads;
 	}
 
 	/** Written by EatingTogglePsiListener; stores the cookingSoups answer. */
-	public void setEatingTogglePsi(boolean cookingSoups) {
+	public void setCookingSoups(boolean cookingSoups) {
 		this.cookingSoups = cookingSoups;
 	}
 
 	/** Written by EatingToggleMuListener; stores the cookingStews answer. */
-	public void setEatingToggleMu(boolean cookingStews) {
+	public void setCookingStews(boolean cookingStews) {
 		this.cookingStews = cookingStews;
 	}
 
 	/** Written by EatingToggleTauListener; stores the cookingVegetarianDishes answer. */
-	public void setEatingToggleTau(boolean cookingVegetarianDishes) {
+	public void setCookingVegetarianDishes(boolean cookingVegetarianDishes) {
 		this.cookingVegetarianDishes = cookingVegetarianDishes;
 	}
 
 	/** Written by ToggleRadioListener; stores the cornOilUsage answer. */
-	public void setVegetarian(int cornOilUsage) {
+	public void setCornOilUsage(int cornOilUsage) {
 		this.cornOilUsage = cornOilUsage;
 	}
 
@@ -1489,7 +1490,7 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by EatingToggleBetaListener; stores the deepFrying answer. */
-	public void setEatingToggleBeta(boolean deepFrying) {
+	public void setDeepFrying(boolean deepFrying) {
 		this.deepFrying = deepFrying;
 	}
 
@@ -1506,7 +1507,7 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by DarmSwitchListener; stores the diarrhea answer. */
-	public void setFlatulence(boolean diarrhea) {
+	public void setDiarrhea(boolean diarrhea) {
 		this.diarrhea = diarrhea;
 	}
 
@@ -1549,47 +1550,47 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by PatternSpinnerListener; stores the eatOutFrequency answer. */
-	public void setPatternSpinnerId(int eatOutFrequency) {
+	public void setEatOutFrequency(int eatOutFrequency) {
 		this.eatOutFrequency = eatOutFrequency;
 	}
 
 	/** Written by EatingToggleEpsilonListener; stores the eatingAsianCuisine answer. */
-	public void setEatingToggleEpsilon(boolean eatingAsianCuisine) {
+	public void setEatingAsianCuisine(boolean eatingAsianCuisine) {
 		this.eatingAsianCuisine = eatingAsianCuisine;
 	}
 
 	/** Written by EatingToggleLambdaListener; stores the eatingAtSaladBar answer. */
-	public void setEatingToggleLambda(boolean eatingAtSaladBar) {
+	public void setEatingAtSaladBar(boolean eatingAtSaladBar) {
 		this.eatingAtSaladBar = eatingAtSaladBar;
 	}
 
 	/** Written by EatingToggleIotaListener; stores the eatingConfectionery answer. */
-	public void setEatingToggleIota(boolean eatingConfectionery) {
+	public void setEatingConfectionery(boolean eatingConfectionery) {
 		this.eatingConfectionery = eatingConfectionery;
 	}
 
 	/** Written by EatingToggleGammaListener; stores the eatingFastFood answer. */
-	public void setEatingToggleGamma(boolean eatingFastFood) {
+	public void setEatingFastFood(boolean eatingFastFood) {
 		this.eatingFastFood = eatingFastFood;
 	}
 
 	/** Written by EatingToggleDeltaListener; stores the eatingInPizzerias answer. */
-	public void setEatingToggleDelta(boolean eatingInPizzerias) {
+	public void setEatingInPizzerias(boolean eatingInPizzerias) {
 		this.eatingInPizzerias = eatingInPizzerias;
 	}
 
 	/** Written by EatingToggleKappaListener; stores the eatingInWorkCanteen answer. */
-	public void setEatingToggleKappa(boolean eatingInWorkCanteen) {
+	public void setEatingInWorkCanteen(boolean eatingInWorkCanteen) {
 		this.eatingInWorkCanteen = eatingInWorkCanteen;
 	}
 
 	/** Written by EatingToggleZetaListener; stores the eatingMediterraneanCuisine answer. */
-	public void setEatingToggleZeta(boolean eatingMediterraneanCuisine) {
+	public void setEatingMediterraneanCuisine(boolean eatingMediterraneanCuisine) {
 		this.eatingMediterraneanCuisine = eatingMediterraneanCuisine;
 	}
 
 	/** Written by EatingToggleEtaListener; stores the eatingSushi answer. */
-	public void setEatingToggleEta(boolean eatingSushi) {
+	public void setEatingSushi(boolean eatingSushi) {
 		this.eatingSushi = eatingSushi;
 	}
 
@@ -1656,17 +1657,17 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by DrinkPatternsSelectorListenerThree; stores the energyCount answer. */
-	public void setSelectorCountThree(int energyCount) {
+	public void setEnergyCount(int energyCount) {
 		this.energyCount = energyCount;
 	}
 
 	/** Written by DrinkPatternsCheckClickListener; stores the energyDrinkChecked answer. */
-	public void setCheckBoxClicked(boolean energyDrinkChecked) {
+	public void setEnergyDrinkChecked(boolean energyDrinkChecked) {
 		this.energyDrinkChecked = energyDrinkChecked;
 	}
 
 	/** Written by DrinkPatternsFrequencyListenerThree; stores the energyFreq answer. */
-	public void setFrequencyThree(int energyFreq) {
+	public void setEnergyFreq(int energyFreq) {
 		this.energyFreq = energyFreq;
 	}
 
@@ -1675,7 +1676,7 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by EatingCheckBoxToggleListener; stores the erraticEatingTimes answer. */
-	public void setEatingCheckBox(boolean erraticEatingTimes) {
+	public void setErraticEatingTimes(boolean erraticEatingTimes) {
 		this.erraticEatingTimes = erraticEatingTimes;
 	}
 
@@ -1684,7 +1685,7 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by DarmCheckedChangeListener; stores the excellent answer. */
-	public void setDarmChecked(boolean excellent) {
+	public void setExcellent(boolean excellent) {
 		this.excellent = excellent;
 	}
 
@@ -1737,7 +1738,7 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by DarmToggleHListener, the flatulence box. */
-	public void setDarmH(boolean flatulence) {
+	public void setFlatulence(boolean flatulence) {
 		this.flatulence = flatulence;
 	}
 
@@ -1762,7 +1763,7 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by EatingToggleOmegaListener; stores the frying answer. */
-	public void setEatingToggleOmega(boolean frying) {
+	public void setFrying(boolean frying) {
 		this.frying = frying;
 	}
 
@@ -1847,7 +1848,7 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by CheckBoxGroupToggleListener; stores the hasTriedToLoseWeight answer. */
-	public void setGroupEnabled(boolean hasTriedToLoseWeight) {
+	public void setTriedToLoseWeight(boolean hasTriedToLoseWeight) {
 		this.hasTriedToLoseWeight = hasTriedToLoseWeight;
 	}
 
@@ -1868,17 +1869,17 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by FoodToggleZetaListener; stores the lardUsage answer. */
-	public void setFoodToggleZeta(int lardUsage) {
+	public void setLardUsage(int lardUsage) {
 		this.lardUsage = lardUsage;
 	}
 
 	/** Written by FoodToggleEtaListener; stores the margarineUsage answer. */
-	public void setFoodToggleEta(int margarineUsage) {
+	public void setMargarineUsage(int margarineUsage) {
 		this.margarineUsage = margarineUsage;
 	}
 
 	/** Written by SpinnerSelectionListener; stores the mealFrequency answer. */
-	public void setSpinnerSelectionId(int mealFrequency) {
+	public void setMealFrequency(int mealFrequency) {
 		this.mealFrequency = mealFrequency;
 	}
 
@@ -1887,17 +1888,17 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by DrinkPatternsSelectorListenerTwo; stores the milkCount answer. */
-	public void setSelectorCountTwo(int milkCount) {
+	public void setMilkCount(int milkCount) {
 		this.milkCount = milkCount;
 	}
 
 	/** Written by DrinkPatternsFrequencyListener; stores the milkFreq answer. */
-	public void setFrequency(int milkFreq) {
+	public void setMilkFreq(int milkFreq) {
 		this.milkFreq = milkFreq;
 	}
 
 	/** Written by DrinkPatternsSpinnerListener; stores the milkKind answer. */
-	public void setSpinnerValue(int milkKind) {
+	public void setMilkKind(int milkKind) {
 		this.milkKind = milkKind;
 	}
 
@@ -1906,7 +1907,7 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by FoodToggleDeltaListener; stores the palmOilUsage answer. */
-	public void setFoodToggleDelta(int palmOilUsage) {
+	public void setPalmOilUsage(int palmOilUsage) {
 		this.palmOilUsage = palmOilUsage;
 	}
 
@@ -1923,7 +1924,7 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by FoodStarSelectionListener; stores the potatoesRating answer. */
-	public void setNumStarsSelected(int potatoesRating) {
+	public void setPotatoesRating(int potatoesRating) {
 		this.potatoesRating = potatoesRating;
 	}
 
@@ -1993,7 +1994,7 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by FoodToggleBetaListener; stores the rapeseedOilUsage answer. */
-	public void setFoodToggleBeta(int rapeseedOilUsage) {
+	public void setRapeseedOilUsage(int rapeseedOilUsage) {
 		this.rapeseedOilUsage = rapeseedOilUsage;
 	}
 
@@ -2002,7 +2003,7 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by PatternSpinnerVisibilityListener; stores the readyMealsFrequency answer. */
-	public void setPatternVisibilitySpinnerId(int readyMealsFrequency) {
+	public void setReadyMealsFrequency(int readyMealsFrequency) {
 		this.readyMealsFrequency = readyMealsFrequency;
 	}
 
@@ -2015,7 +2016,7 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by StarSelectionListener; stores the riceRating answer. */
-	public void setFruitRating(int riceRating) {
+	public void setRiceRating(int riceRating) {
 		this.riceRating = riceRating;
 	}
 
@@ -2073,7 +2074,7 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by StressSpinnerListener; stores the sleepSelection answer. */
-	public void setStressSpinnerValue(int sleepSelection) {
+	public void setSleepSelection(int sleepSelection) {
 		this.sleepSelection = sleepSelection;
 	}
 
@@ -2115,7 +2116,7 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by PeriodSpinnerListener; stores the snackFrequency answer. */
-	public void setPeriodId(int snackFrequency) {
+	public void setSnackFrequency(int snackFrequency) {
 		this.snackFrequency = snackFrequency;
 	}
 
@@ -2124,12 +2125,12 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by FoodToggleEpsilonListener; stores the soyOilUsage answer. */
-	public void setFoodToggleEpsilon(int soyOilUsage) {
+	public void setSoyOilUsage(int soyOilUsage) {
 		this.soyOilUsage = soyOilUsage;
 	}
 
 	/** Written by SeekSelectorCountListener; stores the sportLevel answer. */
-	public void setSeekCount(int sportLevel) {
+	public void setSportLevel(int sportLevel) {
 		this.sportLevel = sportLevel;
 	}
 
@@ -2164,22 +2165,22 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by EatingToggleAlphaListener; stores the steaming answer. */
-	public void setEatingToggleAlpha(boolean steaming) {
+	public void setSteaming(boolean steaming) {
 		this.steaming = steaming;
 	}
 
 	/** Written by SeekSelectorCountAltListener; stores the strengthSportLevel answer. */
-	public void setSeekCountAlt(int strengthSportLevel) {
+	public void setStrengthSportLevel(int strengthSportLevel) {
 		this.strengthSportLevel = strengthSportLevel;
 	}
 
 	/** Written by DrinkPatternsCheckListener; stores the sugarMilkChecked answer. */
-	public void setCheckBoxChecked(boolean sugarMilkChecked) {
+	public void setSugarMilkChecked(boolean sugarMilkChecked) {
 		this.sugarMilkChecked = sugarMilkChecked;
 	}
 
 	/** Written by FoodToggleGammaListener; stores the sunflowerOilUsage answer. */
-	public void setFoodToggleGamma(int sunflowerOilUsage) {
+	public void setSunflowerOilUsage(int sunflowerOilUsage) {
 		this.sunflowerOilUsage = sunflowerOilUsage;
 	}
 
@@ -2256,7 +2257,7 @@ public class Profile implements Serializable {
 	}
 
 	/** Written by SelectorRecordListener; stores the vegetableServings answer. */
-	public void setSnacksPerDay(int vegetableServings) {
+	public void setVegetableServings(int vegetableServings) {
 		this.vegetableServings = vegetableServings;
 	}
 

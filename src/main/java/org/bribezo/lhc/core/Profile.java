@@ -107,7 +107,7 @@ public class Profile implements Serializable {
 	private boolean cardiovascularDisease;
 	private boolean catchesColdEasily;
 	private int cheeseRating;
-	private int chestInches;
+	private int waistInches;
 	private int chocolateRating;
 	private boolean chooseStairs;
 	private int coconutOilUsage;
@@ -1034,18 +1034,13 @@ public class Profile implements Serializable {
 		return waist;
 	}
 
-	// The waist picker reads the waist as the chest.
-	public int getChestCm() {
-		return waist;
+	public int getWaistInches() {
+		return UnitConverter.inchesToCm(waistInches) == waist ? waistInches : UnitConverter.cmToInches(waist);
 	}
 
-	public int getChestInches() {
-		return UnitConverter.inchesToCm(chestInches) == waist ? chestInches : UnitConverter.cmToInches(waist);
-	}
-
-	public void setChestInches(int chestInches) {
-		this.chestInches = chestInches;
-		this.waist = UnitConverter.inchesToCm(chestInches);
+	public void setWaistInches(int waistInches) {
+		this.waistInches = waistInches;
+		this.waist = UnitConverter.inchesToCm(waistInches);
 	}
 
 	/** The length unit of the screens is the unit system the dialogs switch (0 cm, 1 ft/in). */

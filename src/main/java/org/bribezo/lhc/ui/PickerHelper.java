@@ -104,8 +104,8 @@ public class PickerHelper{
 				picker.setValue( 32 );
 			if(profile.getGender() == 1)
 				picker.setValue( 28 );
-			if(profile.getChestInches() != 0)
-				picker.setValue(profile.getChestInches());
+			if(profile.getWaistInches() != 0)
+				picker.setValue(profile.getWaistInches());
 		}else{
 			// Both gender branches use the same default of 85.
 			picker.setMinValue(40);
@@ -114,8 +114,8 @@ public class PickerHelper{
 				picker.setValue(85);
 			else
 				picker.setValue(85);
-			if(profile.getChestCm() != 0){
-				picker.setValue(profile.getChestCm());
+			if(profile.getWaistCm() != 0){
+				picker.setValue(profile.getWaistCm());
 			}
 		}
 	}

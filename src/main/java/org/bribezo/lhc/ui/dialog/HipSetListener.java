@@ -20,7 +20,7 @@ class HipSetListener implements OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		owner.profile.setChestInches(picker.getValue());
+		owner.profile.setWaistInches(picker.getValue());
 		owner.activity.updateWaistField();
 		dialog.dismiss();
 	}

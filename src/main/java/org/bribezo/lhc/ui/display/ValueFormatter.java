@@ -129,7 +129,7 @@ public class ValueFormatter {
 		{
 			text = Integer.valueOf(user.getWaistCm()).toString() + " " + cmUnit(c);
 		} else {
-			text = Integer.valueOf(user.getChestInches()).toString() + " " + inchUnit(c);				
+			text = Integer.valueOf(user.getWaistInches()).toString() + " " + inchUnit(c);				
 		}
 		
 		return text;

@@ -1626,18 +1626,8 @@ public class Profile implements Serializable {
 		return endEatHour;
 	}
 
-	/** Another name for the endEatHour answer. */
-	public int getHour() {
-		return endEatHour;
-	}
-
 	/** Another name for the endEatMinute answer. */
 	public int getEndMinute() {
-		return endEatMinute;
-	}
-
-	/** Another name for the endEatMinute answer. */
-	public int getMinute() {
 		return endEatMinute;
 	}
 
@@ -1906,10 +1896,6 @@ public class Profile implements Serializable {
 		this.palmOilUsage = palmOilUsage;
 	}
 
-	public int isPercentRoute() {
-		return percentRoute;
-	}
-
 	public boolean hasPeripheralArteryDisease() {
 		return peripheralArteryDisease;
 	}
@@ -2130,18 +2116,8 @@ public class Profile implements Serializable {
 	}
 
 	/** Another name for the startEatHour answer. */
-	public int getSecondaryHour() {
-		return startEatHour;
-	}
-
-	/** Another name for the startEatHour answer. */
 	public int getStartHour() {
 		return startEatHour;
-	}
-
-	/** Another name for the startEatMinute answer. */
-	public int getSecondaryMinute() {
-		return startEatMinute;
 	}
 
 	/** Another name for the startEatMinute answer. */

@@ -76,7 +76,7 @@ public class FibreScore extends AbstractProgress {
 
     // Route 0 uses higher thresholds. Weekly values run from 27.8 to 56 and daily values from 7.8
     // to 16. The other route uses 13.8 to 28 weekly and 5.8 to 12 daily.
-    if (data.isPercentRoute() == 0) {
+    if (data.getPercentRoute() == 0) {
 
       double score = MathUtil.interpolateLine(norm2,
             2 * 13.9,

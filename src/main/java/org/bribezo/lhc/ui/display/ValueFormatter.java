@@ -23,15 +23,15 @@ public class ValueFormatter {
         // Show formatted TIME.
         if(DateFormat.is24HourFormat(c)) {
             // The minute is zero-padded to two digits and the hour is not, so 9:05 stays "9:05".
-            time = user.getHour() + ":" + String.format("%02d", user.getMinute());
+            time = user.getEndHour() + ":" + String.format("%02d", user.getEndMinute());
         } else {
         	//12 hour
-        	int hour = user.getHour() % 12 == 0 ? 12 : user.getHour() % 12;
+        	int hour = user.getEndHour() % 12 == 0 ? 12 : user.getEndHour() % 12;
         	// Hours 12 to 23 are PM, so noon is "12:00 PM".
-        	if(user.getHour() >= 12) {
-        		time = hour + ":" + String.format("%02d", user.getMinute()) + " PM";
+        	if(user.getEndHour() >= 12) {
+        		time = hour + ":" + String.format("%02d", user.getEndMinute()) + " PM";
         	} else {
-        		time = hour + ":" + String.format("%02d", user.getMinute()) + " AM";	
+        		time = hour + ":" + String.format("%02d", user.getEndMinute()) + " AM";	
         	}
         	
         }
@@ -55,14 +55,14 @@ public class ValueFormatter {
 		
         // Show formatted TIME.
         if(DateFormat.is24HourFormat(c)) {
-            time = user.getSecondaryHour() + ":" + String.format("%02d", user.getSecondaryMinute());
+            time = user.getStartHour() + ":" + String.format("%02d", user.getStartMinute());
         } else {
         	//12 hour
-        	int hour = user.getSecondaryHour() % 12 == 0 ? 12 : user.getSecondaryHour() % 12;
-        	if(user.getSecondaryHour() >= 12) {
-        		time = hour + ":" + String.format("%02d", user.getSecondaryMinute()) + " PM";
+        	int hour = user.getStartHour() % 12 == 0 ? 12 : user.getStartHour() % 12;
+        	if(user.getStartHour() >= 12) {
+        		time = hour + ":" + String.format("%02d", user.getStartMinute()) + " PM";
         	} else {
-        		time = hour + ":" + String.format("%02d", user.getSecondaryMinute()) + " AM";	
+        		time = hour + ":" + String.format("%02d", user.getStartMinute()) + " AM";	
         	}
         	
         }

@@ -21,7 +21,7 @@ public class ProfileCodec {
 
 	public static SessionData read(DataInputStream dataIn) throws IOException {
 		HandlerRegistry handlerRegistry = new HandlerRegistry();
-		HandlerRegistry2 adviceHandlerRegistry = new HandlerRegistry2();
+		AdviceHandlerRegistry adviceHandlerRegistry = new AdviceHandlerRegistry();
 		SessionData session = new SessionData();
 
 		// The count comes first and sizes the list up front. A negative count makes the ArrayList

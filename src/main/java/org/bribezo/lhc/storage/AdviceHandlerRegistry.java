@@ -74,10 +74,10 @@ import org.bribezo.lhc.advice.WeightLossDiet;
  * with a null constructor argument, when the registry is created, and is then shared by every
  * lookup.
  */
-public class HandlerRegistry2 {
+public class AdviceHandlerRegistry {
     private SparseArray<Advice> handlers;
 
-    public HandlerRegistry2() {
+    public AdviceHandlerRegistry() {
         // SparseArray.put replaces any entry already stored under the same key. If two
         // registrations below use the same id, the one written later in this constructor wins, so
         // the order of the calls matters.

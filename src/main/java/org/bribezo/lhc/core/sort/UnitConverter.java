@@ -2,10 +2,8 @@ package org.bribezo.lhc.core.sort;
 
 public class UnitConverter {
 	public static int feetInchesToCm(int feet, int inches) {
-		float infloat = (float)inches;
-		float feetfloat = (float)feet;
 		// Converts with 30.48 cm per foot and truncates, so 5 feet 0 inches gives 152.
-		return (int)((feetfloat * 30.48f) + (infloat * 2.54f));
+		return (int)((feet * 30.48f) + (inches * 2.54f));
 	}
 
 	public static int cmToFeet(int cm) {
@@ -30,8 +28,8 @@ public class UnitConverter {
 	/**
 	 * The parameter holds pounds; the result is truncated.
 	 */
-	public static int lbToKg(int kg) {
-		return (int)(kg*0.453f);
+	public static int lbToKg(int lb) {
+		return (int)(lb*0.453f);
 	}
 
 }

@@ -453,8 +453,7 @@ public class MainApplication extends Application {
 				sb.append("\n");
 			}
 		}
-		Context context = appContext;
-		Intent emailIntent = buildEmailIntent(context, "support@lhc.example", "[LHC-Support] Error report",
+		Intent emailIntent = buildEmailIntent(appContext, "support@lhc.example", "[LHC-Support] Error report",
 				sb.toString());
 		return emailIntent;
 	}

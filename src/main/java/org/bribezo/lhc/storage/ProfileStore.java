@@ -33,8 +33,7 @@ public class ProfileStore {
         try {
             FileInputStream in = context.openFileInput(filename);
             stream = new DataInputStream(in);
-            SessionData session = ProfileCodec.read(stream);
-            return session;
+            return ProfileCodec.read(stream);
         } finally {
             if (stream != null) {
                 stream.close();
@@ -78,8 +77,7 @@ public class ProfileStore {
         try {
             FileInputStream in = context.openFileInput(filename);
             stream = new DataInputStream(in);
-            SessionData session = ProfileCodec.read(stream);
-            return session;
+            return ProfileCodec.read(stream);
         } finally {
             if (stream != null) {
                 stream.close();

@@ -136,8 +136,8 @@ public class ResultsActivity extends InterstitialActivity {
         adsEnabled = app.isPaid();
 
         // A limit of columnCount (5) gives the limited list; 0 is passed for the full list.
-        filteredResults = app.getConnections(columnCount);
-        allResults = app.getConnections(0);
+        filteredResults = app.getTopResults(columnCount);
+        allResults = app.getTopResults(0);
 
         // The activity always opens on the limited list, whatever showAllResults holds.
         addFilteredResultViews();
@@ -174,8 +174,8 @@ public class ResultsActivity extends InterstitialActivity {
             app.createSession(); 
 
             // Regenerate filtered and all results
-            filteredResults = app.getConnections(columnCount);
-            allResults = app.getConnections(0);
+            filteredResults = app.getTopResults(columnCount);
+            allResults = app.getTopResults(0);
             refreshResultViews();
         }
     }

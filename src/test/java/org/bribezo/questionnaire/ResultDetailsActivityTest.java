@@ -44,7 +44,7 @@ public class ResultDetailsActivityTest {
     }
 
     private Advice firstWithSeeAlso() {
-        for (Advice advice : app.getConnections(0)) {
+        for (Advice advice : app.getTopResults(0)) {
             if (!advice.getChildren().isEmpty()) {
                 return advice;
             }
@@ -55,7 +55,7 @@ public class ResultDetailsActivityTest {
     @Test
     public void dueInterstitialClosesAndTheDetailsStayWithTheirRating() {
         app.createSession();
-        Advice advice = app.getConnections(0).get(0);
+        Advice advice = app.getTopResults(0).get(0);
         for (int i = 0; i < 9; i++) {
             app.getAds().shouldShowAd();
         }
@@ -75,7 +75,7 @@ public class ResultDetailsActivityTest {
     @Test
     public void aRatingBuiltInCodeBeforeAnyLayoutDrawsItsStars() throws Exception {
         app.createSession();
-        ResultDetailsActivity details = openDetails(app.getConnections(0).get(0));
+        ResultDetailsActivity details = openDetails(app.getTopResults(0).get(0));
         Screens.clearSharedImages(StarRating.class);
         StarRating rating = new StarRating(details);
         rating.setValue(false, 0, 50);

@@ -144,8 +144,8 @@ public class MainApplication extends Application {
 		return trackers.getTracker(trackerType);
 	}
 
-	public ArrayList<Advice> getConnections(int id) {
-		return session.topN(id);
+	public ArrayList<Advice> getTopResults(int count) {
+		return session.topN(count);
 	}
 
 	public void reset() {

@@ -657,7 +657,7 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 	@Override
 	public int getActiveParts() {
 		// The navigation reads which parts are active from this bit mask.
-		return surveyData.getActivePartsMask();
+		return surveyData.getActiveParts();
 	}
 
 	@Override

@@ -374,7 +374,7 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 	@Override
 	public int getActiveParts()
 	{
-		return surveyData.getActivePartsCount();
+		return surveyData.getActiveParts();
 	}
 
 	@Override

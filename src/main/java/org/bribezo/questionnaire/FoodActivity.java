@@ -260,7 +260,7 @@ public class FoodActivity extends BaseSurveyActivity implements SurveyPart
 	@Override
 	public int getActiveParts()
 	{
-		return surveyData.getActivePartsCount();
+		return surveyData.getActiveParts();
 	}
 
 	@Override

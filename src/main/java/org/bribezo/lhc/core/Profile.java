@@ -950,15 +950,6 @@ public class Profile implements Serializable {
 		this.razerSupport = new RazerSupport(code);
 	}
 
-	/** Active parts of the survey for the part selector; the screens read it under three names. */
-	public int getActivePartsCount() {
-		return activeParts;
-	}
-
-	public int getActivePartsMask() {
-		return activeParts;
-	}
-
 	/** Each part the user enters stays open in the part selector, with the one after it. */
 	public void setCurrentPart(int currentPart) {
 		this.currentPart = currentPart;

@@ -1912,11 +1912,6 @@ public class Profile implements Serializable {
 		return presenceFlag137;
 	}
 
-	/** The model's smoking penalty flag (see SmokingOverweight); another name for the smoking answer. */
-	public boolean hasPresenceFlag31() {
-		return smoking;
-	}
-
 	public boolean hasPresenceFlag43() {
 		return presenceFlag43;
 	}

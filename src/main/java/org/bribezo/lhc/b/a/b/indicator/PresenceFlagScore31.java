@@ -14,7 +14,7 @@ public class PresenceFlagScore31 extends AbstractProgress {
 	public PresenceFlagScore31(Profile profile) {
 
 		// Present flag gives 100, absent gives 0.
-		if (profile.hasPresenceFlag31()) {
+		if (profile.isSmoker()) {
 
 			accumulated = 100;
 		}

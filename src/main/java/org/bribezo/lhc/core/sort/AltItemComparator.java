@@ -33,8 +33,8 @@ public class AltItemComparator implements Comparator {
 		Integer bonus2 = bonusByGroup.get(group2);
 		Integer bonus1 = bonusByGroup.get(group1);
 		
-		double bac2 = hc2.getWeight();
-		double bac1 = hc1.getWeight();
+		double weight2 = hc2.getWeight();
+		double weight1 = hc1.getWeight();
 		
 		if (bonus2 == null) bonus2 = 0;
 		if (bonus1 == null) bonus1 = 0;
@@ -43,14 +43,14 @@ public class AltItemComparator implements Comparator {
 		int score1;
 		// An adjusted item is ranked by its adjusted score.
 		if (hc1.isExcluded()&&hc2.isExcluded()) {
-			return Double.compare(bac2+bonus2, bac1+bonus1);
+			return Double.compare(weight2+bonus2, weight1+bonus1);
 		}
 		// Every item is part of a group that has a separate bonus value.
 		score2 = hc2.getScore();
 		score1 = hc1.getScore();
 		
 		// An item that is not adjusted is ranked by its raw score.
-		return Double.compare(hc2.isExcluded() ? bac2+bonus2 : score2+bonus2, hc1.isExcluded() ? bac1+bonus1 : score1+bonus1);
+		return Double.compare(hc2.isExcluded() ? weight2+bonus2 : score2+bonus2, hc1.isExcluded() ? weight1+bonus1 : score1+bonus1);
 		
 	}
 	

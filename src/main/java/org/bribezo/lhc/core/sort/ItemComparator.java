@@ -33,8 +33,8 @@ public class ItemComparator implements Comparator {
 		Integer bonus2 = bonusByGroup.get(group2);
 		Integer bonus1 = bonusByGroup.get(group1);
 		
-		double bac2 = hc2.getWeight();
-		double bac1 = hc1.getWeight();
+		double weight2 = hc2.getWeight();
+		double weight1 = hc1.getWeight();
 		
 		if (bonus2 == null) bonus2 = 0;
 		if (bonus1 == null) bonus1 = 0;
@@ -43,7 +43,7 @@ public class ItemComparator implements Comparator {
 		int score1;
 		// An adjusted item is ranked by its adjusted score.
 		if (hc2.isExcluded()&&hc1.isExcluded()) {
-			return Double.compare(bac2+bonus2, bac1+bonus1);
+			return Double.compare(weight2+bonus2, weight1+bonus1);
 		}
 		// Every item is part of a group that has a separate bonus value.
 		score2 = hc2.getScore();
@@ -53,7 +53,7 @@ public class ItemComparator implements Comparator {
 		int conf1 = hc1.getDepth();
 		
 		// Confidence is added to the score of an item that is not adjusted.
-		return Double.compare(hc2.isExcluded() ? bac2+bonus2 : conf2+score2+bonus2, hc1.isExcluded() ? bac1+bonus1 : conf1+score1+bonus1);
+		return Double.compare(hc2.isExcluded() ? weight2+bonus2 : conf2+score2+bonus2, hc1.isExcluded() ? weight1+bonus1 : conf1+score1+bonus1);
 		
 	}
 	

@@ -144,8 +144,8 @@ public class MainApplication extends Application {
 		return trackers.getTracker(trackerType);
 	}
 
-	public ArrayList<Advice> getConnections(int id) {
-		return session.topN(id);
+	public ArrayList<Advice> getTopResults(int count) {
+		return session.topN(count);
 	}
 
 	public void reset() {
@@ -453,8 +453,7 @@ public class MainApplication extends Application {
 				sb.append("\n");
 			}
 		}
-		Context context = appContext;
-		Intent emailIntent = buildEmailIntent(context, "support@lhc.example", "[LHC-Support] Error report",
+		Intent emailIntent = buildEmailIntent(appContext, "support@lhc.example", "[LHC-Support] Error report",
 				sb.toString());
 		return emailIntent;
 	}

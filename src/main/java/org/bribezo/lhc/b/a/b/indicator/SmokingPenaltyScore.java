@@ -14,7 +14,7 @@ public class SmokingPenaltyScore extends AbstractProgress {
 	public SmokingPenaltyScore(Profile profile) {
 
 		// Present flag gives 100, absent gives 0.
-		if (profile.hasPresenceFlag31()) {
+		if (profile.isSmoker()) {
 
 			accumulated = 100;
 		}

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.bribezo.questionnaire.Styleable;
+import org.bribezo.questionnaire.R;
 
 /**
  * This custom layout implements a flow of elements. It starts at the top-left and add elements horizontally
@@ -36,7 +36,7 @@ public class FlowLayout extends ViewGroup {
        }
     public LayoutParams(Context c, AttributeSet attrs) {
         super(c, attrs);
-        TypedArray a = c.obtainStyledAttributes(attrs, Styleable.FlowLayout_Layout);
+        TypedArray a = c.obtainStyledAttributes(attrs, R.styleable.FlowLayout_Layout);
         // Index 0 of FlowLayout_Layout is the child's gravity; -1 when it is not set.
         gravity = a.getInt(0, -1);
         a.recycle();
@@ -74,7 +74,7 @@ public class FlowLayout extends ViewGroup {
  public FlowLayout(Context context, AttributeSet attrs, int defStyle) {
      super(context, attrs, defStyle);
      
-     TypedArray a = context.obtainStyledAttributes(attrs, Styleable.FlowLayout, defStyle, 0);
+     TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FlowLayout, defStyle, 0);
      int gravity = a.getInt(0, -1);
      // Only positive values are applied. When the value is absent or 0, the default TOP plus
      // START/LEFT gravity stays.

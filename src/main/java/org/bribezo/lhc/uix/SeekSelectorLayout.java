@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import org.bribezo.questionnaire.Styleable;
+import org.bribezo.questionnaire.R;
 import org.bribezo.lhc.uix.listener.SeekSelectorVisitor;
 
 @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
@@ -40,8 +40,8 @@ public class SeekSelectorLayout extends LinearLayout {
       this.setGravity(Gravity.CENTER);
       
       // load attributes
-      final TypedArray a = context.obtainStyledAttributes(attrs, Styleable.SeekSelectorLayout, 0, 0);
-      // Attribute indices of Styleable.SeekSelectorLayout. The maximum defaults to 5 and the
+      final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SeekSelectorLayout, 0, 0);
+      // Attribute indices of R.styleable.SeekSelectorLayout. The maximum defaults to 5 and the
       // selection to 0.
       maxValue = a.getInteger(3, 5);
       numSelected = a.getInteger(2, 0);

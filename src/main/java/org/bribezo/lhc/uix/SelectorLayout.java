@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import org.bribezo.questionnaire.Styleable;
+import org.bribezo.questionnaire.R;
 import org.bribezo.lhc.uix.listener.SelectorLayoutVisitor;
 
 /**
@@ -76,7 +76,7 @@ public class SelectorLayout extends LinearLayout {
       this.setGravity(Gravity.CENTER);
       
       // load attributes
-      final TypedArray a = context.obtainStyledAttributes(attrs, Styleable.SelectorLayout, 0, 0);
+      final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SelectorLayout, 0, 0);
       // slotCount is fixed from this value, and the icons array is sized from it. Later values
       // passed to setNumCurrent must not exceed slotCount.
       numCurrent = a.getInteger(3, 5);

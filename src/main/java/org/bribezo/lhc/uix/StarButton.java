@@ -14,7 +14,6 @@ import android.widget.Toast;
 import java.util.ArrayList;
 
 import org.bribezo.questionnaire.R;
-import org.bribezo.questionnaire.Styleable;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
@@ -61,7 +60,7 @@ public class StarButton extends Button implements View.OnClickListener{
 		super(context, attrs, defStyle);
 
 		// expose attributes
-		TypedArray a = context.obtainStyledAttributes(attrs, Styleable.StarButton, 0, 0);
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.StarButton, 0, 0);
 		setNumSelected(a.getInteger(1, 0));
 		readOnly = a.getBoolean(2, false);
 		a.recycle();

@@ -19,7 +19,7 @@ import org.bribezo.lhc.ui.dialog.AgePickerDialog;
 import org.bribezo.lhc.ui.dialog.GeneralWeightDialog;
 import org.bribezo.lhc.ui.dialog.HeightPickerDialog;
 import org.bribezo.lhc.ui.dialog.HipPickerDialog;
-import org.bribezo.lhc.ui.dialog.HipPickerDialog2;
+import org.bribezo.lhc.ui.dialog.WaistPickerDialog;
 import org.bribezo.lhc.ui.dialog.HipWaistHelpDialog;
 import org.bribezo.lhc.ui.provider.NavigationHelper;
 import org.bribezo.lhc.ui.provider.SurveyPart;
@@ -237,9 +237,9 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	 * Shows the dialog for the waist
 	 */
 	public void showWaistDialog() {
-		// The waist dialog is HipPickerDialog2, a different class from the HipPickerDialog used
+		// The waist dialog is WaistPickerDialog, a different class from the HipPickerDialog used
 		// for the hip field.
-		new HipPickerDialog2(this, user).show();
+		new WaistPickerDialog(this, user).show();
 	}
 
 	/**

@@ -10,11 +10,11 @@ import org.bribezo.questionnaire.R;
 /**
  * Switches to dialog_hip_picker and unit system 0, converting the current value.
  */
-class HipCmListener implements OnClickListener{
-	final HipPickerDialog2 owner;
+class WaistCmLabelListener implements OnClickListener{
+	final WaistPickerDialog owner;
 	final NumberPicker picker;
 	final Dialog dialog;
-	HipCmListener(HipPickerDialog2 owner, NumberPicker picker, Dialog dialog) {
+	WaistCmLabelListener(WaistPickerDialog owner, NumberPicker picker, Dialog dialog) {
 		this.owner = owner;
 		this.picker = picker;
 		this.dialog = dialog;

@@ -8,11 +8,11 @@ import android.widget.NumberPicker;
 /**
  * Stores the picker's inch value as the waist measurement, refreshes the waist field, and closes.
  */
-class HipSetListener implements OnClickListener{
-	final HipPickerDialog2 owner;
+class WaistSetInchesListener implements OnClickListener{
+	final WaistPickerDialog owner;
 	final NumberPicker picker;
 	final Dialog dialog;
-	HipSetListener(HipPickerDialog2 owner, NumberPicker picker, Dialog dialog) {
+	WaistSetInchesListener(WaistPickerDialog owner, NumberPicker picker, Dialog dialog) {
 		this.owner = owner;
 		this.picker = picker;
 		this.dialog = dialog;

@@ -7,14 +7,14 @@ import android.widget.NumberPicker;
 import org.bribezo.questionnaire.R;
 
 /**
- * Switches the hip dialog to the inch layout and carries the current picker value across.
+ * Switches the waist dialog to the inch layout and carries the current picker value across.
  */
-class UnitSwitchInchListener implements View.OnClickListener{
-	final HipPickerDialog2 owner;
+class WaistInchLabelListener implements View.OnClickListener{
+	final WaistPickerDialog owner;
 	final NumberPicker picker;
 	final Dialog dialog;
 	
-	UnitSwitchInchListener(HipPickerDialog2 owner,NumberPicker picker,Dialog dialog){
+	WaistInchLabelListener(WaistPickerDialog owner,NumberPicker picker,Dialog dialog){
 		this.owner = owner;
 		this.picker = picker;
 		this.dialog = dialog;

@@ -16,10 +16,10 @@ import org.bribezo.lhc.ui.PickerHelper;
  * Same pattern as the height dialog, with one picker; the Set and Cancel listeners depend on which
  * layout is bound.
  */
-public class HipPickerDialog2 extends Dialog  {
+public class WaistPickerDialog extends Dialog  {
 	GeneralActivity activity;
 	Profile profile;
-	public HipPickerDialog2(GeneralActivity activity, Profile profile) {
+	public WaistPickerDialog(GeneralActivity activity, Profile profile) {
 		super(activity);
 		this.activity = activity;
 		this.profile = profile;
@@ -36,10 +36,10 @@ public class HipPickerDialog2 extends Dialog  {
 		PickerHelper.setupChestPicker(np, profile);
 		np.setWrapSelectorWheel(false);
 		if (tv != null) 
-			tv.setOnClickListener(new HipCmListener(this, np, this));
+			tv.setOnClickListener(new WaistCmLabelListener(this, np, this));
 
-		set.setOnClickListener(new HipSetListener(this, np, this));
-		cancel.setOnClickListener(new HipCancelListener2(this, this));
+		set.setOnClickListener(new WaistSetInchesListener(this, np, this));
+		cancel.setOnClickListener(new WaistCancelListener(this, this));
 	}
 
 	/**
@@ -53,9 +53,9 @@ public class HipPickerDialog2 extends Dialog  {
 		PickerHelper.setupChestPicker(np, profile);
 		np.setWrapSelectorWheel(false);
 		if (tv != null) 
-			tv.setOnClickListener(new UnitSwitchInchListener(this, np, this));
-		set.setOnClickListener(new ValueSetListener(this, np, this));
-		cancel.setOnClickListener(new DismissListener(this, this));
+			tv.setOnClickListener(new WaistInchLabelListener(this, np, this));
+		set.setOnClickListener(new WaistSetCmListener(this, np, this));
+		cancel.setOnClickListener(new WaistDismissListener(this, this));
 	}
 
 	/**

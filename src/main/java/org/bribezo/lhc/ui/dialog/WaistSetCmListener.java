@@ -7,11 +7,11 @@ import android.widget.NumberPicker;
 /**
  * Stores the picker value as the waist in cm, refreshes the waist field and then closes the dialog.
  */
-class ValueSetListener implements View.OnClickListener{
-		final HipPickerDialog2  owner;
+class WaistSetCmListener implements View.OnClickListener{
+		final WaistPickerDialog  owner;
 		final NumberPicker picker; 
 		final Dialog dialog;
-		ValueSetListener(HipPickerDialog2 owner,NumberPicker picker,Dialog dialog){
+		WaistSetCmListener(WaistPickerDialog owner,NumberPicker picker,Dialog dialog){
 			this.owner = owner;
 			this.picker = picker;
 			this.dialog = dialog;

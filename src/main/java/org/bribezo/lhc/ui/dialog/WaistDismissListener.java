@@ -2,21 +2,22 @@ package org.bribezo.lhc.ui.dialog;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.View.OnClickListener;
 
 /**
- * Closes without changing the profile.
+ * Closes the dialog without changing the profile.
  */
-class HipCancelListener2 implements OnClickListener{
-	final HipPickerDialog2 owner;
+class WaistDismissListener implements View.OnClickListener{
+	final WaistPickerDialog owner;
 	final Dialog dialog;
-	HipCancelListener2(HipPickerDialog2 owner, Dialog dialog) {
+	
+	WaistDismissListener(WaistPickerDialog owner, Dialog dialog){
 		this.owner = owner;
 		this.dialog = dialog;
 	}
-
 	@Override
 	public void onClick(View v) {
 		dialog.dismiss();
 	}
+	
+	
 }

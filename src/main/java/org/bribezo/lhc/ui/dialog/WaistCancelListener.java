@@ -2,22 +2,21 @@ package org.bribezo.lhc.ui.dialog;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.View.OnClickListener;
 
 /**
- * Closes the dialog without changing the profile.
+ * Closes without changing the profile.
  */
-class DismissListener implements View.OnClickListener{
-	final HipPickerDialog2 owner;
+class WaistCancelListener implements OnClickListener{
+	final WaistPickerDialog owner;
 	final Dialog dialog;
-	
-	DismissListener(HipPickerDialog2 owner, Dialog dialog){
+	WaistCancelListener(WaistPickerDialog owner, Dialog dialog) {
 		this.owner = owner;
 		this.dialog = dialog;
 	}
+
 	@Override
 	public void onClick(View v) {
 		dialog.dismiss();
 	}
-	
-	
 }

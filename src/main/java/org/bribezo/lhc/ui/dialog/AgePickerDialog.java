@@ -37,8 +37,8 @@ public class AgePickerDialog extends Dialog {
 		// Turning off wrapping stops scrolling past 100 back round to 18.
 		picker.setWrapSelectorWheel(false);
 		
-		setButton.setOnClickListener(new WeightSetListener(this,picker,this));
-		cancelButton.setOnClickListener(new HostDismissListener(this,this));
+		setButton.setOnClickListener(new AgeSetListener(this,picker,this));
+		cancelButton.setOnClickListener(new AgeCancelListener(this,this));
 	}
 	
 	@Override

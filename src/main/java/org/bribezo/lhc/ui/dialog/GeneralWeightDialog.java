@@ -35,7 +35,7 @@ public class GeneralWeightDialog extends Dialog {
             labelText.setOnClickListener(new GeneralKgUnitListener(this, numberPicker, this));
         }
 
-        setButton.setOnClickListener(new GeneralKgSetListener(this, numberPicker, this));
+        setButton.setOnClickListener(new GeneralSetLbsListener(this, numberPicker, this));
         cancelButton.setOnClickListener(new GeneralKgCancelListener(this, this));
     }
 
@@ -51,7 +51,7 @@ public class GeneralWeightDialog extends Dialog {
             labelText.setOnClickListener(new GeneralLbsUnitListener(this, numberPicker, this));
         }
 
-        setButton.setOnClickListener(new GeneralLbsSetListener(this, numberPicker, this));
+        setButton.setOnClickListener(new GeneralSetKgListener(this, numberPicker, this));
         cancelButton.setOnClickListener(new GeneralLbsCancelListener(this, this));
     }
 

@@ -35,7 +35,7 @@ public class HealthWeightDialog extends Dialog {
             labelText.setOnClickListener(new HealthKgUnitListener(this, numberPicker, this));
         }
 
-        setButton.setOnClickListener(new HealthKgSetListener(this, numberPicker, this));
+        setButton.setOnClickListener(new HealthSetLbsListener(this, numberPicker, this));
         cancelButton.setOnClickListener(new HealthKgCancelListener(this, this));
     }
 
@@ -51,7 +51,7 @@ public class HealthWeightDialog extends Dialog {
             labelText.setOnClickListener(new HealthLbsUnitListener(this, numberPicker, this));
         }
 
-        setButton.setOnClickListener(new HealthLbsSetListener(this, numberPicker, this));
+        setButton.setOnClickListener(new HealthSetKgListener(this, numberPicker, this));
         cancelButton.setOnClickListener(new HealthLbsCancelListener(this, this));
     }
 

@@ -43,7 +43,7 @@ public class HipPickerDialog extends Dialog {
 		if( cmTextLabel != null){
 			cmTextLabel.setOnClickListener( new HipCmLabelListener(this ,cmPicker, this));
 		}
-		setButton.setOnClickListener( new HipCmSetListener( this ,cmPicker, this));
+		setButton.setOnClickListener( new HipSetInchesListener( this ,cmPicker, this));
 		cancelButton.setOnClickListener(new HipCancelListener( this, this));
 	}
 	/**
@@ -63,7 +63,7 @@ public class HipPickerDialog extends Dialog {
 		if( inchTextLabel != null){
 			inchTextLabel.setOnClickListener( new HipInchLabelListener(this, inchPicker, this));
 		}
-		setButton.setOnClickListener( new HipInchSetListener( this, inchPicker, this));
+		setButton.setOnClickListener( new HipSetCmListener( this, inchPicker, this));
 		cancelButton.setOnClickListener(new HipDismissListener( this, this));
 	}
 	

@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.NumberPicker;
 
-class HealthKgSetListener implements View.OnClickListener {
+class GeneralSetKgListener implements View.OnClickListener {
 
-    final HealthWeightDialog owner;
+    final GeneralWeightDialog owner;
     final NumberPicker picker;
     final Dialog dialog;
 
-    HealthKgSetListener(HealthWeightDialog owner, NumberPicker picker, Dialog dialog) {
+    GeneralSetKgListener(GeneralWeightDialog owner, NumberPicker picker, Dialog dialog) {
         this.owner = owner;
         this.picker = picker;
         this.dialog = dialog;
@@ -18,8 +18,8 @@ class HealthKgSetListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.profile.setWeightLossLbs(picker.getValue());
-        owner.activity.updateWeightLossField();
+        owner.profile.setWeightKg(picker.getValue());
+        owner.activity.updateWeightField();
         dialog.dismiss();
     }
 }

@@ -4,13 +4,12 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.NumberPicker;
 
-class GeneralKgSetListener implements View.OnClickListener {
-
-    final GeneralWeightDialog owner;
+class AgeSetListener implements View.OnClickListener {
+    final AgePickerDialog owner;
     final NumberPicker picker;
     final Dialog dialog;
 
-    GeneralKgSetListener(GeneralWeightDialog owner, NumberPicker picker, Dialog dialog) {
+    AgeSetListener(AgePickerDialog owner, NumberPicker picker, Dialog dialog) {
         this.owner = owner;
         this.picker = picker;
         this.dialog = dialog;
@@ -18,8 +17,8 @@ class GeneralKgSetListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.profile.setWeightLbs(picker.getValue());
-        owner.activity.updateWeightField();
+        owner.measurements.setAge(picker.getValue());
+        owner.activity.updateAgeField();
         dialog.dismiss();
     }
 }

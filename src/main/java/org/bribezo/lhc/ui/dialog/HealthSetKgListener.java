@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.NumberPicker;
 
-class GeneralLbsSetListener implements View.OnClickListener {
+class HealthSetKgListener implements View.OnClickListener {
 
-    final GeneralWeightDialog owner;
+    final HealthWeightDialog owner;
     final NumberPicker picker;
     final Dialog dialog;
 
-    GeneralLbsSetListener(GeneralWeightDialog owner, NumberPicker picker, Dialog dialog) {
+    HealthSetKgListener(HealthWeightDialog owner, NumberPicker picker, Dialog dialog) {
         this.owner = owner;
         this.picker = picker;
         this.dialog = dialog;
@@ -18,8 +18,8 @@ class GeneralLbsSetListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.profile.setWeightKg(picker.getValue());
-        owner.activity.updateWeightField();
+        owner.profile.setWeightLossKg(picker.getValue());
+        owner.activity.updateWeightLossField();
         dialog.dismiss();
     }
 }

@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.NumberPicker;
 
-class HealthLbsSetListener implements View.OnClickListener {
+class GeneralSetLbsListener implements View.OnClickListener {
 
-    final HealthWeightDialog owner;
+    final GeneralWeightDialog owner;
     final NumberPicker picker;
     final Dialog dialog;
 
-    HealthLbsSetListener(HealthWeightDialog owner, NumberPicker picker, Dialog dialog) {
+    GeneralSetLbsListener(GeneralWeightDialog owner, NumberPicker picker, Dialog dialog) {
         this.owner = owner;
         this.picker = picker;
         this.dialog = dialog;
@@ -18,8 +18,8 @@ class HealthLbsSetListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.profile.setWeightLossKg(picker.getValue());
-        owner.activity.updateWeightLossField();
+        owner.profile.setWeightLbs(picker.getValue());
+        owner.activity.updateWeightField();
         dialog.dismiss();
     }
 }

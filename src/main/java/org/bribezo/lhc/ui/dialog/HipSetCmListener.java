@@ -7,12 +7,12 @@ import android.widget.NumberPicker;
 /**
  * Stores the picker value as hip cm, refreshes the hip field and then closes the dialog.
  */
-class HipInchSetListener implements View.OnClickListener{
+class HipSetCmListener implements View.OnClickListener{
 	final HipPickerDialog owner;
 	final NumberPicker picker;
 	final Dialog dialog;
 	
-	HipInchSetListener( HipPickerDialog owner, NumberPicker picker, Dialog dialog){
+	HipSetCmListener( HipPickerDialog owner, NumberPicker picker, Dialog dialog){
 		this.owner = owner;
 		this.picker = picker;
 		this.dialog = dialog;

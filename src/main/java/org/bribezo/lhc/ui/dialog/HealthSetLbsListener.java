@@ -4,12 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.NumberPicker;
 
-class WeightSetListener implements View.OnClickListener {
-    final AgePickerDialog owner;
+class HealthSetLbsListener implements View.OnClickListener {
+
+    final HealthWeightDialog owner;
     final NumberPicker picker;
     final Dialog dialog;
 
-    WeightSetListener(AgePickerDialog owner, NumberPicker picker, Dialog dialog) {
+    HealthSetLbsListener(HealthWeightDialog owner, NumberPicker picker, Dialog dialog) {
         this.owner = owner;
         this.picker = picker;
         this.dialog = dialog;
@@ -17,8 +18,8 @@ class WeightSetListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.measurements.setAge(picker.getValue());
-        owner.activity.updateAgeField();
+        owner.profile.setWeightLossLbs(picker.getValue());
+        owner.activity.updateWeightLossField();
         dialog.dismiss();
     }
 }

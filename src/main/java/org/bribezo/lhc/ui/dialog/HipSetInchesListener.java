@@ -7,12 +7,12 @@ import android.widget.NumberPicker;
 /**
  * Stores the picker value as hip inches, refreshes the hip field and then closes the dialog.
  */
-class HipCmSetListener implements View.OnClickListener{
+class HipSetInchesListener implements View.OnClickListener{
 	final HipPickerDialog owner;
 	final NumberPicker picker;
 	final Dialog dialog;
 	
-	HipCmSetListener( HipPickerDialog owner, NumberPicker picker, Dialog dialog){
+	HipSetInchesListener( HipPickerDialog owner, NumberPicker picker, Dialog dialog){
 		this.owner = owner;
 		this.picker = picker;
 		this.dialog = dialog;

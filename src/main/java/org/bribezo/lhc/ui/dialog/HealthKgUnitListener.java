@@ -19,10 +19,10 @@ class HealthKgUnitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int age = picker.getValue();
+        int lbsValue = picker.getValue();
         dialog.setContentView(R.layout.dialog_weight_picker);
         owner.profile.setWeightUnit(0);
-        owner.setupLbsLayout();
-        owner.setKgPickerValue(age);
+        owner.bindKgLayout();
+        owner.setKgPickerValue(lbsValue);
     }
 }

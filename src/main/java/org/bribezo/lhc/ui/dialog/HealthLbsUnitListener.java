@@ -19,10 +19,10 @@ class HealthLbsUnitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int age = picker.getValue();
+        int kgValue = picker.getValue();
         dialog.setContentView(R.layout.dialog_weight_picker_lbs);
         owner.profile.setWeightUnit(1);
-        owner.setupKgLayout();
-        owner.setLbsPickerValue(age);
+        owner.bindLbsLayout();
+        owner.setLbsPickerValue(kgValue);
     }
 }

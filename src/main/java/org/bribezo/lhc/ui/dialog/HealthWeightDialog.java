@@ -23,7 +23,7 @@ public class HealthWeightDialog extends Dialog {
         this.profile = profile;
     }
 
-    final void setupKgLayout() {
+    final void bindLbsLayout() {
         Button setButton = (Button) findViewById(R.id.button_set);
         Button cancelButton = (Button) findViewById(R.id.button_cancel);
         TextView labelText = (TextView) findViewById(R.id.unit_label_kg);
@@ -39,7 +39,7 @@ public class HealthWeightDialog extends Dialog {
         cancelButton.setOnClickListener(new HealthKgCancelListener(this, this));
     }
 
-    final void setupLbsLayout() {
+    final void bindKgLayout() {
         Button setButton = (Button) findViewById(R.id.button_set);
         Button cancelButton = (Button) findViewById(R.id.button_cancel);
         TextView labelText = (TextView) findViewById(R.id.unit_label_lbs);
@@ -71,10 +71,10 @@ public class HealthWeightDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (profile.getWeightUnit() == 0) {
             setContentView(R.layout.dialog_weight_picker);
-            setupLbsLayout();
+            bindKgLayout();
         } else {
             setContentView(R.layout.dialog_weight_picker_lbs);
-            setupKgLayout();
+            bindLbsLayout();
         }
     }
 }

@@ -26,7 +26,7 @@ class HeightFeetListener implements OnClickListener{
 		int value = picker.getValue();
 		dialog.setContentView(R.layout.dialog_height_picker_feet);
 		owner.profile.setUnitSystem(1);
-		owner.bindCmPicker();
+		owner.bindFeetLayout();
 		owner.setFeetAndInches(value);
 	}
 }

@@ -30,8 +30,8 @@ class HeightMetricListener  implements OnClickListener{
 		int inches = inchPicker.getValue();
 		dialog.setContentView(R.layout.dialog_height_picker);
 		owner.profile.setUnitSystem(0);
-		owner.bindFeetPicker();
-		// Runs after bindFeetPicker so the converted value overrides the value the helper set up.
+		owner.bindCmLayout();
+		// Runs after bindCmLayout so the converted value overrides the value the helper set up.
 		owner.setHeightFromParts(feet, inches);
 	}
 }

@@ -30,7 +30,7 @@ public class HeightPickerDialog extends Dialog  {
 	 * Wires the single-picker layout; the unit label is optional, so tapping it to switch units
 	 * only works when the layout has unit_label_feet.
 	 */
-	final void bindFeetPicker() {
+	final void bindCmLayout() {
         final Button set = (Button) findViewById(R.id.button_set);
         final Button cancel = (Button) findViewById(R.id.button_cancel);
         final TextView tv = (TextView)findViewById(R.id.unit_label_feet);
@@ -48,7 +48,7 @@ public class HeightPickerDialog extends Dialog  {
 	 * Wires the two-picker layout (numberPicker1 and numberPicker2); Set stores both values as
 	 * feet and inches.
 	 */
-	final void bindCmPicker() {
+	final void bindFeetLayout() {
         final Button set = (Button) findViewById(R.id.button_set);
         final Button cancel = (Button) findViewById(R.id.button_cancel);
         final TextView tv = (TextView)findViewById(R.id.unit_label_cm);
@@ -69,9 +69,9 @@ public class HeightPickerDialog extends Dialog  {
 	 * inch-remainder parts by UnitConverter.
 	 */
 	protected void setFeetAndInches(int val) {
-        final NumberPicker cmpicker = (NumberPicker)findViewById(R.id.numberPicker1);
+        final NumberPicker feetpicker = (NumberPicker)findViewById(R.id.numberPicker1);
         final NumberPicker inchespicker = (NumberPicker) findViewById(R.id.numberPicker2);
-		cmpicker.setValue(UnitConverter.cmToFeet(val));
+		feetpicker.setValue(UnitConverter.cmToFeet(val));
 		inchespicker.setValue(UnitConverter.cmToInchRemainder(val));
 	}
 
@@ -93,10 +93,10 @@ public class HeightPickerDialog extends Dialog  {
         // unit system 0 uses the single centimetre picker layout
         if (profile.getUnitSystem() == 0) { 
 			setContentView(R.layout.dialog_height_picker);
-			bindFeetPicker();
+			bindCmLayout();
 		} else {
 			setContentView(R.layout.dialog_height_picker_feet);
-			bindCmPicker();
+			bindFeetLayout();
 		}
 	}
 }

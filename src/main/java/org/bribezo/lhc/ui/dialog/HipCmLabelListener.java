@@ -23,11 +23,11 @@ class HipCmLabelListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v){
 		// The value is read before the content view is replaced.
-		int cmValue = picker.getValue();
+		int inchValue = picker.getValue();
 
 		dialog.setContentView(R.layout.dialog_hip_picker);
 		owner.measurements.setUnitSystem(0);
-		owner.setupInchViews();
-		owner.setCmValue(cmValue);
+		owner.bindCmLayout();
+		owner.setCmValue(inchValue);
 	}
 }

@@ -23,12 +23,12 @@ class HipInchLabelListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v){
 		// The value is read before setContentView replaces the picker.
-		int inchValue = picker.getValue();
+		int cmValue = picker.getValue();
 
 		dialog.setContentView(R.layout.dialog_hip_picker_inch);
 		owner.measurements.setUnitSystem(1);
-		owner.setupCmViews();
-		owner.setInchValue(inchValue);
+		owner.bindInchLayout();
+		owner.setInchValue(cmValue);
 		
 	}
 }

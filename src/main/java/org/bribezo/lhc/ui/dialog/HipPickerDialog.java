@@ -30,40 +30,40 @@ public class HipPickerDialog extends Dialog {
 	 * Binds the views of whichever layout is currently set. The label listener is attached only
 	 * when that label id exists in the layout.
 	 */
-	final void setupCmViews(){
+	final void bindInchLayout(){
 		Button setButton = (Button) findViewById(R.id.button_set);
 		Button cancelButton = (Button) findViewById(R.id.button_cancel);
 		
 		TextView cmTextLabel = (TextView) findViewById(R.id.unit_label_cm);
 			
-		NumberPicker cmPicker = (NumberPicker) findViewById(R.id.numberPicker1);
-		PickerHelper.setupHipPicker(cmPicker, measurements);
-		cmPicker.setWrapSelectorWheel(false);
+		NumberPicker inchPicker = (NumberPicker) findViewById(R.id.numberPicker1);
+		PickerHelper.setupHipPicker(inchPicker, measurements);
+		inchPicker.setWrapSelectorWheel(false);
 		
 		if( cmTextLabel != null){
-			cmTextLabel.setOnClickListener( new HipCmLabelListener(this ,cmPicker, this));
+			cmTextLabel.setOnClickListener( new HipCmLabelListener(this ,inchPicker, this));
 		}
-		setButton.setOnClickListener( new HipSetInchesListener( this ,cmPicker, this));
+		setButton.setOnClickListener( new HipSetInchesListener( this ,inchPicker, this));
 		cancelButton.setOnClickListener(new HipCancelListener( this, this));
 	}
 	/**
-	 * Binds the same picker id as setupCmViews, so both rely on each layout using the
+	 * Binds the same picker id as bindInchLayout, so both rely on each layout using the
 	 * numberPicker1 id.
 	 */
-	final void setupInchViews(){
+	final void bindCmLayout(){
 		Button setButton = (Button) findViewById(R.id.button_set);
 		Button cancelButton = (Button) findViewById(R.id.button_cancel);
 		
 		TextView inchTextLabel = (TextView) findViewById(R.id.unit_label_inch);
 		
-		NumberPicker inchPicker = (NumberPicker) findViewById(R.id.numberPicker1);
-		PickerHelper.setupHipPicker(inchPicker, measurements);
-		inchPicker.setWrapSelectorWheel(false);
+		NumberPicker cmPicker = (NumberPicker) findViewById(R.id.numberPicker1);
+		PickerHelper.setupHipPicker(cmPicker, measurements);
+		cmPicker.setWrapSelectorWheel(false);
 		
 		if( inchTextLabel != null){
-			inchTextLabel.setOnClickListener( new HipInchLabelListener(this, inchPicker, this));
+			inchTextLabel.setOnClickListener( new HipInchLabelListener(this, cmPicker, this));
 		}
-		setButton.setOnClickListener( new HipSetCmListener( this, inchPicker, this));
+		setButton.setOnClickListener( new HipSetCmListener( this, cmPicker, this));
 		cancelButton.setOnClickListener(new HipDismissListener( this, this));
 	}
 	
@@ -78,22 +78,21 @@ public class HipPickerDialog extends Dialog {
 	 * Converts a cm value to inches and shows it in the current picker.
 	 */
 	protected void setInchValue( int cmValue){
-		NumberPicker cmPicker = (NumberPicker) findViewById(R.id.numberPicker1);
-		cmPicker.setValue( UnitConverter.cmToInches( cmValue ));			
+		NumberPicker inchPicker = (NumberPicker) findViewById(R.id.numberPicker1);
+		inchPicker.setValue( UnitConverter.cmToInches( cmValue ));			
 	}
 
 	@Override
 	public void onStart(){
 		super.onStart();
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		// Unit system 0 shows the cm layout but binds it with setupInchViews. Unit system 1 uses
-		// the inch layout with setupCmViews.
+		// Unit system 0 shows the cm layout, unit system 1 the inch layout.
 		if(measurements.getUnitSystem() == 0){
 			setContentView(R.layout.dialog_hip_picker);
-			setupInchViews();
+			bindCmLayout();
 		}else{
 			setContentView(R.layout.dialog_hip_picker_inch);
-			setupCmViews();
+			bindInchLayout();
 		}
 
 	}

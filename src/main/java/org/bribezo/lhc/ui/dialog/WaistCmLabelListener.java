@@ -26,7 +26,7 @@ class WaistCmLabelListener implements OnClickListener{
 		int value = picker.getValue();
 		dialog.setContentView(R.layout.dialog_hip_picker);
 		owner.profile.setUnitSystem(0);
-		owner.bindInchPicker();
+		owner.bindCmLayout();
 		// Runs after binding so the converted value replaces the helper's initial value.
 		owner.setCmValue(value);
 	}

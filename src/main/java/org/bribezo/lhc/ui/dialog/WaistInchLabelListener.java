@@ -26,7 +26,7 @@ class WaistInchLabelListener implements View.OnClickListener{
 		int cmValue = picker.getValue();
 		dialog.setContentView(R.layout.dialog_hip_picker_inch);
 		owner.profile.setUnitSystem(1);
-		owner.bindCmPicker();
+		owner.bindInchLayout();
 		owner.setInchValue(cmValue);
 	}
 }

@@ -28,7 +28,7 @@ public class WaistPickerDialog extends Dialog  {
 	/**
 	 * The label is optional; without unit_label_cm there is no way to switch units.
 	 */
-	final void bindCmPicker() {
+	final void bindInchLayout() {
         final Button set = (Button)findViewById(R.id.button_set);
         final Button cancel = (Button)findViewById(R.id.button_cancel);
         final TextView tv = (TextView)findViewById(R.id.unit_label_cm);
@@ -43,9 +43,9 @@ public class WaistPickerDialog extends Dialog  {
 	}
 
 	/**
-	 * Uses the same picker setup as bindCmPicker; only the listeners differ.
+	 * Uses the same picker setup as bindInchLayout; only the listeners differ.
 	 */
-	final void bindInchPicker() {
+	final void bindCmLayout() {
         final Button set = (Button) findViewById(R.id.button_set);
         final Button cancel = (Button)findViewById(R.id.button_cancel);
         final TextView tv = (TextView)findViewById(R.id.unit_label_inch);
@@ -83,10 +83,10 @@ public class WaistPickerDialog extends Dialog  {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (profile.getUnitSystem() == 0) {
 			setContentView(R.layout.dialog_hip_picker);
-			bindInchPicker();
+			bindCmLayout();
 		} else {
 			setContentView(R.layout.dialog_hip_picker_inch);
-			bindCmPicker();
+			bindInchLayout();
 		}
 	}
 }

@@ -81,7 +81,7 @@ public class PickerHelper{
 	 * The range is set only for unit system 0, and the starting value is taken from the stored
 	 * height in cm.
 	 */
-	public static void setupWeightPicker(NumberPicker picker, Profile profile){
+	public static void setupHeightCmPicker(NumberPicker picker, Profile profile){
 		if(profile.getUnitSystem() == 0){
 			picker.setMinValue(70);
 			picker.setMaxValue(240);
@@ -94,9 +94,9 @@ public class PickerHelper{
 	
 	/**
 	 * In inches the range comes from converting 40 to 200 cm. The gender default is overridden by
-	 * any stored nonzero chest value.
+	 * any stored nonzero waist value.
 	 */
-	public static void setupChestPicker(NumberPicker picker, Profile profile){
+	public static void setupWaistSizePicker(NumberPicker picker, Profile profile){
 		if(profile.getUnitSystem() == 1){
 			picker.setMinValue(UnitConverter.cmToInches(40));
 			picker.setMaxValue(UnitConverter.cmToInches(200));
@@ -149,7 +149,7 @@ public class PickerHelper{
 	 * The range and values depend on the weight unit, not the unit system. The current weight is
 	 * used when no target weight is stored (zero).
 	 */
-	public static void setupWaistPicker(NumberPicker picker, Profile profile){
+	public static void setupWeightLossPicker(NumberPicker picker, Profile profile){
 
 	if( profile.getWeightUnit() == 0 ){
 			picker.setMinValue(30);
@@ -173,7 +173,7 @@ public class PickerHelper{
 	 * Fallback order: stored weight, then the BMI-22 estimate from height, then a fixed 75 kg or
 	 * the conversion of 65 kg.
 	 */
-	public static void setupWaistDefaultPicker(NumberPicker picker, Profile profile){
+	public static void setupBodyWeightPicker(NumberPicker picker, Profile profile){
 		if( profile.getWeightUnit() == 0 ){
 			picker.setMinValue(30);
 			picker.setMaxValue(400);

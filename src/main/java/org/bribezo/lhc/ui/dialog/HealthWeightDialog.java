@@ -28,7 +28,7 @@ public class HealthWeightDialog extends Dialog {
         Button cancelButton = (Button) findViewById(R.id.button_cancel);
         TextView labelText = (TextView) findViewById(R.id.unit_label_kg);
         NumberPicker numberPicker = (NumberPicker) findViewById(R.id.numberPicker1);
-        PickerHelper.setupWaistPicker(numberPicker, profile);
+        PickerHelper.setupWeightLossPicker(numberPicker, profile);
         numberPicker.setWrapSelectorWheel(false);
 
         if (labelText != null) {
@@ -44,7 +44,7 @@ public class HealthWeightDialog extends Dialog {
         Button cancelButton = (Button) findViewById(R.id.button_cancel);
         TextView labelText = (TextView) findViewById(R.id.unit_label_lbs);
         NumberPicker numberPicker = (NumberPicker) findViewById(R.id.numberPicker1);
-        PickerHelper.setupWaistPicker(numberPicker, profile);
+        PickerHelper.setupWeightLossPicker(numberPicker, profile);
         numberPicker.setWrapSelectorWheel(false);
 
         if (labelText != null) {

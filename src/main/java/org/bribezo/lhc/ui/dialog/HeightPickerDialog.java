@@ -35,7 +35,7 @@ public class HeightPickerDialog extends Dialog  {
         final Button cancel = (Button) findViewById(R.id.button_cancel);
         final TextView tv = (TextView)findViewById(R.id.unit_label_feet);
         final NumberPicker np = (NumberPicker) findViewById(R.id.numberPicker1);
-		PickerHelper.setupWeightPicker(np, profile);
+		PickerHelper.setupHeightCmPicker(np, profile);
 		np.setWrapSelectorWheel(false);
 		if (tv != null)
 			tv.setOnClickListener(new HeightFeetListener(this, np, this));

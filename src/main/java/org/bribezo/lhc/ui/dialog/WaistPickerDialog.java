@@ -33,7 +33,7 @@ public class WaistPickerDialog extends Dialog  {
         final Button cancel = (Button)findViewById(R.id.button_cancel);
         final TextView tv = (TextView)findViewById(R.id.unit_label_cm);
         final NumberPicker np = (NumberPicker) findViewById(R.id.numberPicker1);
-		PickerHelper.setupChestPicker(np, profile);
+		PickerHelper.setupWaistSizePicker(np, profile);
 		np.setWrapSelectorWheel(false);
 		if (tv != null) 
 			tv.setOnClickListener(new WaistCmLabelListener(this, np, this));
@@ -50,7 +50,7 @@ public class WaistPickerDialog extends Dialog  {
         final Button cancel = (Button)findViewById(R.id.button_cancel);
         final TextView tv = (TextView)findViewById(R.id.unit_label_inch);
         final NumberPicker np = (NumberPicker) findViewById(R.id.numberPicker1);
-		PickerHelper.setupChestPicker(np, profile);
+		PickerHelper.setupWaistSizePicker(np, profile);
 		np.setWrapSelectorWheel(false);
 		if (tv != null) 
 			tv.setOnClickListener(new WaistInchLabelListener(this, np, this));

@@ -369,7 +369,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 		final EditText afv = (EditText) findViewById(R.id.edit_text_age);
 		// The age, height and weight updates each end with showGenderToast, which keeps reminding
 		// the user to pick a gender while it is still unset.
-		afv.setText(ValueFormatter.formatCm(user, (Context) this));
+		afv.setText(ValueFormatter.formatAgeYears(user, (Context) this));
 		showGenderToast();
 	}
 
@@ -378,7 +378,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	 */
 	public void updateHeightField() {
 		final EditText hfv = (EditText) findViewById(R.id.edit_text_height);
-		hfv.setText(ValueFormatter.formatFeetInches(user,
+		hfv.setText(ValueFormatter.formatHeight(user,
 				(Context) this));
 		showGenderToast();
 	}
@@ -388,7 +388,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	 */
 	public void updateWaistField() {
 		EditText wfv = (EditText) findViewById(R.id.edit_text_waist);
-		wfv.setText(ValueFormatter.formatSize(user, this));
+		wfv.setText(ValueFormatter.formatWaist(user, this));
 	}
 
 	/**
@@ -396,7 +396,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	 */
 	public void updateHipField() {
 		EditText hfv = (EditText) findViewById(R.id.edit_text_hip);
-		hfv.setText(ValueFormatter.formatLength(user, this));
+		hfv.setText(ValueFormatter.formatHip(user, this));
 	}
 
 	/**

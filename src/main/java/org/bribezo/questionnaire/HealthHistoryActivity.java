@@ -369,7 +369,7 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 	 */
 	public void updateWeightLossField() {
 		final EditText wf = (EditText) findViewById(R.id.edit_text_weight_loss);
-		wf.setText(ValueFormatter.formatAge(user, this));
+		wf.setText(ValueFormatter.formatWeightLoss(user, this));
 	}
 
     @Override

@@ -39,7 +39,7 @@ public class ValueFormatter {
         return time;
 	}
 	
-	public static CharSequence formatCm(Profile user, Context c ) {
+	public static CharSequence formatAgeYears(Profile user, Context c ) {
 		return Integer.valueOf(user.getAge()).toString() + " " + yearsUnit(c);
 	}
 	
@@ -74,7 +74,7 @@ public class ValueFormatter {
 	 * A length unit of 0 means centimetres; any other value shows feet and inches with no space
 	 * between number and unit, e.g. "5ft 11in" if those are the unit strings.
 	 */
-	public static CharSequence formatFeetInches(Profile user, Context c)
+	public static CharSequence formatHeight(Profile user, Context c)
 	{
 		String text;
 		
@@ -98,7 +98,7 @@ public class ValueFormatter {
 	/**
 	 * A length unit of 0 picks centimetres; any other value picks inches.
 	 */
-	public static CharSequence formatLength(Profile user, Context c)
+	public static CharSequence formatHip(Profile user, Context c)
 	{
 		String text;
 
@@ -118,9 +118,9 @@ public class ValueFormatter {
 	}
 	
 	/**
-	 * Uses the same length-unit switch as formatLength: 0 for centimetres, otherwise inches.
+	 * Uses the same length-unit switch as formatHip: 0 for centimetres, otherwise inches.
 	 */
-	public static CharSequence formatSize(Profile user, Context c)
+	public static CharSequence formatWaist(Profile user, Context c)
 	{
 		String text;
 
@@ -162,7 +162,7 @@ public class ValueFormatter {
 		return c.getString(R.string.unit_lbs);
 	}
 	
-	public static CharSequence formatAge(Profile user, Context c)
+	public static CharSequence formatWeightLoss(Profile user, Context c)
 	{
 		String text;
 

@@ -120,7 +120,7 @@ public class FlowLayout extends ViewGroup {
      final int maxWidth = getWidth();
      final int maxHeight = getHeight();
      
-     int linethisLineHeight = 0;
+     int lineHeight = 0;
      int lineWidth = 0;
      List<View> lineViews = new ArrayList<View>();
      
@@ -152,28 +152,28 @@ public class FlowLayout extends ViewGroup {
          // Widths include margins. A line breaks only when the next child would overflow it, so a
          // child wider than the view still gets a line of its own.
          if (lineWidth + childWidth > maxWidth) {
-             lineHeights.add(linethisLineHeight);
+             lineHeights.add(lineHeight);
              this.lineViews.add(lineViews);
              lineOffsets.add((int) (horizontalOffsetMultiplier * (maxWidth - lineWidth)));
              
-             linesHeight += linethisLineHeight;
+             linesHeight += lineHeight;
              
-             linethisLineHeight = 0;
+             lineHeight = 0;
              lineWidth = 0;
              lineViews = new ArrayList<View>();
          }
          
          lineWidth += childWidth;
-         linethisLineHeight = Math.max(linethisLineHeight, totalHeight);
+         lineHeight = Math.max(lineHeight, totalHeight);
          lineViews.add(child);
      }
      // The open line is closed after the loop. At least one line is always recorded, even when
      // every child is GONE.
-     lineHeights.add(linethisLineHeight);
+     lineHeights.add(lineHeight);
      this.lineViews.add(lineViews);
      lineOffsets.add((int) (horizontalOffsetMultiplier * (maxWidth - lineWidth)));
      
-     linesHeight += linethisLineHeight;
+     linesHeight += lineHeight;
      
      int verticalOffset = 0;
      // The offset can be negative when the lines are taller than the view. For example, height 400
@@ -189,10 +189,10 @@ public class FlowLayout extends ViewGroup {
      
      int currentHeight = 0;
      // lineViews, lineHeights and lineOffsets are parallel lists sharing the index i.
-     final int changesize = this.lineViews.size();
+     final int lineCount = this.lineViews.size();
      // We layout all the elements
-     for (int i = 0; i < changesize; i++) {
-         linethisLineHeight = lineHeights.get(i);
+     for (int i = 0; i < lineCount; i++) {
+         lineHeight = lineHeights.get(i);
          lineViews = this.lineViews.get(i);
          
          int currentWidth = lineOffsets.get(i);
@@ -218,7 +218,7 @@ public class FlowLayout extends ViewGroup {
                  }
                  int childHeightMeasureSpec;
                  childHeightMeasureSpec = MeasureSpec.makeMeasureSpec(
-                         linethisLineHeight - params.topMargin - params.bottomMargin, 
+                         lineHeight - params.topMargin - params.bottomMargin, 
                          MeasureSpec.EXACTLY);
                  
                  child.measure(childWidthMeasureSpec, childHeightMeasureSpec);
@@ -238,10 +238,10 @@ public class FlowLayout extends ViewGroup {
                          break;
                      case Gravity.CENTER_VERTICAL:
                      case Gravity.CENTER:
-                         hPadding = (linethisLineHeight - childHeight - params.topMargin - params.bottomMargin) / 2;
+                         hPadding = (lineHeight - childHeight - params.topMargin - params.bottomMargin) / 2;
                          break;
                      case Gravity.BOTTOM:
-                         hPadding = linethisLineHeight - childHeight - params.topMargin - params.bottomMargin;
+                         hPadding = lineHeight - childHeight - params.topMargin - params.bottomMargin;
                          break;
                  }
              }
@@ -255,7 +255,7 @@ public class FlowLayout extends ViewGroup {
              currentWidth += childWidth + params.leftMargin + params.rightMargin;
          }
          
-         currentHeight += linethisLineHeight;
+         currentHeight += lineHeight;
      }
  }
  

@@ -163,7 +163,7 @@ public class SelectorLayout extends LinearLayout {
   		}
   	} else {
   		if(showMetric) {
-  			sb.append(new DecimalFormat( "#.##" ).format((double)ml/1000.0) + " l");
+  			sb.append(new DecimalFormat( "#.##" ).format(ml/1000.0) + " l");
   		}
   	}
   	
@@ -285,7 +285,7 @@ public class SelectorLayout extends LinearLayout {
       // give index 2 and slotIndex 3. Touches left of the view truncate to 1, and touches past the
       // right edge or on an inactive icon select numCurrent icons.
       float factor = px/width;
-      int index = (int) ((float)(factor)*slotCount);
+      int index = (int) (factor*slotCount);
       
       int slotIndex = Math.min(index + 1, numCurrent);
       

@@ -350,7 +350,7 @@ public class ResultMapper {
 
   public String getScoreText(Advice advice) {
 
-    return new String(advice.getScore() + "%");
+    return advice.getScore() + "%";
   }
 
   public String getResultSummaryUrl(int id) {

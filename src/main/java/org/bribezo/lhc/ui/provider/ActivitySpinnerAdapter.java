@@ -41,14 +41,14 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
 		View layout = inflater.inflate(R.layout.listrow_navigation, parent, false);
 
 		// Declaring and Typecasting the textview in the inflated layout
-		TextView tvLanguage = (TextView) layout
+		TextView tvLabel = (TextView) layout
 				.findViewById(R.id.label);
 
 		// Setting the text using the array
-		tvLanguage.setText(arr_strings.get(position));
+		tvLabel.setText(arr_strings.get(position));
 		
 		// A drawable id of 0 leaves that side empty, so the icon shows only on the left.
-		tvLanguage.setCompoundDrawablesWithIntrinsicBounds(arr_images[position], 0, 0, 0);
+		tvLabel.setCompoundDrawablesWithIntrinsicBounds(arr_images[position], 0, 0, 0);
 
 		return layout;
 		
@@ -65,25 +65,25 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
 			layout = inflater.inflate(R.layout.listrow_navigation_dropdown, parent, false);
 		}
 		// Declaring and Typecasting the textview in the inflated layout
-		TextView tvLanguage = (TextView) layout
+		TextView tvLabel = (TextView) layout
 				.findViewById(R.id.label);
 
 		// Setting the text using the array
-		tvLanguage.setText(arr_strings.get(position));
-		tvLanguage.setCompoundDrawablesWithIntrinsicBounds(arr_images[position], 0, 0, 0);
+		tvLabel.setText(arr_strings.get(position));
+		tvLabel.setCompoundDrawablesWithIntrinsicBounds(arr_images[position], 0, 0, 0);
 
 		
 		// Disabled rows are made clickable so they take the tap themselves. The spinner then never
 		// selects a section the user cannot reach yet.
 		if(!actionProvider.positionActive(position)) {
-			tvLanguage.setEnabled(false);
+			tvLabel.setEnabled(false);
 			layout.setEnabled(false);
 			// Records what the dropdown last showed, so the selection listener can ignore picks of
 			// disabled rows.
 			enabled[position] = false;
 			layout.setClickable(true);
 		} else {
-			tvLanguage.setEnabled(true);
+			tvLabel.setEnabled(true);
 			layout.setEnabled(true);
 			enabled[position] = true;
 			layout.setClickable(false);
@@ -103,12 +103,12 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
 			layout = inflater.inflate(R.layout.listrow_navigation, parent, false);
 		}
 		// Declaring and Typecasting the textview in the inflated layout
-		TextView tvLanguage = (TextView) layout
+		TextView tvLabel = (TextView) layout
 				.findViewById(R.id.label);
 
 		// Setting the text using the array
-		tvLanguage.setText(arr_strings.get(position));
-		tvLanguage.setCompoundDrawablesWithIntrinsicBounds(arr_images[position], 0, 0, 0);
+		tvLabel.setText(arr_strings.get(position));
+		tvLabel.setCompoundDrawablesWithIntrinsicBounds(arr_images[position], 0, 0, 0);
 
 		
 		

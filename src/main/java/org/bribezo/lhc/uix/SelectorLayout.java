@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import org.bribezo.questionnaire.Styleable;
+import org.bribezo.questionnaire.R;
 import org.bribezo.lhc.uix.listener.SelectorLayoutVisitor;
 
 /**
@@ -76,7 +76,7 @@ public class SelectorLayout extends LinearLayout {
       this.setGravity(Gravity.CENTER);
       
       // load attributes
-      final TypedArray a = context.obtainStyledAttributes(attrs, Styleable.SelectorLayout, 0, 0);
+      final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SelectorLayout, 0, 0);
       // slotCount is fixed from this value, and the icons array is sized from it. Later values
       // passed to setNumCurrent must not exceed slotCount.
       numCurrent = a.getInteger(3, 5);
@@ -163,7 +163,7 @@ public class SelectorLayout extends LinearLayout {
   		}
   	} else {
   		if(showMetric) {
-  			sb.append(new DecimalFormat( "#.##" ).format((double)ml/1000.0) + " l");
+  			sb.append(new DecimalFormat( "#.##" ).format(ml/1000.0) + " l");
   		}
   	}
   	
@@ -285,7 +285,7 @@ public class SelectorLayout extends LinearLayout {
       // give index 2 and slotIndex 3. Touches left of the view truncate to 1, and touches past the
       // right edge or on an inactive icon select numCurrent icons.
       float factor = px/width;
-      int index = (int) ((float)(factor)*slotCount);
+      int index = (int) (factor*slotCount);
       
       int slotIndex = Math.min(index + 1, numCurrent);
       

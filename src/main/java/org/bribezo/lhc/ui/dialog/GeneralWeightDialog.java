@@ -23,35 +23,35 @@ public class GeneralWeightDialog extends Dialog {
         this.profile = profile;
     }
 
-    final void setupKgLayout() {
+    final void bindLbsLayout() {
         Button setButton = (Button) findViewById(R.id.button_set);
         Button cancelButton = (Button) findViewById(R.id.button_cancel);
         TextView labelText = (TextView) findViewById(R.id.unit_label_kg);
         NumberPicker numberPicker = (NumberPicker) findViewById(R.id.numberPicker1);
-        PickerHelper.setupWaistDefaultPicker(numberPicker, profile);
+        PickerHelper.setupBodyWeightPicker(numberPicker, profile);
         numberPicker.setWrapSelectorWheel(false);
 
         if (labelText != null) {
             labelText.setOnClickListener(new GeneralKgUnitListener(this, numberPicker, this));
         }
 
-        setButton.setOnClickListener(new GeneralKgSetListener(this, numberPicker, this));
+        setButton.setOnClickListener(new GeneralSetLbsListener(this, numberPicker, this));
         cancelButton.setOnClickListener(new GeneralKgCancelListener(this, this));
     }
 
-    final void setupLbsLayout() {
+    final void bindKgLayout() {
         Button setButton = (Button) findViewById(R.id.button_set);
         Button cancelButton = (Button) findViewById(R.id.button_cancel);
         TextView labelText = (TextView) findViewById(R.id.unit_label_lbs);
         NumberPicker numberPicker = (NumberPicker) findViewById(R.id.numberPicker1);
-        PickerHelper.setupWaistDefaultPicker(numberPicker, profile);
+        PickerHelper.setupBodyWeightPicker(numberPicker, profile);
         numberPicker.setWrapSelectorWheel(false);
 
         if (labelText != null) {
             labelText.setOnClickListener(new GeneralLbsUnitListener(this, numberPicker, this));
         }
 
-        setButton.setOnClickListener(new GeneralLbsSetListener(this, numberPicker, this));
+        setButton.setOnClickListener(new GeneralSetKgListener(this, numberPicker, this));
         cancelButton.setOnClickListener(new GeneralLbsCancelListener(this, this));
     }
 
@@ -71,10 +71,10 @@ public class GeneralWeightDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (profile.getWeightUnit() == 0) {
             setContentView(R.layout.dialog_weight_picker);
-            setupLbsLayout();
+            bindKgLayout();
         } else {
             setContentView(R.layout.dialog_weight_picker_lbs);
-            setupKgLayout();
+            bindLbsLayout();
         }
     }
 }

@@ -23,35 +23,35 @@ public class HealthWeightDialog extends Dialog {
         this.profile = profile;
     }
 
-    final void setupKgLayout() {
+    final void bindLbsLayout() {
         Button setButton = (Button) findViewById(R.id.button_set);
         Button cancelButton = (Button) findViewById(R.id.button_cancel);
         TextView labelText = (TextView) findViewById(R.id.unit_label_kg);
         NumberPicker numberPicker = (NumberPicker) findViewById(R.id.numberPicker1);
-        PickerHelper.setupWaistPicker(numberPicker, profile);
+        PickerHelper.setupWeightLossPicker(numberPicker, profile);
         numberPicker.setWrapSelectorWheel(false);
 
         if (labelText != null) {
             labelText.setOnClickListener(new HealthKgUnitListener(this, numberPicker, this));
         }
 
-        setButton.setOnClickListener(new HealthKgSetListener(this, numberPicker, this));
+        setButton.setOnClickListener(new HealthSetLbsListener(this, numberPicker, this));
         cancelButton.setOnClickListener(new HealthKgCancelListener(this, this));
     }
 
-    final void setupLbsLayout() {
+    final void bindKgLayout() {
         Button setButton = (Button) findViewById(R.id.button_set);
         Button cancelButton = (Button) findViewById(R.id.button_cancel);
         TextView labelText = (TextView) findViewById(R.id.unit_label_lbs);
         NumberPicker numberPicker = (NumberPicker) findViewById(R.id.numberPicker1);
-        PickerHelper.setupWaistPicker(numberPicker, profile);
+        PickerHelper.setupWeightLossPicker(numberPicker, profile);
         numberPicker.setWrapSelectorWheel(false);
 
         if (labelText != null) {
             labelText.setOnClickListener(new HealthLbsUnitListener(this, numberPicker, this));
         }
 
-        setButton.setOnClickListener(new HealthLbsSetListener(this, numberPicker, this));
+        setButton.setOnClickListener(new HealthSetKgListener(this, numberPicker, this));
         cancelButton.setOnClickListener(new HealthLbsCancelListener(this, this));
     }
 
@@ -71,10 +71,10 @@ public class HealthWeightDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (profile.getWeightUnit() == 0) {
             setContentView(R.layout.dialog_weight_picker);
-            setupLbsLayout();
+            bindKgLayout();
         } else {
             setContentView(R.layout.dialog_weight_picker_lbs);
-            setupKgLayout();
+            bindLbsLayout();
         }
     }
 }

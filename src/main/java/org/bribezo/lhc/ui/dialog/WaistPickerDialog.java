@@ -16,10 +16,10 @@ import org.bribezo.lhc.ui.PickerHelper;
  * Same pattern as the height dialog, with one picker; the Set and Cancel listeners depend on which
  * layout is bound.
  */
-public class HipPickerDialog2 extends Dialog  {
+public class WaistPickerDialog extends Dialog  {
 	GeneralActivity activity;
 	Profile profile;
-	public HipPickerDialog2(GeneralActivity activity, Profile profile) {
+	public WaistPickerDialog(GeneralActivity activity, Profile profile) {
 		super(activity);
 		this.activity = activity;
 		this.profile = profile;
@@ -28,34 +28,34 @@ public class HipPickerDialog2 extends Dialog  {
 	/**
 	 * The label is optional; without unit_label_cm there is no way to switch units.
 	 */
-	final void bindCmPicker() {
+	final void bindInchLayout() {
         final Button set = (Button)findViewById(R.id.button_set);
         final Button cancel = (Button)findViewById(R.id.button_cancel);
         final TextView tv = (TextView)findViewById(R.id.unit_label_cm);
         final NumberPicker np = (NumberPicker) findViewById(R.id.numberPicker1);
-		PickerHelper.setupChestPicker(np, profile);
+		PickerHelper.setupWaistSizePicker(np, profile);
 		np.setWrapSelectorWheel(false);
 		if (tv != null) 
-			tv.setOnClickListener(new HipCmListener(this, np, this));
+			tv.setOnClickListener(new WaistCmLabelListener(this, np, this));
 
-		set.setOnClickListener(new HipSetListener(this, np, this));
-		cancel.setOnClickListener(new HipCancelListener2(this, this));
+		set.setOnClickListener(new WaistSetInchesListener(this, np, this));
+		cancel.setOnClickListener(new WaistCancelListener(this, this));
 	}
 
 	/**
-	 * Uses the same picker setup as bindCmPicker; only the listeners differ.
+	 * Uses the same picker setup as bindInchLayout; only the listeners differ.
 	 */
-	final void bindInchPicker() {
+	final void bindCmLayout() {
         final Button set = (Button) findViewById(R.id.button_set);
         final Button cancel = (Button)findViewById(R.id.button_cancel);
         final TextView tv = (TextView)findViewById(R.id.unit_label_inch);
         final NumberPicker np = (NumberPicker) findViewById(R.id.numberPicker1);
-		PickerHelper.setupChestPicker(np, profile);
+		PickerHelper.setupWaistSizePicker(np, profile);
 		np.setWrapSelectorWheel(false);
 		if (tv != null) 
-			tv.setOnClickListener(new UnitSwitchInchListener(this, np, this));
-		set.setOnClickListener(new ValueSetListener(this, np, this));
-		cancel.setOnClickListener(new DismissListener(this, this));
+			tv.setOnClickListener(new WaistInchLabelListener(this, np, this));
+		set.setOnClickListener(new WaistSetCmListener(this, np, this));
+		cancel.setOnClickListener(new WaistDismissListener(this, this));
 	}
 
 	/**
@@ -83,10 +83,10 @@ public class HipPickerDialog2 extends Dialog  {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (profile.getUnitSystem() == 0) {
 			setContentView(R.layout.dialog_hip_picker);
-			bindInchPicker();
+			bindCmLayout();
 		} else {
 			setContentView(R.layout.dialog_hip_picker_inch);
-			bindCmPicker();
+			bindInchLayout();
 		}
 	}
 }

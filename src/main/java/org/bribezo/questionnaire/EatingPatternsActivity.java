@@ -52,49 +52,49 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 		{
 			bSalads.setSelected(true);
 		}
-		bSalads.setOnClickListener(new EatingToggleThetaListener(this, bSalads));
+		bSalads.setOnClickListener(new SaladsToggleListener(this, bSalads));
 		Button bStews = (Button) findViewById(R.id.button_stews);
 		if (surveyData.isCookingStews())
 		{
 			bStews.setSelected(true);
 		}
-		bStews.setOnClickListener(new EatingToggleMuListener(this, bStews));
+		bStews.setOnClickListener(new StewsToggleListener(this, bStews));
 		Button bVegetarianDishes = (Button) findViewById(R.id.button_vegetarian_dishes);
 		if (surveyData.isCookingVegetarianDishes())
 		{
 			bVegetarianDishes.setSelected(true);
 		}
-		bVegetarianDishes.setOnClickListener(new EatingToggleTauListener(this, bVegetarianDishes));
+		bVegetarianDishes.setOnClickListener(new VegetarianDishesToggleListener(this, bVegetarianDishes));
 		Button bMeatDishes = (Button) findViewById(R.id.button_meat_dishes);
 		if (surveyData.isCookingMeatDishes())
 		{
 			bMeatDishes.setSelected(true);
 		}
-		bMeatDishes.setOnClickListener(new EatingToggleUpsilonListener(this, bMeatDishes));
+		bMeatDishes.setOnClickListener(new MeatDishesToggleListener(this, bMeatDishes));
 		Button bDesserts = (Button) findViewById(R.id.button_desserts);
 		if (surveyData.isCookingDesserts())
 		{
 			bDesserts.setSelected(true);
 		}
-		bDesserts.setOnClickListener(new EatingTogglePhiListener(this, bDesserts));
+		bDesserts.setOnClickListener(new DessertsToggleListener(this, bDesserts));
 		Button bCakes = (Button) findViewById(R.id.button_cakes);
 		if (surveyData.isCookingCakes())
 		{
 			bCakes.setSelected(true);
 		}
-		bCakes.setOnClickListener(new EatingToggleChiListener(this, bCakes));
+		bCakes.setOnClickListener(new CakesToggleListener(this, bCakes));
 		Button bSoups = (Button) findViewById(R.id.button_soups);
 		if (surveyData.isCookingSoups())
 		{
 			bSoups.setSelected(true);
 		}
-		bSoups.setOnClickListener(new EatingTogglePsiListener(this, bSoups));
+		bSoups.setOnClickListener(new SoupsToggleListener(this, bSoups));
 		Button bFrying = (Button) findViewById(R.id.button_frying);
 		if (surveyData.isFrying())
 		{
 			bFrying.setSelected(true);
 		}
-		bFrying.setOnClickListener(new EatingToggleOmegaListener(this, bFrying));
+		bFrying.setOnClickListener(new FryingToggleListener(this, bFrying));
 		Button bBoiling = (Button) findViewById(R.id.button_boiling);
 		if (surveyData.isBoiling())
 		{
@@ -114,13 +114,13 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 		{
 			bSteaming.setSelected(true);
 		}
-		bSteaming.setOnClickListener(new EatingToggleAlphaListener(this, bSteaming));
+		bSteaming.setOnClickListener(new SteamingToggleListener(this, bSteaming));
 		Button bDeepFrying = (Button) findViewById(R.id.button_deep_frying);
 		if (surveyData.isDeepFrying())
 		{
 			bDeepFrying.setSelected(true);
 		}
-		bDeepFrying.setOnClickListener(new EatingToggleBetaListener(this, bDeepFrying));
+		bDeepFrying.setOnClickListener(new DeepFryingToggleListener(this, bDeepFrying));
 	}
 
 	/**
@@ -138,7 +138,7 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 		// The stored eat-out frequency is used as a spinner position and must lie within
 		// R.array.freq_spinner.
 		sEatOut.setSelection(surveyData.getEatOutFrequency());
-		sEatOut.setOnItemSelectedListener(new PatternSpinnerListener(this, vPartEatOuts));
+		sEatOut.setOnItemSelectedListener(new EatOutFreqSelectedListener(this, vPartEatOuts));
 		// Position 0 hides the eat-out section when the screen opens. Later changes go through the
 		// spinner listener.
 		if (sEatOut.getSelectedItemPosition() == 0)
@@ -150,49 +150,49 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 		{
 			bFastFood.setSelected(true);
 		}
-		bFastFood.setOnClickListener(new EatingToggleGammaListener(this, bFastFood));
+		bFastFood.setOnClickListener(new FastFoodToggleListener(this, bFastFood));
 		Button bPizzerias = (Button) findViewById(R.id.button_pizzerias);
 		if (surveyData.isEatingInPizzerias())
 		{
 			bPizzerias.setSelected(true);
 		}
-		bPizzerias.setOnClickListener(new EatingToggleDeltaListener(this, bPizzerias));
+		bPizzerias.setOnClickListener(new PizzeriasToggleListener(this, bPizzerias));
 		Button bAsianCousine = (Button) findViewById(R.id.button_asia_cousine);
 		if (surveyData.isEatingAsianCuisine())
 		{
 			bAsianCousine.setSelected(true);
 		}
-		bAsianCousine.setOnClickListener(new EatingToggleEpsilonListener(this, bAsianCousine));
+		bAsianCousine.setOnClickListener(new AsianCuisineToggleListener(this, bAsianCousine));
 		Button bMedCousine = (Button) findViewById(R.id.button_mediterrenian_cousine);
 		if (surveyData.isEatingMediterraneanCuisine())
 		{
 			bMedCousine.setSelected(true);
 		}
-		bMedCousine.setOnClickListener(new EatingToggleZetaListener(this, bMedCousine));
+		bMedCousine.setOnClickListener(new MediterraneanCuisineToggleListener(this, bMedCousine));
 		Button bSushi = (Button) findViewById(R.id.button_sushi);
 		if (surveyData.isEatingSushi())
 		{
 			bSushi.setSelected(true);
 		}
-		bSushi.setOnClickListener(new EatingToggleEtaListener(this, bSushi));
+		bSushi.setOnClickListener(new SushiToggleListener(this, bSushi));
 		Button bConfectionery = (Button) findViewById(R.id.button_confectionery);
 		if (surveyData.isEatingConfectionery())
 		{
 			bConfectionery.setSelected(true);
 		}
-		bConfectionery.setOnClickListener(new EatingToggleIotaListener(this, bConfectionery));
+		bConfectionery.setOnClickListener(new ConfectioneryToggleListener(this, bConfectionery));
 		Button bWorkCantine = (Button) findViewById(R.id.button_work_cantine);
 		if (surveyData.isEatingInWorkCanteen())
 		{
 			bWorkCantine.setSelected(true);
 		}
-		bWorkCantine.setOnClickListener(new EatingToggleKappaListener(this, bWorkCantine));
+		bWorkCantine.setOnClickListener(new WorkCanteenToggleListener(this, bWorkCantine));
 		Button bSalBar = (Button) findViewById(R.id.button_salad_bar);
 		if (surveyData.isEatingAtSaladBar())
 		{
 			bSalBar.setSelected(true);
 		}
-		bSalBar.setOnClickListener(new EatingToggleLambdaListener(this, bSalBar));
+		bSalBar.setOnClickListener(new SaladBarToggleListener(this, bSalBar));
 	}
 
 	/**
@@ -203,7 +203,7 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 		CheckBox cbErradicTimes = (CheckBox) findViewById(R.id.checkbox_erradic_eat_times);
 		// Unlike the toggle buttons, the checkbox is always set, so a false value also clears it.
 		cbErradicTimes.setChecked(surveyData.hasErraticEatingTimes());
-		cbErradicTimes.setOnClickListener(new EatingCheckBoxToggleListener(this, cbErradicTimes));
+		cbErradicTimes.setOnClickListener(new ErraticEatTimesToggleListener(this, cbErradicTimes));
 		EditText eStartTime = (EditText) findViewById(R.id.edit_text_start_eating_time);
 		// With no stored time, the field stays empty and shows "--" as its hint.
 		eStartTime.setHint("--");
@@ -258,7 +258,7 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 		sMeal.setAdapter(mealAdapter);
 		// The stored meal frequency is used as the position in R.array.meal_spinner.
 		sMeal.setSelection(surveyData.getMealFrequency());
-		sMeal.setOnItemSelectedListener(new SpinnerSelectionListener(this));
+		sMeal.setOnItemSelectedListener(new MealSpinnerListener(this));
 		Spinner sSnack = (Spinner) findViewById(R.id.spinner_snack);
 		ArrayAdapter<CharSequence> snackAdapter = ArrayAdapter.createFromResource(this, R.array.snack_spinner,
 				R.layout.item_large);
@@ -266,7 +266,7 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 		sSnack.setAdapter(snackAdapter);
 		// The stored snack frequency is used as the position in R.array.snack_spinner.
 		sSnack.setSelection(surveyData.getSnackFrequency());
-		sSnack.setOnItemSelectedListener(new PeriodSpinnerListener(this));
+		sSnack.setOnItemSelectedListener(new SnackSpinnerListener(this));
 	}
 
 	private void initNextButton()
@@ -291,7 +291,7 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 		mealsFreqAdapter.setDropDownViewResource(R.layout.item_large_list);
 		sMeals.setAdapter(mealsFreqAdapter);
 		sMeals.setSelection(surveyData.getReadyMealsFrequency());
-		sMeals.setOnItemSelectedListener(new PatternSpinnerVisibilityListener(this, vPartReady));
+		sMeals.setOnItemSelectedListener(new ReadyMealsFreqSelectedListener(this, vPartReady));
 		// Position 0 hides the ready-meals section when the screen opens.
 		if (sMeals.getSelectedItemPosition() == 0)
 		{
@@ -302,37 +302,37 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 		{
 			bSalads.setSelected(true);
 		}
-		bSalads.setOnClickListener(new EatingToggleNuListener(this, bSalads));
+		bSalads.setOnClickListener(new ReadySaladsToggleListener(this, bSalads));
 		Button bMeat = (Button) findViewById(R.id.button_ready_meats);
 		if (surveyData.isBuyingReadyMeats())
 		{
 			bMeat.setSelected(true);
 		}
-		bMeat.setOnClickListener(new EatingToggleXiListener(this, bMeat));
+		bMeat.setOnClickListener(new ReadyMeatsToggleListener(this, bMeat));
 		Button bPizzas = (Button) findViewById(R.id.button_ready_pizza);
 		if (surveyData.isBuyingReadyPizza())
 		{
 			bPizzas.setSelected(true);
 		}
-		bPizzas.setOnClickListener(new EatingToggleOmicronListener(this, bPizzas));
+		bPizzas.setOnClickListener(new ReadyPizzaToggleListener(this, bPizzas));
 		Button bBakedMeats = (Button) findViewById(R.id.button_ready_baked_goods);
 		if (surveyData.isBuyingReadyBakedGoods())
 		{
 			bBakedMeats.setSelected(true);
 		}
-		bBakedMeats.setOnClickListener(new EatingTogglePiListener(this, bBakedMeats));
+		bBakedMeats.setOnClickListener(new ReadyBakedGoodsToggleListener(this, bBakedMeats));
 		Button bFrozenDishes = (Button) findViewById(R.id.button_ready_frozen_dishes);
 		if (surveyData.isBuyingReadyFrozenDishes())
 		{
 			bFrozenDishes.setSelected(true);
 		}
-		bFrozenDishes.setOnClickListener(new EatingToggleRhoListener(this, bFrozenDishes));
+		bFrozenDishes.setOnClickListener(new ReadyFrozenDishesToggleListener(this, bFrozenDishes));
 		Button bInstantSoups = (Button) findViewById(R.id.button_instant_soups);
 		if (surveyData.isBuyingInstantSoups())
 		{
 			bInstantSoups.setSelected(true);
 		}
-		bInstantSoups.setOnClickListener(new EatingToggleSigmaListener(this, bInstantSoups));
+		bInstantSoups.setOnClickListener(new InstantSoupsToggleListener(this, bInstantSoups));
 	}
 
 	/**

@@ -1347,32 +1347,32 @@ public class Profile implements Serializable {
 		this.butterUsage = butterUsage;
 	}
 
-	/** Written by EatingToggleSigmaListener; stores the buyingInstantSoups answer. */
+	/** Written by InstantSoupsToggleListener; stores the buyingInstantSoups answer. */
 	public void setEatingToggleSigma(boolean buyingInstantSoups) {
 		this.buyingInstantSoups = buyingInstantSoups;
 	}
 
-	/** Written by EatingTogglePiListener; stores the buyingReadyBakedGoods answer. */
+	/** Written by ReadyBakedGoodsToggleListener; stores the buyingReadyBakedGoods answer. */
 	public void setEatingTogglePi(boolean buyingReadyBakedGoods) {
 		this.buyingReadyBakedGoods = buyingReadyBakedGoods;
 	}
 
-	/** Written by EatingToggleRhoListener; stores the buyingReadyFrozenDishes answer. */
+	/** Written by ReadyFrozenDishesToggleListener; stores the buyingReadyFrozenDishes answer. */
 	public void setEatingToggleRho(boolean buyingReadyFrozenDishes) {
 		this.buyingReadyFrozenDishes = buyingReadyFrozenDishes;
 	}
 
-	/** Written by EatingToggleXiListener; stores the buyingReadyMeats answer. */
+	/** Written by ReadyMeatsToggleListener; stores the buyingReadyMeats answer. */
 	public void setEatingToggleXi(boolean buyingReadyMeats) {
 		this.buyingReadyMeats = buyingReadyMeats;
 	}
 
-	/** Written by EatingToggleOmicronListener; stores the buyingReadyPizza answer. */
+	/** Written by ReadyPizzaToggleListener; stores the buyingReadyPizza answer. */
 	public void setEatingToggleOmicron(boolean buyingReadyPizza) {
 		this.buyingReadyPizza = buyingReadyPizza;
 	}
 
-	/** Written by EatingToggleNuListener; stores the buyingReadySalads answer. */
+	/** Written by ReadySaladsToggleListener; stores the buyingReadySalads answer. */
 	public void setEatingToggleNu(boolean buyingReadySalads) {
 		this.buyingReadySalads = buyingReadySalads;
 	}
@@ -1435,37 +1435,37 @@ public class Profile implements Serializable {
 		this.constipation = constipation;
 	}
 
-	/** Written by EatingToggleChiListener; stores the cookingCakes answer. */
+	/** Written by CakesToggleListener; stores the cookingCakes answer. */
 	public void setEatingToggleChi(boolean cookingCakes) {
 		this.cookingCakes = cookingCakes;
 	}
 
-	/** Written by EatingTogglePhiListener; stores the cookingDesserts answer. */
+	/** Written by DessertsToggleListener; stores the cookingDesserts answer. */
 	public void setEatingTogglePhi(boolean cookingDesserts) {
 		this.cookingDesserts = cookingDesserts;
 	}
 
-	/** Written by EatingToggleUpsilonListener; stores the cookingMeatDishes answer. */
+	/** Written by MeatDishesToggleListener; stores the cookingMeatDishes answer. */
 	public void setEatingToggleUpsilon(boolean cookingMeatDishes) {
 		this.cookingMeatDishes = cookingMeatDishes;
 	}
 
-	/** Written by EatingToggleThetaListener; stores the cookingSalads answer. */
+	/** Written by SaladsToggleListener; stores the cookingSalads answer. */
 	public void setEatingToggleTheta(boolean cookingSalads) {
 		this.cookingSalads = cookingSalads;
 	}
 
-	/** Written by EatingTogglePsiListener; stores the cookingSoups answer. */
+	/** Written by SoupsToggleListener; stores the cookingSoups answer. */
 	public void setEatingTogglePsi(boolean cookingSoups) {
 		this.cookingSoups = cookingSoups;
 	}
 
-	/** Written by EatingToggleMuListener; stores the cookingStews answer. */
+	/** Written by StewsToggleListener; stores the cookingStews answer. */
 	public void setEatingToggleMu(boolean cookingStews) {
 		this.cookingStews = cookingStews;
 	}
 
-	/** Written by EatingToggleTauListener; stores the cookingVegetarianDishes answer. */
+	/** Written by VegetarianDishesToggleListener; stores the cookingVegetarianDishes answer. */
 	public void setEatingToggleTau(boolean cookingVegetarianDishes) {
 		this.cookingVegetarianDishes = cookingVegetarianDishes;
 	}
@@ -1488,7 +1488,7 @@ public class Profile implements Serializable {
 		return rideBicycle;
 	}
 
-	/** Written by EatingToggleBetaListener; stores the deepFrying answer. */
+	/** Written by DeepFryingToggleListener; stores the deepFrying answer. */
 	public void setEatingToggleBeta(boolean deepFrying) {
 		this.deepFrying = deepFrying;
 	}
@@ -1548,47 +1548,47 @@ public class Profile implements Serializable {
 		return driveCar;
 	}
 
-	/** Written by PatternSpinnerListener; stores the eatOutFrequency answer. */
+	/** Written by EatOutFreqSelectedListener; stores the eatOutFrequency answer. */
 	public void setPatternSpinnerId(int eatOutFrequency) {
 		this.eatOutFrequency = eatOutFrequency;
 	}
 
-	/** Written by EatingToggleEpsilonListener; stores the eatingAsianCuisine answer. */
+	/** Written by AsianCuisineToggleListener; stores the eatingAsianCuisine answer. */
 	public void setEatingToggleEpsilon(boolean eatingAsianCuisine) {
 		this.eatingAsianCuisine = eatingAsianCuisine;
 	}
 
-	/** Written by EatingToggleLambdaListener; stores the eatingAtSaladBar answer. */
+	/** Written by SaladBarToggleListener; stores the eatingAtSaladBar answer. */
 	public void setEatingToggleLambda(boolean eatingAtSaladBar) {
 		this.eatingAtSaladBar = eatingAtSaladBar;
 	}
 
-	/** Written by EatingToggleIotaListener; stores the eatingConfectionery answer. */
+	/** Written by ConfectioneryToggleListener; stores the eatingConfectionery answer. */
 	public void setEatingToggleIota(boolean eatingConfectionery) {
 		this.eatingConfectionery = eatingConfectionery;
 	}
 
-	/** Written by EatingToggleGammaListener; stores the eatingFastFood answer. */
+	/** Written by FastFoodToggleListener; stores the eatingFastFood answer. */
 	public void setEatingToggleGamma(boolean eatingFastFood) {
 		this.eatingFastFood = eatingFastFood;
 	}
 
-	/** Written by EatingToggleDeltaListener; stores the eatingInPizzerias answer. */
+	/** Written by PizzeriasToggleListener; stores the eatingInPizzerias answer. */
 	public void setEatingToggleDelta(boolean eatingInPizzerias) {
 		this.eatingInPizzerias = eatingInPizzerias;
 	}
 
-	/** Written by EatingToggleKappaListener; stores the eatingInWorkCanteen answer. */
+	/** Written by WorkCanteenToggleListener; stores the eatingInWorkCanteen answer. */
 	public void setEatingToggleKappa(boolean eatingInWorkCanteen) {
 		this.eatingInWorkCanteen = eatingInWorkCanteen;
 	}
 
-	/** Written by EatingToggleZetaListener; stores the eatingMediterraneanCuisine answer. */
+	/** Written by MediterraneanCuisineToggleListener; stores the eatingMediterraneanCuisine answer. */
 	public void setEatingToggleZeta(boolean eatingMediterraneanCuisine) {
 		this.eatingMediterraneanCuisine = eatingMediterraneanCuisine;
 	}
 
-	/** Written by EatingToggleEtaListener; stores the eatingSushi answer. */
+	/** Written by SushiToggleListener; stores the eatingSushi answer. */
 	public void setEatingToggleEta(boolean eatingSushi) {
 		this.eatingSushi = eatingSushi;
 	}
@@ -1674,7 +1674,7 @@ public class Profile implements Serializable {
 		return erraticEatingTimes;
 	}
 
-	/** Written by EatingCheckBoxToggleListener; stores the erraticEatingTimes answer. */
+	/** Written by ErraticEatTimesToggleListener; stores the erraticEatingTimes answer. */
 	public void setEatingCheckBox(boolean erraticEatingTimes) {
 		this.erraticEatingTimes = erraticEatingTimes;
 	}
@@ -1761,7 +1761,7 @@ public class Profile implements Serializable {
 		return fruitAndVeg;
 	}
 
-	/** Written by EatingToggleOmegaListener; stores the frying answer. */
+	/** Written by FryingToggleListener; stores the frying answer. */
 	public void setEatingToggleOmega(boolean frying) {
 		this.frying = frying;
 	}
@@ -1877,7 +1877,7 @@ public class Profile implements Serializable {
 		this.margarineUsage = margarineUsage;
 	}
 
-	/** Written by SpinnerSelectionListener; stores the mealFrequency answer. */
+	/** Written by MealSpinnerListener; stores the mealFrequency answer. */
 	public void setSpinnerSelectionId(int mealFrequency) {
 		this.mealFrequency = mealFrequency;
 	}
@@ -2001,7 +2001,7 @@ public class Profile implements Serializable {
 		return reading;
 	}
 
-	/** Written by PatternSpinnerVisibilityListener; stores the readyMealsFrequency answer. */
+	/** Written by ReadyMealsFreqSelectedListener; stores the readyMealsFrequency answer. */
 	public void setPatternVisibilitySpinnerId(int readyMealsFrequency) {
 		this.readyMealsFrequency = readyMealsFrequency;
 	}
@@ -2114,7 +2114,7 @@ public class Profile implements Serializable {
 		return smokingH;
 	}
 
-	/** Written by PeriodSpinnerListener; stores the snackFrequency answer. */
+	/** Written by SnackSpinnerListener; stores the snackFrequency answer. */
 	public void setPeriodId(int snackFrequency) {
 		this.snackFrequency = snackFrequency;
 	}
@@ -2163,7 +2163,7 @@ public class Profile implements Serializable {
 		return startEatTimeSet;
 	}
 
-	/** Written by EatingToggleAlphaListener; stores the steaming answer. */
+	/** Written by SteamingToggleListener; stores the steaming answer. */
 	public void setEatingToggleAlpha(boolean steaming) {
 		this.steaming = steaming;
 	}

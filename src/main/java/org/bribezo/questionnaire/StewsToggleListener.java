@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Click handler for one toggle button; the button's selected flag holds the current answer, and
- * the answers object is written on every click.
+ * Click handler for one toggle button; the button's selected flag holds the current answer.
  */
-class EatingToggleGammaListener implements Button.OnClickListener {
+class StewsToggleListener implements Button.OnClickListener {
     final EatingPatternsActivity activity;
     final Button button;
-    EatingToggleGammaListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
+    StewsToggleListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
         this.activity = eatingPatternsActivity;
         this.button = button;
     }
@@ -22,9 +21,8 @@ class EatingToggleGammaListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleGamma(newState);
+        activity.answers.setEatingToggleMu(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }
-    
 }

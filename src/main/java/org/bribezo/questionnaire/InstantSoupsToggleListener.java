@@ -6,10 +6,10 @@ import android.widget.Button;
 /**
  * Click handler for one toggle button; the button's selected flag holds the current answer.
  */
-class EatingToggleMuListener implements Button.OnClickListener {
+class InstantSoupsToggleListener implements Button.OnClickListener {
     final EatingPatternsActivity activity;
     final Button button;
-    EatingToggleMuListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
+    InstantSoupsToggleListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
         this.activity = eatingPatternsActivity;
         this.button = button;
     }
@@ -21,7 +21,7 @@ class EatingToggleMuListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleMu(newState);
+        activity.answers.setEatingToggleSigma(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

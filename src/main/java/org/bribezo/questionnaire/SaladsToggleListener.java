@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Click handler for one toggle button; the button's selected flag holds the current answer.
+ * Click handler for one toggle button; the button's selected flag holds the current answer, and
+ * the answers object is written on every click.
  */
-class EatingToggleSigmaListener implements Button.OnClickListener {
+class SaladsToggleListener implements Button.OnClickListener {
     final EatingPatternsActivity activity;
     final Button button;
-    EatingToggleSigmaListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
+    SaladsToggleListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
         this.activity = eatingPatternsActivity;
         this.button = button;
     }
@@ -21,7 +22,7 @@ class EatingToggleSigmaListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleSigma(newState);
+        activity.answers.setEatingToggleTheta(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

@@ -3,10 +3,10 @@ package org.bribezo.questionnaire;
 import android.view.View;
 import android.widget.CheckBox;
 
-class EatingCheckBoxToggleListener implements CheckBox.OnClickListener {
+class ErraticEatTimesToggleListener implements CheckBox.OnClickListener {
     final EatingPatternsActivity activity;
     final CheckBox checkBox;
-    EatingCheckBoxToggleListener(EatingPatternsActivity eatingPatternsActivity, CheckBox checkBox) {
+    ErraticEatTimesToggleListener(EatingPatternsActivity eatingPatternsActivity, CheckBox checkBox) {
         this.activity = eatingPatternsActivity;
         this.checkBox = checkBox;
     }

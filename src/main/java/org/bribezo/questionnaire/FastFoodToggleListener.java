@@ -7,10 +7,10 @@ import android.widget.Button;
  * Click handler for one toggle button; the button's selected flag holds the current answer, and
  * the answers object is written on every click.
  */
-class EatingToggleAlphaListener implements Button.OnClickListener {
+class FastFoodToggleListener implements Button.OnClickListener {
     final EatingPatternsActivity activity;
     final Button button;
-    EatingToggleAlphaListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
+    FastFoodToggleListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
         this.activity = eatingPatternsActivity;
         this.button = button;
     }
@@ -22,7 +22,7 @@ class EatingToggleAlphaListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleAlpha(newState);
+        activity.answers.setEatingToggleGamma(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

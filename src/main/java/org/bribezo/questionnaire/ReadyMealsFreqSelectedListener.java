@@ -8,10 +8,10 @@ import android.widget.AdapterView;
  * Handles changing the pattern id in the answers, as well the hiding
  * of the entire details layout
  */
-class PatternSpinnerVisibilityListener implements AdapterView.OnItemSelectedListener {
+class ReadyMealsFreqSelectedListener implements AdapterView.OnItemSelectedListener {
     final EatingPatternsActivity activity;
     final ViewGroup group;
-    PatternSpinnerVisibilityListener(EatingPatternsActivity eatingPatternsActivity,
+    ReadyMealsFreqSelectedListener(EatingPatternsActivity eatingPatternsActivity,
                                      ViewGroup constraints) {
         this.activity = eatingPatternsActivity;
         this.group = constraints;

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Click handler for one toggle button; the button's selected flag holds the current answer.
+ * Click handler for one toggle button; the button's selected flag holds the current answer, and
+ * the answers object is written on every click.
  */
-class EatingTogglePsiListener implements Button.OnClickListener {
+class PizzeriasToggleListener implements Button.OnClickListener {
     final EatingPatternsActivity activity;
     final Button button;
-    EatingTogglePsiListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
+    PizzeriasToggleListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
         this.activity = eatingPatternsActivity;
         this.button = button;
     }
@@ -21,8 +22,9 @@ class EatingTogglePsiListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingTogglePsi(newState);
+        activity.answers.setEatingToggleDelta(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }
+    
 }

@@ -6,10 +6,10 @@ import android.widget.Button;
 /**
  * Click handler for one toggle button; the button's selected flag holds the current answer.
  */
-class EatingTogglePiListener implements Button.OnClickListener {
+class ReadyFrozenDishesToggleListener implements Button.OnClickListener {
     final EatingPatternsActivity activity;
     final Button button;
-    EatingTogglePiListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
+    ReadyFrozenDishesToggleListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
         this.activity = eatingPatternsActivity;
         this.button = button;
     }
@@ -21,7 +21,7 @@ class EatingTogglePiListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingTogglePi(newState);
+        activity.answers.setEatingToggleRho(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

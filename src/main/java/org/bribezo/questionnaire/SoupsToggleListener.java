@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Click handler for one toggle button; the button's selected flag holds the current answer, and
- * the answers object is written on every click.
+ * Click handler for one toggle button; the button's selected flag holds the current answer.
  */
-class EatingToggleIotaListener implements Button.OnClickListener {
+class SoupsToggleListener implements Button.OnClickListener {
     final EatingPatternsActivity activity;
     final Button button;
-    EatingToggleIotaListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
+    SoupsToggleListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
         this.activity = eatingPatternsActivity;
         this.button = button;
     }
@@ -22,7 +21,7 @@ class EatingToggleIotaListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleIota(newState);
+        activity.answers.setEatingTogglePsi(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Click handler for one toggle button; the button's selected flag holds the current answer.
+ * Click handler for one toggle button; the button's selected flag holds the current answer, and
+ * the answers object is written on every click.
  */
-class EatingToggleOmicronListener implements Button.OnClickListener {
+class WorkCanteenToggleListener implements Button.OnClickListener {
     final EatingPatternsActivity activity;
     final Button button;
-    EatingToggleOmicronListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
+    WorkCanteenToggleListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
         this.activity = eatingPatternsActivity;
         this.button = button;
     }
@@ -21,7 +22,7 @@ class EatingToggleOmicronListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleOmicron(newState);
+        activity.answers.setEatingToggleKappa(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

@@ -6,10 +6,10 @@ import android.widget.Button;
 /**
  * Click handler for one toggle button; the button's selected flag holds the current answer.
  */
-class EatingToggleUpsilonListener implements Button.OnClickListener {
+class ReadySaladsToggleListener implements Button.OnClickListener {
     final EatingPatternsActivity activity;
     final Button button;
-    EatingToggleUpsilonListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
+    ReadySaladsToggleListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
         this.activity = eatingPatternsActivity;
         this.button = button;
     }
@@ -21,7 +21,7 @@ class EatingToggleUpsilonListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleUpsilon(newState);
+        activity.answers.setEatingToggleNu(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

@@ -6,10 +6,10 @@ import android.widget.Button;
 /**
  * Click handler for one toggle button; the button's selected flag holds the current answer.
  */
-class EatingToggleNuListener implements Button.OnClickListener {
+class ReadyMeatsToggleListener implements Button.OnClickListener {
     final EatingPatternsActivity activity;
     final Button button;
-    EatingToggleNuListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
+    ReadyMeatsToggleListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
         this.activity = eatingPatternsActivity;
         this.button = button;
     }
@@ -21,7 +21,7 @@ class EatingToggleNuListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleNu(newState);
+        activity.answers.setEatingToggleXi(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

@@ -3,9 +3,9 @@ package org.bribezo.questionnaire;
 import android.view.View;
 import android.widget.AdapterView;
 
-class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
+class MealSpinnerListener implements AdapterView.OnItemSelectedListener {
     final EatingPatternsActivity activity;
-    SpinnerSelectionListener(EatingPatternsActivity activity) {
+    MealSpinnerListener(EatingPatternsActivity activity) {
         this.activity = activity;
     }
 

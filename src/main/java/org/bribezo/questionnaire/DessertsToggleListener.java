@@ -6,10 +6,10 @@ import android.widget.Button;
 /**
  * Click handler for one toggle button; the button's selected flag holds the current answer.
  */
-class EatingToggleXiListener implements Button.OnClickListener {
+class DessertsToggleListener implements Button.OnClickListener {
     final EatingPatternsActivity activity;
     final Button button;
-    EatingToggleXiListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
+    DessertsToggleListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
         this.activity = eatingPatternsActivity;
         this.button = button;
     }
@@ -21,7 +21,7 @@ class EatingToggleXiListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleXi(newState);
+        activity.answers.setEatingTogglePhi(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 /**
- * Stores the pattern spinner choice and shows the dependent group only when a non-first entry is
+ * Stores the eat-out spinner choice and shows the dependent group only when a non-first entry is
  * chosen.
  */
-class PatternSpinnerListener implements AdapterView.OnItemSelectedListener {
+class EatOutFreqSelectedListener implements AdapterView.OnItemSelectedListener {
     final EatingPatternsActivity activity;
     final ViewGroup group;
-    PatternSpinnerListener(EatingPatternsActivity eatingPatternsActivity,
+    EatOutFreqSelectedListener(EatingPatternsActivity eatingPatternsActivity,
                            ViewGroup group) {
         this.activity = eatingPatternsActivity;
         this.group = group;

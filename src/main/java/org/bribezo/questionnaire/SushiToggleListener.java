@@ -7,10 +7,10 @@ import android.widget.Button;
  * Click handler for one toggle button; the button's selected flag holds the current answer, and
  * the answers object is written on every click.
  */
-class EatingToggleZetaListener implements Button.OnClickListener {
+class SushiToggleListener implements Button.OnClickListener {
     final EatingPatternsActivity activity;
     final Button button;
-    EatingToggleZetaListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
+    SushiToggleListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
         this.activity = eatingPatternsActivity;
         this.button = button;
     }
@@ -22,7 +22,7 @@ class EatingToggleZetaListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleZeta(newState);
+        activity.answers.setEatingToggleEta(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

@@ -6,10 +6,10 @@ import android.widget.Button;
 /**
  * Click handler for one toggle button; the button's selected flag holds the current answer.
  */
-class EatingToggleRhoListener implements Button.OnClickListener {
+class FryingToggleListener implements Button.OnClickListener {
     final EatingPatternsActivity activity;
     final Button button;
-    EatingToggleRhoListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
+    FryingToggleListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
         this.activity = eatingPatternsActivity;
         this.button = button;
     }
@@ -21,7 +21,7 @@ class EatingToggleRhoListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleRho(newState);
+        activity.answers.setEatingToggleOmega(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Click handler for one toggle button; the button's selected flag holds the current answer, and
- * the answers object is written on every click.
+ * Click handler for one toggle button; the button's selected flag holds the current answer.
  */
-class EatingToggleEtaListener implements Button.OnClickListener {
+class CakesToggleListener implements Button.OnClickListener {
     final EatingPatternsActivity activity;
     final Button button;
-    EatingToggleEtaListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
+    CakesToggleListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
         this.activity = eatingPatternsActivity;
         this.button = button;
     }
@@ -22,9 +21,8 @@ class EatingToggleEtaListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleEta(newState);
+        activity.answers.setEatingToggleChi(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }
-    
 }

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Click handler for one toggle button; the button's selected flag holds the current answer, and
- * the answers object is written on every click.
+ * Click handler for one toggle button; the button's selected flag holds the current answer.
  */
-class EatingToggleThetaListener implements Button.OnClickListener {
+class MeatDishesToggleListener implements Button.OnClickListener {
     final EatingPatternsActivity activity;
     final Button button;
-    EatingToggleThetaListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
+    MeatDishesToggleListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
         this.activity = eatingPatternsActivity;
         this.button = button;
     }
@@ -22,7 +21,7 @@ class EatingToggleThetaListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingToggleTheta(newState);
+        activity.answers.setEatingToggleUpsilon(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

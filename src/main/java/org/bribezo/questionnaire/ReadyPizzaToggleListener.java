@@ -6,10 +6,10 @@ import android.widget.Button;
 /**
  * Click handler for one toggle button; the button's selected flag holds the current answer.
  */
-class EatingTogglePhiListener implements Button.OnClickListener {
+class ReadyPizzaToggleListener implements Button.OnClickListener {
     final EatingPatternsActivity activity;
     final Button button;
-    EatingTogglePhiListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
+    ReadyPizzaToggleListener(EatingPatternsActivity eatingPatternsActivity, Button button) {
         this.activity = eatingPatternsActivity;
         this.button = button;
     }
@@ -21,7 +21,7 @@ class EatingTogglePhiListener implements Button.OnClickListener {
         //flip the state
         boolean newState = !button.isSelected();
         //save it in the questionnaire
-        activity.answers.setEatingTogglePhi(newState);
+        activity.answers.setEatingToggleOmicron(newState);
         //save it in the button UI too
         button.setSelected(newState);
     }

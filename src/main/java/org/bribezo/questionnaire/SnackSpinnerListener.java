@@ -3,9 +3,9 @@ package org.bribezo.questionnaire;
 import android.view.View;
 import android.widget.AdapterView;
 
-class PeriodSpinnerListener implements AdapterView.OnItemSelectedListener {
+class SnackSpinnerListener implements AdapterView.OnItemSelectedListener {
     final EatingPatternsActivity activity;
-    PeriodSpinnerListener(EatingPatternsActivity eatingPatternsActivity) {
+    SnackSpinnerListener(EatingPatternsActivity eatingPatternsActivity) {
         this.activity = eatingPatternsActivity;
     }
 

@@ -23,16 +23,16 @@ public class FoodActivity extends BaseSurveyActivity implements SurveyPart
 	{
 		StarButton sPotatoes = (StarButton) findViewById(R.id.button_patatoes);
 		sPotatoes.setNumSelected(surveyData.getPotatoesRating());
-		sPotatoes.addCallback(new FoodStarSelectionListener(this));
+		sPotatoes.addCallback(new StarSelectionPotatoesListener(this));
 		StarButton sRice = (StarButton) findViewById(R.id.button_rice);
 		sRice.setNumSelected(surveyData.getRiceRating());
-		sRice.addCallback(new StarSelectionListener(this));
+		sRice.addCallback(new StarSelectionRiceListener(this));
 		StarButton sBrownRice = (StarButton) findViewById(R.id.button_brown_rice);
 		sBrownRice.setNumSelected(surveyData.getBrownRiceRating());
-		sBrownRice.addCallback(new StarSelectionRiceListener(this));
+		sBrownRice.addCallback(new StarSelectionBrownRiceListener(this));
 		StarButton sBeans = (StarButton) findViewById(R.id.button_beans);
 		sBeans.setNumSelected(surveyData.getBeansRating());
-		sBeans.addCallback(new StarSelectionVegetableListener(this));
+		sBeans.addCallback(new StarSelectionBeansListener(this));
 		StarButton sBread = (StarButton) findViewById(R.id.button_bread);
 		sBread.setNumSelected(surveyData.getBreadRating());
 		sBread.addCallback(new StarSelectionWhiteBreadListener(this));
@@ -44,7 +44,7 @@ public class FoodActivity extends BaseSurveyActivity implements SurveyPart
 		sPasta.addCallback(new StarSelectionPastaListener(this));
 		StarButton sGroats = (StarButton) findViewById(R.id.button_groats);
 		sGroats.setNumSelected(surveyData.getGroatsRating());
-		sGroats.addCallback(new StarSelectionPotatoListener(this));
+		sGroats.addCallback(new StarSelectionGroatsListener(this));
 	}
 
 	/**
@@ -57,47 +57,47 @@ public class FoodActivity extends BaseSurveyActivity implements SurveyPart
 		// only reflects whether an oil is used, not the stored value itself.
 		if (surveyData.getOliveOilUsage() != 0)
 			bOliveOil.setSelected(true);
-		bOliveOil.setOnClickListener(new ToggleGlutenFreeListener(this, bOliveOil));
+		bOliveOil.setOnClickListener(new OliveOilToggleListener(this, bOliveOil));
 		Button bCoconutOil = (Button) findViewById(R.id.button_coconut);
 		if (surveyData.getCoconutOilUsage() != 0)
 			bCoconutOil.setSelected(true);
-		bCoconutOil.setOnClickListener(new FoodToggleAlphaListener(this, bCoconutOil));
+		bCoconutOil.setOnClickListener(new CoconutOilToggleListener(this, bCoconutOil));
 		Button bRapeseed = (Button) findViewById(R.id.button_rapeseed);
 		if (surveyData.getRapeseedOilUsage() != 0)
 			bRapeseed.setSelected(true);
-		bRapeseed.setOnClickListener(new FoodToggleBetaListener(this, bRapeseed));
+		bRapeseed.setOnClickListener(new RapeseedOilToggleListener(this, bRapeseed));
 		Button bSunflower = (Button) findViewById(R.id.button_sunflower);
 		if (surveyData.getSunflowerOilUsage() != 0)
 			bSunflower.setSelected(true);
-		bSunflower.setOnClickListener(new FoodToggleGammaListener(this, bSunflower));
+		bSunflower.setOnClickListener(new SunflowerOilToggleListener(this, bSunflower));
 		Button bPalmOil = (Button) findViewById(R.id.button_palm);
 		if (surveyData.getPalmOilUsage() != 0)
 			bPalmOil.setSelected(true);
-		bPalmOil.setOnClickListener(new FoodToggleDeltaListener(this, bPalmOil));
+		bPalmOil.setOnClickListener(new PalmOilToggleListener(this, bPalmOil));
 		Button bSoya = (Button) findViewById(R.id.button_soy);
 		if (surveyData.getSoyOilUsage() != 0)
 			bSoya.setSelected(true);
-		bSoya.setOnClickListener(new FoodToggleEpsilonListener(this, bSoya));
+		bSoya.setOnClickListener(new SoyOilToggleListener(this, bSoya));
 		Button bLard = (Button) findViewById(R.id.button_lard);
 		if (surveyData.getLardUsage() != 0)
 			bLard.setSelected(true);
-		bLard.setOnClickListener(new FoodToggleZetaListener(this, bLard));
+		bLard.setOnClickListener(new LardToggleListener(this, bLard));
 		Button bMargarine = (Button) findViewById(R.id.button_margarine);
 		if (surveyData.getMargarineUsage() != 0)
 			bMargarine.setSelected(true);
-		bMargarine.setOnClickListener(new FoodToggleEtaListener(this, bMargarine));
+		bMargarine.setOnClickListener(new MargarineToggleListener(this, bMargarine));
 		Button bButter = (Button) findViewById(R.id.button_butter);
 		if (surveyData.getButterUsage() != 0)
 			bButter.setSelected(true);
-		bButter.setOnClickListener(new FoodToggleThetaListener(this, bButter));
+		bButter.setOnClickListener(new ButterToggleListener(this, bButter));
 		Button bCorn = (Button) findViewById(R.id.button_corn);
 		if (surveyData.getCornOilUsage() != 0)
 			bCorn.setSelected(true);
-		bCorn.setOnClickListener(new ToggleRadioListener(this, bCorn));
+		bCorn.setOnClickListener(new CornOilToggleListener(this, bCorn));
 		Button bVegetableOil = (Button) findViewById(R.id.button_vegetable_oil);
 		if (surveyData.getVegetableOilUsage() != 0)
 			bVegetableOil.setSelected(true);
-		bVegetableOil.setOnClickListener(new ToggleVeganListener(this, bVegetableOil));
+		bVegetableOil.setOnClickListener(new VegetableOilToggleListener(this, bVegetableOil));
 	}
 
 	/**
@@ -107,10 +107,10 @@ public class FoodActivity extends BaseSurveyActivity implements SurveyPart
 	{
 		SelectorLayout sFruit = (SelectorLayout) findViewById(R.id.selector_fruit);
 		sFruit.setNumSelected(surveyData.getFruitServings());
-		sFruit.addCallback(new SelectorMealsListener(this));
+		sFruit.addCallback(new FruitSelectorListener(this));
 		SelectorLayout sVegetables = (SelectorLayout) findViewById(R.id.selector_vegetables);
 		sVegetables.setNumSelected(surveyData.getVegetableServings());
-		sVegetables.addCallback(new SelectorRecordListener(this));
+		sVegetables.addCallback(new VegetablesSelectorListener(this));
 	}
 
 	/**
@@ -150,40 +150,40 @@ public class FoodActivity extends BaseSurveyActivity implements SurveyPart
 		sPoultry.addCallback(new StarSelectionPoultryListener(this));
 		StarButton sPork = (StarButton) findViewById(R.id.button_pork);
 		sPork.setNumSelected(surveyData.getPorkRating());
-		sPork.addCallback(new StarSelectionSausageListener(this));
+		sPork.addCallback(new StarSelectionPorkListener(this));
 		StarButton sRind = (StarButton) findViewById(R.id.button_rind);
 		sRind.setNumSelected(surveyData.getBeefRating());
-		sRind.addCallback(new StarSelectionRedMeatListener(this));
+		sRind.addCallback(new StarSelectionBeefListener(this));
 		StarButton sHammel = (StarButton) findViewById(R.id.button_hammel);
 		sHammel.setNumSelected(surveyData.getMuttonRating());
-		sHammel.addCallback(new StarSelectionAlcoholListener(this));
+		sHammel.addCallback(new StarSelectionMuttonListener(this));
 		StarButton sFish = (StarButton) findViewById(R.id.button_fish);
 		sFish.setNumSelected(surveyData.getFishRating());
 		sFish.addCallback(new StarSelectionFishListener(this));
 		StarButton sFatFish = (StarButton) findViewById(R.id.button_fatty_fish);
 		sFatFish.setNumSelected(surveyData.getFattyFishRating());
-		sFatFish.addCallback(new StarSelectionBeerListener(this));
+		sFatFish.addCallback(new StarSelectionFattyFishListener(this));
 		StarButton sSeaFruits = (StarButton) findViewById(R.id.button_sea_fruits);
 		sSeaFruits.setNumSelected(surveyData.getSeafoodRating());
-		sSeaFruits.addCallback(new StarSelectionFastFoodListener(this));
+		sSeaFruits.addCallback(new StarSelectionSeafoodListener(this));
 		StarButton sYoghurt = (StarButton) findViewById(R.id.button_yoghurt);
 		sYoghurt.setNumSelected(surveyData.getYoghurtRating());
 		sYoghurt.addCallback(new StarSelectionYogurtListener(this));
 		StarButton sHardCheese = (StarButton) findViewById(R.id.button_hard_cheese);
 		sHardCheese.setNumSelected(surveyData.getHardCheeseRating());
-		sHardCheese.addCallback(new StarSelectionSaladListener(this));
+		sHardCheese.addCallback(new StarSelectionHardCheeseListener(this));
 		StarButton sCheese = (StarButton) findViewById(R.id.button_cheese);
 		sCheese.setNumSelected(surveyData.getCheeseRating());
 		sCheese.addCallback(new StarSelectionCheeseListener(this));
 		StarButton sGrains = (StarButton) findViewById(R.id.button_grains);
 		sGrains.setNumSelected(surveyData.getGrainsRating());
-		sGrains.addCallback(new StarSelectionSweetsListener(this));
+		sGrains.addCallback(new StarSelectionGrainsListener(this));
 		StarButton sNuts = (StarButton) findViewById(R.id.button_nuts);
 		sNuts.setNumSelected(surveyData.getNutsRating());
-		sNuts.addCallback(new StarSelectionMilkListener(this));
+		sNuts.addCallback(new StarSelectionNutsListener(this));
 		StarButton sSeeds = (StarButton) findViewById(R.id.button_seeds);
 		sSeeds.setNumSelected(surveyData.getSeedsRating());
-		sSeeds.addCallback(new StarSelectionWineListener(this));
+		sSeeds.addCallback(new StarSelectionSeedsListener(this));
 		StarButton sEggs = (StarButton) findViewById(R.id.button_eggs);
 		sEggs.setNumSelected(surveyData.getEggsRating());
 		sEggs.addCallback(new StarSelectionEggListener(this));
@@ -198,30 +198,30 @@ public class FoodActivity extends BaseSurveyActivity implements SurveyPart
 	{
 		StarButton sCakes = (StarButton) findViewById(R.id.button_cakes);
 		sCakes.setNumSelected(surveyData.getCakesRating());
-		sCakes.addCallback(new StarSelectionJuiceListener(this));
+		sCakes.addCallback(new StarSelectionCakesListener(this));
 		StarButton sPastries = (StarButton) findViewById(R.id.button_pastries);
 		sPastries.setNumSelected(surveyData.getPastriesRating());
-		sPastries.addCallback(new StarSelectionLegumeListener(this));
+		sPastries.addCallback(new StarSelectionPastriesListener(this));
 		StarButton sSweets = (StarButton) findViewById(R.id.button_sweets);
 		sSweets.setNumSelected(surveyData.getSweetsRating());
-		sSweets.addCallback(new StarSelectionNutListener(this));
+		sSweets.addCallback(new StarSelectionSweetsListener(this));
 		StarButton sGrains = (StarButton) findViewById(R.id.button_chocolate);
 		sGrains.setNumSelected(surveyData.getChocolateRating());
-		sGrains.addCallback(new StarSelectionSoftDrinkListener(this));
+		sGrains.addCallback(new StarSelectionChocolateListener(this));
 		StarButton sNuts = (StarButton) findViewById(R.id.button_bitter_chocolate);
 		sNuts.setNumSelected(surveyData.getBitterChocolateRating());
-		sNuts.addCallback(new StarSelectionTeaListener(this));
+		sNuts.addCallback(new StarSelectionBitterChocolateListener(this));
 		// This button reads getNutsRating, the same getter used by the nuts button in the protein
 		// section.
 		StarButton sSeeds = (StarButton) findViewById(R.id.button_dessert_nuts);
 		sSeeds.setNumSelected(surveyData.getNutsRating());
-		sSeeds.addCallback(new StarSelectionMilkNoHelpListener(this));
+		sSeeds.addCallback(new StarSelectionDessertNutsListener(this));
 		StarButton sEggs = (StarButton) findViewById(R.id.button_milk_desserts);
 		sEggs.setNumSelected(surveyData.getMilkDessertsRating());
-		sEggs.addCallback(new StarSelectionWaterListener(this));
+		sEggs.addCallback(new StarSelectionMilkDessertsListener(this));
 		StarButton sCoffee = (StarButton) findViewById(R.id.button_coffee_desserts);
 		sCoffee.setNumSelected(surveyData.getCoffeeDessertsRating());
-		sCoffee.addCallback(new StarSelectionCoffeeListener(this));
+		sCoffee.addCallback(new StarSelectionCoffeeDessertsListener(this));
 	}
 
 	@Override

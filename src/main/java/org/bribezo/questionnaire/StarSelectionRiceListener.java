@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * Records the brown rice star rating; the first star tap may show the star help once.
+ * Records the rice star rating; the first star tap may show the star help once.
  */
 class StarSelectionRiceListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -16,6 +16,6 @@ class StarSelectionRiceListener implements StarButtonVisitor {
     @Override
     public void visit(StarButton button) {
         activity.showStarHelpOnce();
-        activity.answers.setBrownRiceRating(button.getNumSelected());
+        activity.answers.setFruitRating(button.getNumSelected());
     }
 }

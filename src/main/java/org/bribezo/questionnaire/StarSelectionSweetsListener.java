@@ -4,7 +4,7 @@ import org.bribezo.lhc.uix.StarButton;
 import org.bribezo.lhc.uix.listener.StarButtonVisitor;
 
 /**
- * One star selection sets both the sugar and the grains rating to the same value.
+ * Records the sweets star rating without triggering the star help dialog.
  */
 class StarSelectionSweetsListener implements StarButtonVisitor {
     final FoodActivity activity;
@@ -15,9 +15,6 @@ class StarSelectionSweetsListener implements StarButtonVisitor {
 
     @Override
     public void visit(StarButton button) {
-        activity.showStarHelpOnce();
-        // Both answers receive the same count, so they stay equal whenever this listener fires.
-        activity.answers.setSugarRating(button.getNumSelected());
-        activity.answers.setGrainsRating(button.getNumSelected());
+        activity.answers.setSweetsRating(button.getNumSelected());
     }
 }

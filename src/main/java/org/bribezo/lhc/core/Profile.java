@@ -1342,7 +1342,7 @@ public class Profile implements Serializable {
 		this.beerFreq = beerFreq;
 	}
 
-	/** Written by FoodToggleThetaListener; stores the butterUsage answer. */
+	/** Written by ButterToggleListener; stores the butterUsage answer. */
 	public void setFoodToggleTheta(int butterUsage) {
 		this.butterUsage = butterUsage;
 	}
@@ -1385,7 +1385,7 @@ public class Profile implements Serializable {
 		return catchesColdEasily;
 	}
 
-	/** Written by FoodToggleAlphaListener; stores the coconutOilUsage answer. */
+	/** Written by CoconutOilToggleListener; stores the coconutOilUsage answer. */
 	public void setFoodToggleAlpha(int coconutOilUsage) {
 		this.coconutOilUsage = coconutOilUsage;
 	}
@@ -1470,7 +1470,7 @@ public class Profile implements Serializable {
 		this.cookingVegetarianDishes = cookingVegetarianDishes;
 	}
 
-	/** Written by ToggleRadioListener; stores the cornOilUsage answer. */
+	/** Written by CornOilToggleListener; stores the cornOilUsage answer. */
 	public void setVegetarian(int cornOilUsage) {
 		this.cornOilUsage = cornOilUsage;
 	}
@@ -1867,12 +1867,12 @@ public class Profile implements Serializable {
 		return lactoseIntolerance;
 	}
 
-	/** Written by FoodToggleZetaListener; stores the lardUsage answer. */
+	/** Written by LardToggleListener; stores the lardUsage answer. */
 	public void setFoodToggleZeta(int lardUsage) {
 		this.lardUsage = lardUsage;
 	}
 
-	/** Written by FoodToggleEtaListener; stores the margarineUsage answer. */
+	/** Written by MargarineToggleListener; stores the margarineUsage answer. */
 	public void setFoodToggleEta(int margarineUsage) {
 		this.margarineUsage = margarineUsage;
 	}
@@ -1905,7 +1905,7 @@ public class Profile implements Serializable {
 		return nutsAllergy;
 	}
 
-	/** Written by FoodToggleDeltaListener; stores the palmOilUsage answer. */
+	/** Written by PalmOilToggleListener; stores the palmOilUsage answer. */
 	public void setFoodToggleDelta(int palmOilUsage) {
 		this.palmOilUsage = palmOilUsage;
 	}
@@ -1922,7 +1922,7 @@ public class Profile implements Serializable {
 		return poorSleep;
 	}
 
-	/** Written by FoodStarSelectionListener; stores the potatoesRating answer. */
+	/** Written by StarSelectionPotatoesListener; stores the potatoesRating answer. */
 	public void setNumStarsSelected(int potatoesRating) {
 		this.potatoesRating = potatoesRating;
 	}
@@ -1992,7 +1992,7 @@ public class Profile implements Serializable {
 		return proteinF;
 	}
 
-	/** Written by FoodToggleBetaListener; stores the rapeseedOilUsage answer. */
+	/** Written by RapeseedOilToggleListener; stores the rapeseedOilUsage answer. */
 	public void setFoodToggleBeta(int rapeseedOilUsage) {
 		this.rapeseedOilUsage = rapeseedOilUsage;
 	}
@@ -2014,7 +2014,7 @@ public class Profile implements Serializable {
 		return renalDisease;
 	}
 
-	/** Written by StarSelectionListener; stores the riceRating answer. */
+	/** Written by StarSelectionRiceListener; stores the riceRating answer. */
 	public void setFruitRating(int riceRating) {
 		this.riceRating = riceRating;
 	}
@@ -2123,7 +2123,7 @@ public class Profile implements Serializable {
 		return sodiumServing;
 	}
 
-	/** Written by FoodToggleEpsilonListener; stores the soyOilUsage answer. */
+	/** Written by SoyOilToggleListener; stores the soyOilUsage answer. */
 	public void setFoodToggleEpsilon(int soyOilUsage) {
 		this.soyOilUsage = soyOilUsage;
 	}
@@ -2178,7 +2178,7 @@ public class Profile implements Serializable {
 		this.sugarMilkChecked = sugarMilkChecked;
 	}
 
-	/** Written by FoodToggleGammaListener; stores the sunflowerOilUsage answer. */
+	/** Written by SunflowerOilToggleListener; stores the sunflowerOilUsage answer. */
 	public void setFoodToggleGamma(int sunflowerOilUsage) {
 		this.sunflowerOilUsage = sunflowerOilUsage;
 	}
@@ -2255,7 +2255,7 @@ public class Profile implements Serializable {
 		return usesSweetener;
 	}
 
-	/** Written by SelectorRecordListener; stores the vegetableServings answer. */
+	/** Written by VegetablesSelectorListener; stores the vegetableServings answer. */
 	public void setSnacksPerDay(int vegetableServings) {
 		this.vegetableServings = vegetableServings;
 	}

@@ -27,32 +27,32 @@ public class DarmActivity extends BaseSurveyActivity implements SurveyPart {
         // Each checkbox is set before its listener is attached, so restoring the stored value does
         // not fire a change event.
         checkbox.setChecked(surveyData.getExcellent());
-        checkbox.setOnCheckedChangeListener(new DarmCheckedChangeListener(this));
+        checkbox.setOnCheckedChangeListener(new ExcellentCheckListener(this));
 
         // Set up the antibiotics checkbox
         checkbox = (CheckBox) findViewById(R.id.checkbox_antibiotics);
         checkbox.setChecked(surveyData.getAntibiotics());
-        checkbox.setOnCheckedChangeListener(new DarmCheckedListener(this));
+        checkbox.setOnCheckedChangeListener(new AntibioticsCheckListener(this));
 
         // Set up the diarrhea checkbox
         checkbox = (CheckBox) findViewById(R.id.checkbox_durchfall);
         checkbox.setChecked(surveyData.getDiarrhea());
-        checkbox.setOnCheckedChangeListener(new DarmSwitchListener(this));
+        checkbox.setOnCheckedChangeListener(new DiarrheaCheckListener(this));
 
         // Set up the constipation checkbox
         checkbox = (CheckBox) findViewById(R.id.checkbox_const);
         checkbox.setChecked(surveyData.getConstipation());
-        checkbox.setOnCheckedChangeListener(new DarmToggleListener(this));
+        checkbox.setOnCheckedChangeListener(new ConstipationCheckListener(this));
 
         // Set up the sensitivity checkbox
         checkbox = (CheckBox) findViewById(R.id.checkbox_sensitiity);
         checkbox.setChecked(surveyData.getSensitivity());
-        checkbox.setOnCheckedChangeListener(new DarmToggleListener2(this));
+        checkbox.setOnCheckedChangeListener(new SensitivityCheckListener(this));
 
         // Set up the flatulence checkbox
         checkbox = (CheckBox) findViewById(R.id.checkbox_fart);
         checkbox.setChecked(surveyData.getFlatulence());
-        checkbox.setOnCheckedChangeListener(new DarmToggleHListener(this));
+        checkbox.setOnCheckedChangeListener(new FlatulenceCheckListener(this));
     } // initCheckBoxes
 
 

@@ -50,7 +50,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         // The slider is set from surveyData before its listener is attached, so restoring a saved
         // level is not reported as a user change.
         seekSelector.setProgress(surveyData.getSportLevel());
-        seekSelector.addCallback(new SeekSelectorCountListener(this, seekSelectorLayout));
+        seekSelector.addCallback(new SportSeekListener(this, seekSelectorLayout));
 
         // Hide the sub-layout if no activity
         if (surveyData.getSportLevel() == 0) {
@@ -65,7 +65,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         // The strength slider follows the same rule as the main one but has its own level field
         // and listener class.
         altSeekSelector.setProgress(surveyData.getStrengthSportLevel());
-        altSeekSelector.addCallback(new SeekSelectorCountAltListener(
+        altSeekSelector.addCallback(new SportStrengthSeekListener(
                 this, altSeekSelectorLayout));
 
         // Hide the sub-layout if no activity
@@ -80,7 +80,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         if (surveyData.isRunning()) {
             runningButton.setSelected(true);
         }
-        runningButton.setOnClickListener(new PhysicalButtonAListener(this,
+        runningButton.setOnClickListener(new RunningToggleListener(this,
                 runningButton));
 
         // Cycling toggle
@@ -88,7 +88,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         if (surveyData.isCycling()) {
             cyclingButton.setSelected(true);
         }
-        cyclingButton.setOnClickListener(new PhysicalButtonBListener(this,
+        cyclingButton.setOnClickListener(new CyclingToggleListener(this,
                 cyclingButton));
 
         // Crossfit toggle
@@ -96,7 +96,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         if (surveyData.isCrossfit()) {
             crossfitButton.setSelected(true);
         }
-        crossfitButton.setOnClickListener(new PhysicalButtonCListener(this,
+        crossfitButton.setOnClickListener(new CrossfitToggleListener(this,
                 crossfitButton));
 
         // Sprints toggle
@@ -104,7 +104,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         if (surveyData.isSprints()) {
             sprintsButton.setSelected(true);
         }
-        sprintsButton.setOnClickListener(new PhysicalButtonDListener(this,
+        sprintsButton.setOnClickListener(new SprintsToggleListener(this,
                 sprintsButton));
 
         // Kettlebell toggle
@@ -112,7 +112,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         if (surveyData.isKettlebell()) {
             kbButton.setSelected(true);
         }
-        kbButton.setOnClickListener(new PhysicalButtonEListener(this,
+        kbButton.setOnClickListener(new KettlebellToggleListener(this,
                 kbButton));
 
         // Weight-lifting toggle
@@ -121,7 +121,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
             weightLiftingButton.setSelected(true);
         }
         weightLiftingButton
-            .setOnClickListener(new PhysicalButtonFListener(this,
+            .setOnClickListener(new WeightLiftingToggleListener(this,
                     weightLiftingButton));
 
         // Fitness toggle
@@ -129,7 +129,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         if (surveyData.isFitness()) {
             fitnessButton.setSelected(true);
         }
-        fitnessButton.setOnClickListener(new PhysicalButtonGListener(this,
+        fitnessButton.setOnClickListener(new FitnessToggleListener(this,
                 fitnessButton));
 
         // Walking toggle
@@ -137,7 +137,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         if (surveyData.isWalking()) {
             walkingButton.setSelected(true);
         }
-        walkingButton.setOnClickListener(new PhysicalButtonHListener(this,
+        walkingButton.setOnClickListener(new WalkingToggleListener(this,
                 walkingButton));
 
         // Team sports toggle
@@ -145,7 +145,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         if (surveyData.isTeamSports()) {
             teamSportsButton.setSelected(true);
         }
-        teamSportsButton.setOnClickListener(new PhysicalButtonIListener(this,
+        teamSportsButton.setOnClickListener(new TeamSportsToggleListener(this,
                 teamSportsButton));
 
         // Swimming toggle
@@ -153,7 +153,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         if (surveyData.isSwimming()) {
             swimmingButton.setSelected(true);
         }
-        swimmingButton.setOnClickListener(new PhysicalButtonJListener(this,
+        swimmingButton.setOnClickListener(new SwimmingToggleListener(this,
                 swimmingButton));
 
         // Hiking toggle
@@ -161,7 +161,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         if (surveyData.isHiking()) {
             hikingButton.setSelected(true);
         }
-        hikingButton.setOnClickListener(new PhysicalButtonKListener(this,
+        hikingButton.setOnClickListener(new HikingToggleListener(this,
                 hikingButton));
 
         // Martial arts toggle
@@ -170,7 +170,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
             martialArtsButton.setSelected(true);
         }
         martialArtsButton
-            .setOnClickListener(new PhysicalButtonLListener(this,
+            .setOnClickListener(new MartialArtsToggleListener(this,
                     martialArtsButton));
     }
 
@@ -184,57 +184,57 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         // listener on startup and write the values back into surveyData.
         workOfficeCheckBox.setChecked(surveyData.isWorkOffice());
         workOfficeCheckBox
-            .setOnCheckedChangeListener(new PhysicalToggleGListener(this));
+            .setOnCheckedChangeListener(new WorkOfficeCheckListener(this));
 
         CheckBox workOutsideCheckBox = (CheckBox) findViewById(R.id.checkbox_work_outside);
         workOutsideCheckBox.setChecked(surveyData.isWorkOutside());
         workOutsideCheckBox
-            .setOnCheckedChangeListener(new PhysicalToggleHListener(this));
+            .setOnCheckedChangeListener(new WorkOutsideCheckListener(this));
 
         CheckBox workNightshiftsCheckBox = (CheckBox) findViewById(R.id.checkbox_work_nightshifts);
         workNightshiftsCheckBox.setChecked(surveyData.isWorkNightshifts());
         workNightshiftsCheckBox
-            .setOnCheckedChangeListener(new PhysicalToggleIListener(this));
+            .setOnCheckedChangeListener(new WorkNightshiftsCheckListener(this));
 
         CheckBox sitMostOfTheDay = (CheckBox) findViewById(R.id.checkbox_sit_most_of_the_day);
         sitMostOfTheDay.setChecked(surveyData.isSitMostOfTheDay());
         sitMostOfTheDay
-            .setOnCheckedChangeListener(new PhysicalToggleJListener(this));
+            .setOnCheckedChangeListener(new SitMostOfTheDayCheckListener(this));
 
         CheckBox moveInWorkALot = (CheckBox) findViewById(R.id.checkbox_move_in_work_a_lot);
         moveInWorkALot.setChecked(surveyData.isMoveInWorkALot());
         moveInWorkALot
-            .setOnCheckedChangeListener(new PhysicalToggleKListener(this));
+            .setOnCheckedChangeListener(new MoveInWorkALotCheckListener(this));
 
         CheckBox driveCar = (CheckBox) findViewById(R.id.checkbox_drive_car);
         driveCar.setChecked(surveyData.isDriveCar());
         driveCar
-            .setOnCheckedChangeListener(new PhysicalToggleLListener(this));
+            .setOnCheckedChangeListener(new DriveCarCheckListener(this));
 
         CheckBox walk = (CheckBox) findViewById(R.id.checkbox_walk);
         walk.setChecked(surveyData.isWalk());
-        walk.setOnCheckedChangeListener(new PhysicalToggleMListener(this));
+        walk.setOnCheckedChangeListener(new WalkCheckListener(this));
 
         CheckBox rideBicycle = (CheckBox) findViewById(R.id.checkbox_ride_bicycle);
         rideBicycle.setChecked(surveyData.isRideBicycle());
         rideBicycle
-            .setOnCheckedChangeListener(new PhysicalToggleNListener(this));
+            .setOnCheckedChangeListener(new RideBicycleCheckListener(this));
 
         CheckBox massTransit = (CheckBox) findViewById(R.id.checkbox_mass_transit);
         massTransit.setChecked(surveyData.isMassTransit());
         massTransit
-            .setOnCheckedChangeListener(new PhysicalToggleOListener(
+            .setOnCheckedChangeListener(new MassTransitCheckListener(
                     this));
 
         CheckBox chooseStairs = (CheckBox) findViewById(R.id.checkbox_choose_stairs);
         chooseStairs.setChecked(surveyData.isChooseStairs());
         chooseStairs
-            .setOnCheckedChangeListener(new PhysicalTogglePListener(this));
+            .setOnCheckedChangeListener(new ChooseStairsCheckListener(this));
 
         CheckBox energetic = (CheckBox) findViewById(R.id.checkbox_energetic);
         energetic.setChecked(surveyData.isEnergetic());
         energetic
-            .setOnCheckedChangeListener(new PhysicalToggleXListener(this));
+            .setOnCheckedChangeListener(new EnergeticCheckListener(this));
         // Gender value 1 uses the female wording
         if (getApp().getCurrentProfile().getGender() == 1) {
             // Only the label changes here; the checked state and listener stay the same for every
@@ -246,7 +246,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         CheckBox walkAndRide = (CheckBox) findViewById(R.id.checkbox_walk_and_ride);
         walkAndRide.setChecked(surveyData.isWalkAndRide());
         walkAndRide
-            .setOnCheckedChangeListener(new PhysicalToggleMoreListener(this));
+            .setOnCheckedChangeListener(new WalkAndRideCheckListener(this));
     }
 
     /**

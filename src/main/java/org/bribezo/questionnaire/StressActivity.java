@@ -67,7 +67,7 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
         // The stored index is restored before the listener is attached. A Spinner can still report
         // an initial selection once it is laid out.
         spinner.setSelection(surveyData.getSleepSelection());
-        spinner.setOnItemSelectedListener(new StressSpinnerListener(this));
+        spinner.setOnItemSelectedListener(new SleepSpinnerListener(this));
 
         // Feel rested checkbox
         CheckBox feelRestedCheckbox = (CheckBox)
@@ -77,7 +77,7 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
         feelRestedCheckbox.setChecked(surveyData.isFeelRested());
         feelRestedCheckbox
             .setOnCheckedChangeListener(
-                    new StressToggleListenerOne(this));
+                    new FeelRestedCheckListener(this));
         // Gender value 1 uses the female wording
         if (getApp().getCurrentProfile().getGender() == 1) {
             // Only the label wording changes for gender value 1; the stored answer is the same.
@@ -91,7 +91,7 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
         problemGettingUpCheckbox.setChecked(surveyData.isProblemGettingUp());
         problemGettingUpCheckbox
             .setOnCheckedChangeListener(
-                    new StressToggleListenerTwo(this));
+                    new ProblemGettingUpCheckListener(this));
 
         // Sleep undisturbed checkbox
         CheckBox sleepUndisturbedCheckbox = (CheckBox)
@@ -99,7 +99,7 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
         sleepUndisturbedCheckbox.setChecked(surveyData.isSleepUndisturbed());
         sleepUndisturbedCheckbox
             .setOnCheckedChangeListener(
-                    new StressToggleListenerThree(this));
+                    new SleepUndisturbedCheckListener(this));
 
         // Have problems falling asleep checkbox
         CheckBox haveProblemsFallingAsleepCheckbox = (CheckBox)
@@ -108,14 +108,14 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
                 surveyData.isProblemsFallingAsleep());
         haveProblemsFallingAsleepCheckbox
             .setOnCheckedChangeListener(
-                    new StressToggleListenerFour(this));
+                    new ProblemsFallingAsleepCheckListener(this));
 
         // Wake up checkbox
         CheckBox wakeupCheckbox = (CheckBox)
                 findViewById(R.id.checkbox_wake_up);
         wakeupCheckbox.setChecked(surveyData.isWakeUp());
         wakeupCheckbox.setOnCheckedChangeListener(
-                    new StressToggleListenerFive(this));
+                    new WakeUpCheckListener(this));
 
         // Erradic sleep checkbox
         CheckBox erradicSleepCheckbox = (CheckBox)
@@ -123,7 +123,7 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
         erradicSleepCheckbox.setChecked(surveyData.isErradicSleep());
         erradicSleepCheckbox
             .setOnCheckedChangeListener(
-                    new StressToggleListenerSix(this));
+                    new ErraticSleepCheckListener(this));
     }
 
     /**
@@ -135,21 +135,21 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
                 R.id.checkbox_work_stress);
         workStressCheckBox.setChecked(surveyData.isWorkStress());
         workStressCheckBox
-            .setOnCheckedChangeListener(new StressToggleListenerSeven(this));
+            .setOnCheckedChangeListener(new WorkStressCheckListener(this));
 
         // Home stress checkbox
         CheckBox homeStressCheckBox = (CheckBox) findViewById(
                 R.id.checkbox_home_stress);
         homeStressCheckBox.setChecked(surveyData.isHomeStress());
         homeStressCheckBox
-            .setOnCheckedChangeListener(new StressToggleListenerEight(this));
+            .setOnCheckedChangeListener(new HomeStressCheckListener(this));
 
         // Disconnect stress checkbox
         CheckBox disconnectStressCheckBox = (CheckBox) findViewById(
                 R.id.checkbox_disconnect_stress);
         disconnectStressCheckBox.setChecked(surveyData.isDisconnectStress());
         disconnectStressCheckBox
-            .setOnCheckedChangeListener(new StressToggleListenerNine(this));
+            .setOnCheckedChangeListener(new DisconnectStressCheckListener(this));
 
         // Holidays stress checkbox
         CheckBox holidaysStressCheckBox = (CheckBox) findViewById(
@@ -157,7 +157,7 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
         holidaysStressCheckBox.setChecked(surveyData.isHolidays());
         holidaysStressCheckBox
             .setOnCheckedChangeListener(
-                    new StressToggleListenerTen(this));
+                    new HolidaysCheckListener(this));
     }
 
     @Override

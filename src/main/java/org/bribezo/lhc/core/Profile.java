@@ -1319,7 +1319,7 @@ public class Profile implements Serializable {
 		return antibiotics;
 	}
 
-	/** Written by DarmCheckedListener; stores the antibiotics answer. */
+	/** Written by AntibioticsCheckListener; stores the antibiotics answer. */
 	public void setConstipation(boolean antibiotics) {
 		this.antibiotics = antibiotics;
 	}
@@ -1430,7 +1430,7 @@ public class Profile implements Serializable {
 		return constipation;
 	}
 
-	/** Written by DarmToggleListener; stores the constipation answer. */
+	/** Written by ConstipationCheckListener; stores the constipation answer. */
 	public void setDarm(boolean constipation) {
 		this.constipation = constipation;
 	}
@@ -1505,7 +1505,7 @@ public class Profile implements Serializable {
 		return diarrhea;
 	}
 
-	/** Written by DarmSwitchListener; stores the diarrhea answer. */
+	/** Written by DiarrheaCheckListener; stores the diarrhea answer. */
 	public void setFlatulence(boolean diarrhea) {
 		this.diarrhea = diarrhea;
 	}
@@ -1683,7 +1683,7 @@ public class Profile implements Serializable {
 		return excellent;
 	}
 
-	/** Written by DarmCheckedChangeListener; stores the excellent answer. */
+	/** Written by ExcellentCheckListener; stores the excellent answer. */
 	public void setDarmChecked(boolean excellent) {
 		this.excellent = excellent;
 	}
@@ -1736,7 +1736,7 @@ public class Profile implements Serializable {
 		return flatulence;
 	}
 
-	/** Written by DarmToggleHListener, the flatulence box. */
+	/** Written by FlatulenceCheckListener, the flatulence box. */
 	public void setDarmH(boolean flatulence) {
 		this.flatulence = flatulence;
 	}
@@ -2072,7 +2072,7 @@ public class Profile implements Serializable {
 		return skipsBreakfast;
 	}
 
-	/** Written by StressSpinnerListener; stores the sleepSelection answer. */
+	/** Written by SleepSpinnerListener; stores the sleepSelection answer. */
 	public void setStressSpinnerValue(int sleepSelection) {
 		this.sleepSelection = sleepSelection;
 	}
@@ -2128,7 +2128,7 @@ public class Profile implements Serializable {
 		this.soyOilUsage = soyOilUsage;
 	}
 
-	/** Written by SeekSelectorCountListener; stores the sportLevel answer. */
+	/** Written by SportSeekListener; stores the sportLevel answer. */
 	public void setSeekCount(int sportLevel) {
 		this.sportLevel = sportLevel;
 	}
@@ -2168,7 +2168,7 @@ public class Profile implements Serializable {
 		this.steaming = steaming;
 	}
 
-	/** Written by SeekSelectorCountAltListener; stores the strengthSportLevel answer. */
+	/** Written by SportStrengthSeekListener; stores the strengthSportLevel answer. */
 	public void setSeekCountAlt(int strengthSportLevel) {
 		this.strengthSportLevel = strengthSportLevel;
 	}

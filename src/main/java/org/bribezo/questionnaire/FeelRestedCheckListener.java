@@ -1,0 +1,20 @@
+package org.bribezo.questionnaire;
+
+import android.widget.CompoundButton;
+
+class FeelRestedCheckListener implements CompoundButton.OnCheckedChangeListener
+{
+	final StressActivity activity;
+
+	FeelRestedCheckListener(StressActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void onCheckedChanged(CompoundButton button, boolean isChecked)
+	{
+		// Writes the toggle's new state straight into the answers.
+		activity.answers.setFeelRested(isChecked);
+	}
+}

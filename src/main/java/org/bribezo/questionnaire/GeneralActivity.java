@@ -87,7 +87,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 			cb.setChecked(false);
 		}
 
-		cb.setOnClickListener(new GeneralCheckToggleListener(this, cb, vg));
+		cb.setOnClickListener(new NoMeasureTapeCheckListener(this, cb, vg));
 	}
 
 	/**
@@ -118,8 +118,8 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 
 		ImageButton ib = (ImageButton) findViewById(R.id.image_button_help_waist);
 		ImageButton ibh = (ImageButton) findViewById(R.id.image_button_help_hip);
-		ibh.setOnClickListener(new GeneralGenderListener(this));
-		ib.setOnClickListener(new GeneralGenderHelpListener(this));
+		ibh.setOnClickListener(new GeneralHipHelpListener(this));
+		ib.setOnClickListener(new GeneralWaistHelpListener(this));
 	}
 
     /**
@@ -135,7 +135,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 		if (user.getHeight() != 0) {
 			updateHeightField();
 		}
-		hfv.setOnClickListener(new GeneralEndListener(this));
+		hfv.setOnClickListener(new GeneralHeightListener(this));
 		
 		final EditText wfv = (EditText) findViewById(R.id.edit_text_weight);
 		wfv.setHint("-- "
@@ -145,7 +145,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 		if (user.getWeight() != 0) {
 			updateWeightField();
 		}
-		wfv.setOnClickListener(new GeneralJumpListener(this));
+		wfv.setOnClickListener(new GeneralWeightListener(this));
 
 	}
 
@@ -163,7 +163,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 			updateAgeField();
 		}
 
-		afv.setOnClickListener(new GeneralBackListener(this));
+		afv.setOnClickListener(new GeneralAgeListener(this));
 	}
 	
 	/**

@@ -73,15 +73,15 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 	private void setupIntoleranceHelp() {
 		// intolerances help listeners
 		ImageButton ib = (ImageButton) findViewById(R.id.image_button_help_intolerances);
-		ib.setOnClickListener(new HActionListener(this));
+		ib.setOnClickListener(new HealthHistoryIntoleranceHelpListener(this));
 	}
 
     private void setupWeightLossHelp() {
 		// weight loss help listeners
 		ImageButton ib = (ImageButton) findViewById(R.id.image_button_help_weight_loss);
-		ib.setOnClickListener(new KActionListener(this));
+		ib.setOnClickListener(new HealthHistoryWeightLossHelpListener(this));
 		ib = (ImageButton) findViewById(R.id.image_button_help_weight_loss_point);
-		ib.setOnClickListener(new LActionListener(this));
+		ib.setOnClickListener(new HealthHistoryWeightLossPointHelpListener(this));
 	}
 
 	/**
@@ -95,34 +95,34 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 			diabetesButton1.setSelected(true);
 		}
 
-		diabetesButton1.setOnClickListener(new SelectedToggleAListener(this));
+		diabetesButton1.setOnClickListener(new DiabetesType1ToggleListener(this));
 
 		diabetesButton2 = (Button) findViewById(R.id.button_diabetes_2);
 		if (user.hasDiabetesType2()) {
 			diabetesButton2.setSelected(true);
 		}
 
-		diabetesButton2.setOnClickListener(new SelectedToggleBListener(this));
+		diabetesButton2.setOnClickListener(new DiabetesType2ToggleListener(this));
 
 		cardiovascularButton = (Button) findViewById(R.id.button_cardiovascular);
 		if (user.hasCardiovascularDisease()) {
 			cardiovascularButton.setSelected(true);
 		}
 
-		cardiovascularButton.setOnClickListener(new SelectedToggleCListener(this));
+		cardiovascularButton.setOnClickListener(new CardiovascularToggleListener(this));
 
 		crohnButton = (Button) findViewById(R.id.button_crohn);
 		if (user.hasCrohnDisease()) {
 			crohnButton.setSelected(true);
 		}
 
-		crohnButton.setOnClickListener(new SelectedToggleDListener(this));
+		crohnButton.setOnClickListener(new CrohnToggleListener(this));
 
 		hypertensionButton = (Button) findViewById(R.id.button_hypertension);
 		if (user.hasHypertension()) {
 			hypertensionButton.setSelected(true);
 		}
-		hypertensionButton.setOnClickListener(new SelectedToggleEListener(this));
+		hypertensionButton.setOnClickListener(new HypertensionToggleListener(this));
 	}
 
 	/**
@@ -134,19 +134,19 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 		Button b1 = (Button) findViewById(R.id.button_gluten_intolerance);
 		// Unlike the disease buttons, each intolerance listener is given its own button, since b1
 		// is reused for all three.
-		b1.setOnClickListener(new ToggleDiabetesListener(this, b1));
+		b1.setOnClickListener(new GlutenIntoleranceToggleListener(this, b1));
 		if (user.hasGlutenIntolerance()) {
 			b1.setSelected(true);
 		}
 
 		b1 = (Button) findViewById(R.id.button_lactose_intolerance);
-		b1.setOnClickListener(new ToggleHeartDiseaseListener(this, b1));
+		b1.setOnClickListener(new LactoseIntoleranceToggleListener(this, b1));
 		if (user.hasLactoseIntolerance()) {
 			b1.setSelected(true);
 		}
 
 		b1 = (Button) findViewById(R.id.button_nuts_allergy);
-		b1.setOnClickListener(new ToggleHypertensionListener(this, b1));
+		b1.setOnClickListener(new NutsAllergyToggleListener(this, b1));
 		if (user.hasNutsAllergy()) {
 			b1.setSelected(true);
 		}
@@ -207,13 +207,13 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 		}
 		// adds listeners for parts
 		// disease part
-		chronicDiseasesCheckBox.setOnClickListener(new HealthHistoryToggleListener(this));
+		chronicDiseasesCheckBox.setOnClickListener(new ChronicDiseasesCheckListener(this));
 
 		// intolerance part listener
-		iCheck.setOnClickListener(new HealthHistoryCheckListener(this, iCheck, iGroup));
+		iCheck.setOnClickListener(new IntolerancesCheckListener(this, iCheck, iGroup));
 
 		// lost weight part listener
-		lwCheck.setOnClickListener(new CheckBoxGroupToggleListener(this, lwCheck, lwGroup));
+		lwCheck.setOnClickListener(new TriedToLoseWeightCheckListener(this, lwCheck, lwGroup));
 
 		// smoking checkbox
 
@@ -225,7 +225,7 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 			smokingCheckBox.setChecked(true);
 		}
 
-		smokingCheckBox.setOnClickListener(new AgFlagListener(this, smokingCheckBox));
+		smokingCheckBox.setOnClickListener(new SmokingCheckListener(this, smokingCheckBox));
 
 		// catching colds checkbox
 
@@ -237,7 +237,7 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 			iHistoryCheckBox.setChecked(true);
 		}
 
-		iHistoryCheckBox.setOnClickListener(new IFlagListener(this, iHistoryCheckBox));
+		iHistoryCheckBox.setOnClickListener(new CatchColdCheckListener(this, iHistoryCheckBox));
 	}
 
 	/**
@@ -253,7 +253,7 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 			updateWeightLossField();
 		}
 
-		wl.setOnClickListener(new JActionListener(this));
+		wl.setOnClickListener(new HealthHistoryWeightLossListener(this));
 
 	}
 

@@ -1803,7 +1803,7 @@ public class Profile implements Serializable {
 		return hasHypertension;
 	}
 
-	/** Written by SelectedToggleEListener; stores the hasHypertension answer. */
+	/** Written by HypertensionToggleListener; stores the hasHypertension answer. */
 	public void setHypertension(boolean hasHypertension) {
 		this.hasHypertension = hasHypertension;
 	}
@@ -1825,7 +1825,7 @@ public class Profile implements Serializable {
 		return hasNoMeasureTape;
 	}
 
-	/** Written by GeneralCheckToggleListener; stores the hasNoMeasureTape answer. */
+	/** Written by NoMeasureTapeCheckListener; stores the hasNoMeasureTape answer. */
 	public void setMeasurementsSkipped(boolean hasNoMeasureTape) {
 		this.hasNoMeasureTape = hasNoMeasureTape;
 	}
@@ -1846,7 +1846,7 @@ public class Profile implements Serializable {
 		return hasTriedToLoseWeight;
 	}
 
-	/** Written by CheckBoxGroupToggleListener; stores the hasTriedToLoseWeight answer. */
+	/** Written by TriedToLoseWeightCheckListener; stores the hasTriedToLoseWeight answer. */
 	public void setGroupEnabled(boolean hasTriedToLoseWeight) {
 		this.hasTriedToLoseWeight = hasTriedToLoseWeight;
 	}

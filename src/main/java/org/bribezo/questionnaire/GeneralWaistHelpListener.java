@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Clicking this view opens the waist help dialog for the user's gender.
  */
-class GeneralGenderHelpListener implements View.OnClickListener {
+class GeneralWaistHelpListener implements View.OnClickListener {
     final GeneralActivity activity;
 
-    GeneralGenderHelpListener(final GeneralActivity activity) {
+    GeneralWaistHelpListener(final GeneralActivity activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import android.widget.Button;
 /**
  * Flips the button's selected state and stores the new state as the gluten intolerance answer.
  */
-class ToggleDiabetesListener implements View.OnClickListener {
+class GlutenIntoleranceToggleListener implements View.OnClickListener {
     final HealthHistoryActivity activity;
     final Button button;
 
-    ToggleDiabetesListener(final HealthHistoryActivity activity, final Button button) {
+    GlutenIntoleranceToggleListener(final HealthHistoryActivity activity, final Button button) {
         this.activity = activity;
         this.button = button;
     }

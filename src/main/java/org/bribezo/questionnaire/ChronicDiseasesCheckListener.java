@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * The chronic disease box takes effect only after the disease notice is confirmed.
  */
-class HealthHistoryToggleListener implements View.OnClickListener {
+class ChronicDiseasesCheckListener implements View.OnClickListener {
     final HealthHistoryActivity activity;
 
-    HealthHistoryToggleListener(final HealthHistoryActivity activity) {
+    ChronicDiseasesCheckListener(final HealthHistoryActivity activity) {
         this.activity = activity;
     }
 

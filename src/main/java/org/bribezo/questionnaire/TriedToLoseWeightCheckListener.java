@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 // Toggle group view visibility on checkbox selection
-class CheckBoxGroupToggleListener implements View.OnClickListener {
+class TriedToLoseWeightCheckListener implements View.OnClickListener {
 
 	// member variable definitions
 	final HealthHistoryActivity activity;
@@ -14,7 +14,7 @@ class CheckBoxGroupToggleListener implements View.OnClickListener {
 	
 
 	// constructor
-	CheckBoxGroupToggleListener(HealthHistoryActivity context, CheckBox toggle, ViewGroup viewGroup) {
+	TriedToLoseWeightCheckListener(HealthHistoryActivity context, CheckBox toggle, ViewGroup viewGroup) {
 		activity = context;
 		checkBox = toggle;
 		group = viewGroup;

@@ -3,14 +3,14 @@ package org.bribezo.questionnaire;
 import android.view.View;
 
 // show dialog on button click
-class LActionListener implements View.OnClickListener {
+class HealthHistoryIntoleranceHelpListener implements View.OnClickListener {
 
 	// member variable definitions
 	final HealthHistoryActivity activity;
 	
 
 	// constructor
-	LActionListener(HealthHistoryActivity context) {
+	HealthHistoryIntoleranceHelpListener(HealthHistoryActivity context) {
 		activity = context;
 	}
 	
@@ -19,7 +19,7 @@ class LActionListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The clicked view is ignored; the activity opens the dialog.
-		activity.showWeightLossPointHelpDialog();
+		activity.showIntoleranceHelpDialog();
 	}
 	
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 // Update survey instance on checkbox selection
-class AgFlagListener implements View.OnClickListener {
+class SmokingCheckListener implements View.OnClickListener {
 
 	// member variable definitions
 	final HealthHistoryActivity activity;
@@ -12,7 +12,7 @@ class AgFlagListener implements View.OnClickListener {
 	
 
 	// constructor
-	AgFlagListener(HealthHistoryActivity context, CheckBox toggle) {
+	SmokingCheckListener(HealthHistoryActivity context, CheckBox toggle) {
 		activity = context;
 		checkBox = toggle;
 	}

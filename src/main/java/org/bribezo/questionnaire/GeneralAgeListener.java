@@ -3,17 +3,17 @@ package org.bribezo.questionnaire;
 import android.view.View;
 
 /**
- * Clicking this view opens the height dialog.
+ * Clicking this view opens the age dialog.
  */
-class GeneralEndListener implements View.OnClickListener {
+class GeneralAgeListener implements View.OnClickListener {
     final GeneralActivity activity;
 
-    GeneralEndListener(final GeneralActivity activity) {
+    GeneralAgeListener(final GeneralActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.showHeightDialog();
+        activity.showAgeDialog();
     }
 }

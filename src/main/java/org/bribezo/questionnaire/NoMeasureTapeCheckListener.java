@@ -8,12 +8,12 @@ import android.widget.CheckBox;
  * Ties the measurements container's visibility and the skipped flag to the box state read at click
  * time.
  */
-class GeneralCheckToggleListener implements View.OnClickListener {
+class NoMeasureTapeCheckListener implements View.OnClickListener {
     final GeneralActivity activity;
     final CheckBox checkBox;
     final ViewGroup container;
 
-    GeneralCheckToggleListener(final GeneralActivity activity, final CheckBox checkBox, final ViewGroup container) {
+    NoMeasureTapeCheckListener(final GeneralActivity activity, final CheckBox checkBox, final ViewGroup container) {
         this.activity = activity;
         this.checkBox = checkBox;
         this.container = container;

@@ -3,14 +3,14 @@ package org.bribezo.questionnaire;
 import android.view.View;
 
 // toggle button selection
-class SelectedToggleDListener implements View.OnClickListener {
+class DiabetesType1ToggleListener implements View.OnClickListener {
 
 	// member variable definitions
 	final HealthHistoryActivity activity;
 	
 
 	// constructor
-	SelectedToggleDListener(HealthHistoryActivity context) {
+	DiabetesType1ToggleListener(HealthHistoryActivity context) {
 		activity = context;
 	}
 	
@@ -19,10 +19,10 @@ class SelectedToggleDListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Inverts the current selection: a selected button becomes unselected and the reverse.
-		boolean flag = activity.crohnButton.isSelected() ? Boolean.FALSE : Boolean.TRUE;
-		activity.survey.setCrohnDisease(flag);
-		// The survey and the button end up with the same new value.
-		activity.crohnButton.setSelected(flag);
+		boolean flag = activity.diabetesButton1.isSelected() ? Boolean.FALSE : Boolean.TRUE;
+		activity.survey.setDiabetesType1(flag);
+		// The survey is written before the view, and both get the same new value.
+		activity.diabetesButton1.setSelected(flag);
 	}
 
 }

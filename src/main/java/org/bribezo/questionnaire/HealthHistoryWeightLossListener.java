@@ -3,14 +3,14 @@ package org.bribezo.questionnaire;
 import android.view.View;
 
 // show dialog on button click
-class JActionListener implements View.OnClickListener {
+class HealthHistoryWeightLossListener implements View.OnClickListener {
 
 	// member variable definitions
 	final HealthHistoryActivity activity;
 	
 
 	// constructor
-	JActionListener(HealthHistoryActivity context) {
+	HealthHistoryWeightLossListener(HealthHistoryActivity context) {
 		activity = context;
 	}
 	

@@ -3,14 +3,14 @@ package org.bribezo.questionnaire;
 import android.view.View;
 
 // toggle button selection
-class SelectedToggleBListener implements View.OnClickListener {
+class DiabetesType2ToggleListener implements View.OnClickListener {
 
 	// member variable definitions
 	final HealthHistoryActivity activity;
 	
 
 	// constructor
-	SelectedToggleBListener(HealthHistoryActivity context) {
+	DiabetesType2ToggleListener(HealthHistoryActivity context) {
 		activity = context;
 	}
 	

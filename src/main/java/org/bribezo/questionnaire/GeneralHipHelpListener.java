@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Clicking this view opens the hip help dialog for the user's gender.
  */
-class GeneralGenderListener implements View.OnClickListener {
+class GeneralHipHelpListener implements View.OnClickListener {
     final GeneralActivity activity;
 
-    GeneralGenderListener(final GeneralActivity activity) {
+    GeneralHipHelpListener(final GeneralActivity activity) {
         this.activity = activity;
     }
 

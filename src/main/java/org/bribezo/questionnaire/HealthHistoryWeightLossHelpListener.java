@@ -3,14 +3,14 @@ package org.bribezo.questionnaire;
 import android.view.View;
 
 // show dialog on button click
-class KActionListener implements View.OnClickListener {
+class HealthHistoryWeightLossHelpListener implements View.OnClickListener {
 
 	// member variable definitions
 	final HealthHistoryActivity activity;
 	
 
 	// constructor
-	KActionListener(HealthHistoryActivity context) {
+	HealthHistoryWeightLossHelpListener(HealthHistoryActivity context) {
 		activity = context;
 	}
 	

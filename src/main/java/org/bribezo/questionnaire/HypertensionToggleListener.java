@@ -3,14 +3,14 @@ package org.bribezo.questionnaire;
 import android.view.View;
 
 // toggle button selection
-class SelectedToggleEListener implements View.OnClickListener {
+class HypertensionToggleListener implements View.OnClickListener {
 
 	// member variable definitions
 	final HealthHistoryActivity activity;
 	
 
 	// constructor
-	SelectedToggleEListener(HealthHistoryActivity context) {
+	HypertensionToggleListener(HealthHistoryActivity context) {
 		activity = context;
 	}
 	

@@ -3,15 +3,15 @@ package org.bribezo.questionnaire;
 import android.view.View;
 
 // toggle button selection
-class SelectedToggleAListener implements View.OnClickListener {
+class CardiovascularToggleListener implements View.OnClickListener {
 
 	// member variable definitions
 	final HealthHistoryActivity activity;
 	
 
 	// constructor
-	SelectedToggleAListener(HealthHistoryActivity context) {
-		activity = context;
+	CardiovascularToggleListener(HealthHistoryActivity context) {
+		activity = context;	
 	}
 	
 
@@ -19,10 +19,10 @@ class SelectedToggleAListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Inverts the current selection: a selected button becomes unselected and the reverse.
-		boolean flag = activity.diabetesButton1.isSelected() ? Boolean.FALSE : Boolean.TRUE;
-		activity.survey.setDiabetesType1(flag);
+		boolean flag = activity.cardiovascularButton.isSelected() ? Boolean.FALSE : Boolean.TRUE;
+		activity.survey.setCardiovascularDisease(flag);
 		// The survey is written before the view, and both get the same new value.
-		activity.diabetesButton1.setSelected(flag);
+		activity.cardiovascularButton.setSelected(flag);
 	}
 
 }

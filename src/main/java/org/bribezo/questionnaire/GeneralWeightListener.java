@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Clicking this view opens the weight dialog.
  */
-class GeneralJumpListener implements View.OnClickListener {
+class GeneralWeightListener implements View.OnClickListener {
     final GeneralActivity activity;
 
-    GeneralJumpListener(final GeneralActivity activity) {
+    GeneralWeightListener(final GeneralActivity activity) {
         this.activity = activity;
     }
 

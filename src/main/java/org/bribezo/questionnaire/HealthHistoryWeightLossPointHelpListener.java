@@ -3,14 +3,14 @@ package org.bribezo.questionnaire;
 import android.view.View;
 
 // show dialog on button click
-class HActionListener implements View.OnClickListener {
+class HealthHistoryWeightLossPointHelpListener implements View.OnClickListener {
 
 	// member variable definitions
 	final HealthHistoryActivity activity;
 	
 
 	// constructor
-	HActionListener(HealthHistoryActivity context) {
+	HealthHistoryWeightLossPointHelpListener(HealthHistoryActivity context) {
 		activity = context;
 	}
 	
@@ -19,7 +19,7 @@ class HActionListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The clicked view is ignored; the activity opens the dialog.
-		activity.showIntoleranceHelpDialog();
+		activity.showWeightLossPointHelpDialog();
 	}
 	
 }

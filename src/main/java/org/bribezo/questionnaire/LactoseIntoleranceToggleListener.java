@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Flips the button's selected state and stores the new state as the nuts allergy answer.
+ * Flips the button's selected state and stores the new state as the lactose intolerance answer.
  */
-class ToggleHypertensionListener implements View.OnClickListener {
+class LactoseIntoleranceToggleListener implements View.OnClickListener {
     final HealthHistoryActivity activity;
     final Button button;
 
-    ToggleHypertensionListener(final HealthHistoryActivity activity, final Button button) {
+    LactoseIntoleranceToggleListener(final HealthHistoryActivity activity, final Button button) {
         this.activity = activity;
         this.button = button;
     }
@@ -19,7 +19,7 @@ class ToggleHypertensionListener implements View.OnClickListener {
     public void onClick(View v) {
         // The new state is read from the button, so answer and display stay in step.
         final boolean newState = !button.isSelected();
-        activity.answers.setNutsAllergy(newState);
+        activity.answers.setLactoseIntolerance(newState);
         button.setSelected(newState);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 // Update survey instance on checkbox selection
-class IFlagListener implements View.OnClickListener {
+class CatchColdCheckListener implements View.OnClickListener {
 
 	// member variable definitions
 	final HealthHistoryActivity activity;
@@ -12,7 +12,7 @@ class IFlagListener implements View.OnClickListener {
 	
 
 	// constructor
-	IFlagListener(HealthHistoryActivity context, CheckBox toggle) {
+	CatchColdCheckListener(HealthHistoryActivity context, CheckBox toggle) {
 		activity = context;
 		checkBox = toggle;
 	}

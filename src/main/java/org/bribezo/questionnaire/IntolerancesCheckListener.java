@@ -7,12 +7,12 @@ import android.widget.CheckBox;
 /**
  * Ties the intolerance container and answer to the box, first showing a one-time warning.
  */
-class HealthHistoryCheckListener implements View.OnClickListener {
+class IntolerancesCheckListener implements View.OnClickListener {
     final HealthHistoryActivity activity;
     final CheckBox checkBox;
     final ViewGroup container;
 
-    HealthHistoryCheckListener(final HealthHistoryActivity activity, final CheckBox checkBox, final ViewGroup container) {
+    IntolerancesCheckListener(final HealthHistoryActivity activity, final CheckBox checkBox, final ViewGroup container) {
         this.activity = activity;
         this.checkBox = checkBox;
         this.container = container;

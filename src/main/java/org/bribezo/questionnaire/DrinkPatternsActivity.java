@@ -37,13 +37,13 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 
 		beer.setPreferedUnits(surveyData.getPreferredUnits());
 		beer.setNumSelected(surveyData.getBeerCount());
-		beer.addCallback(new DrinkPatternsSelectorListener(this));
+		beer.addCallback(new DrinkPatternsBeerSelectorListener(this));
 
 		// The stored frequency is a position in weekly_spinner and must fall inside that array.
 		freq_beer.setSelection(surveyData.getBeerFreq());
 
 		freq_beer
-				.setOnItemSelectedListener(new DrinkPatternsFrequencyListenerTwo(
+				.setOnItemSelectedListener(new DrinkPatternsBeerFrequencyListener(
 						this, beer));
 
 		SelectorLayout wine = (SelectorLayout) findViewById(R.id.selector_wein);
@@ -56,7 +56,7 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 
 		wine.setPreferedUnits(surveyData.getPreferredUnits());
 		wine.setNumSelected(surveyData.getWeinCount());
-		wine.addCallback(new DrinkTimeListener(this));
+		wine.addCallback(new DrinkPatternsWeinSelectorListener(this));
 
 		freq_wine.setSelection(surveyData.getWeinFreq());
 
@@ -117,21 +117,21 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 		if (surveyData.hasCoffeeMilk()) {
 			with_milk.setSelected(true);
 		}
-		with_milk.setOnClickListener(new DrinkPatternsFirstButtonListener(this,
+		with_milk.setOnClickListener(new CoffeeMilkButtonListener(this,
 				with_milk));
 
 		Button with_cream = (Button) findViewById(R.id.button_coffee_with_cream);
 		if (surveyData.hasCoffeeCream()) {
 			with_cream.setSelected(true);
 		}
-		with_cream.setOnClickListener(new DrinkPatternsSecondButtonListener(
+		with_cream.setOnClickListener(new CoffeeCreamButtonListener(
 				this, with_cream));
 
 		Button with_sugar = (Button) findViewById(R.id.button_coffee_with_sugar);
 		if (surveyData.hasCoffeeSugar()) {
 			with_sugar.setSelected(true);
 		}
-		with_sugar.setOnClickListener(new DrinkPatternsThirdButtonListener(
+		with_sugar.setOnClickListener(new CoffeeSugarButtonListener(
 				this, with_sugar));
 
 		Button with_sweetener = (Button) findViewById(R.id.button_coffee_with_sweetener);
@@ -139,7 +139,7 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 			with_sweetener.setSelected(true);
 		}
 		with_sweetener
-				.setOnClickListener(new DrinkPatternsFourthButtonListener(this,
+				.setOnClickListener(new CoffeeSweetenerButtonListener(this,
 						with_sweetener));
 	}
 
@@ -158,11 +158,11 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 
 		milk.setPreferedUnits(surveyData.getPreferredUnits());
 		milk.setNumSelected(surveyData.getMilkCount());
-		milk.addCallback(new DrinkPatternsSelectorListenerTwo(this));
+		milk.addCallback(new MilkSelectorListener(this));
 
 		freq_milk.setSelection(surveyData.getMilkFreq());
 		freq_milk
-				.setOnItemSelectedListener(new DrinkPatternsFrequencyListener(
+				.setOnItemSelectedListener(new MilkFrequencyListener(
 						this, milk));
 
 		Spinner kind_milk = (Spinner) findViewById(R.id.spinner_milk_kind);
@@ -175,12 +175,12 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 		// The stored milk kind is a position in milk_spinner, not weekly_spinner, and must be
 		// within that array.
 		kind_milk.setSelection(surveyData.getMilkKind());
-		kind_milk.setOnItemSelectedListener(new DrinkPatternsSpinnerListener(
+		kind_milk.setOnItemSelectedListener(new MilkKindSpinnerListener(
 				this));
 
 		// Restore first, then listen, for the same reason as the decaf checkbox.
 		sugar.setChecked(surveyData.isSugarMilkChecked());
-		sugar.setOnCheckedChangeListener(new DrinkPatternsCheckListener(this,
+		sugar.setOnCheckedChangeListener(new MilkSugarCheckListener(this,
 				sugar));
 
 	}
@@ -200,18 +200,18 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 		// above is not reported as a user change.
 		energy_drink_flag.setChecked(surveyData.isEnergyDrinkChecked());
 		energy_drink_flag
-				.setOnClickListener(new DrinkPatternsCheckClickListener(this,
+				.setOnClickListener(new EnergyDrinkCheckListener(this,
 						energy_drink_flag));
 
 		energy_drink.setPreferedUnits(surveyData.getPreferredUnits());
 		energy_drink.setNumSelected(surveyData.getEnergyCount());
 		energy_drink
-				.addCallback(new DrinkPatternsSelectorListenerThree(
+				.addCallback(new EnergyDrinkSelectorListener(
 						this));
 
 		freq_energy_drink.setSelection(surveyData.getEnergyFreq());
 		freq_energy_drink
-				.setOnItemSelectedListener(new DrinkPatternsFrequencyListenerThree(
+				.setOnItemSelectedListener(new EnergyDrinkFrequencyListener(
 						this, energy_drink));
 	}
 
@@ -288,20 +288,20 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 
 		freq_juice.setSelection(surveyData.getFruitJuiceFreq());
 		freq_juice
-				.setOnItemSelectedListener(new MealFreqSelectedListener(this,
+				.setOnItemSelectedListener(new FruitJuiceFrequencyListener(this,
 						juice));
 
 		juice.setPreferedUnits(surveyData.getPreferredUnits());
 		juice.setNumSelected(surveyData.getFruitJuiceCount());
-		juice.addCallback(new DrinkCountListener(this));
+		juice.addCallback(new FruitJuiceSelectorListener(this));
 
 		freq_veg.setSelection(surveyData.getVegJuiceFreq());
 
-		freq_veg.setOnItemSelectedListener(new DrinkFreqSelectedListener(this,
+		freq_veg.setOnItemSelectedListener(new VegetableJuiceFrequencyListener(this,
 				veg));
 		veg.setPreferedUnits(surveyData.getPreferredUnits());
 		veg.setNumSelected(surveyData.getVegJuiceCount());
-		veg.addCallback(new DrinkOptionListener(this));
+		veg.addCallback(new VegetableJuiceSelectorListener(this));
 	}
 
 	/**
@@ -423,7 +423,7 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 
 		// Click listeners are added after the restore loop so the setChecked calls above are not
 		// reported as taps; each listener gets its checkbox and the part it shows or hides.
-		water.setOnClickListener(new DrinkSectionToggleListener(this, water,
+		water.setOnClickListener(new WaterSectionToggleListener(this, water,
 				water_part));
 		soda.setOnClickListener(new SodaSectionToggleListener(this, soda,
 				soda_part));

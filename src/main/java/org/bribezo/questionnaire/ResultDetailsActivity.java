@@ -101,7 +101,7 @@ public class ResultDetailsActivity extends InterstitialActivity {
         primarySwitcher.setOutAnimation(out);
 
         fullWebView.setWebViewClient (
-                new ResultDetailsPrimaryWebClient(this,
+                new ResultDetailsFullWebClient(this,
                        primarySwitcher));
 
         String databasePath = fullWebView.getContext()
@@ -154,7 +154,7 @@ public class ResultDetailsActivity extends InterstitialActivity {
             primarySwitcher.setVisibility(View.GONE);
         } else {
             button.setOnClickListener(
-                    new ResultDetailsRetryClickListener(this));
+                    new SeeDetailsClickListener(this));
         }
     }
 
@@ -177,7 +177,7 @@ public class ResultDetailsActivity extends InterstitialActivity {
         primarySwitcher.setOutAnimation(out);
 
         resultWebView.setWebViewClient(
-                new ResultDetailsSecondaryWebClient(this,
+                new ResultDetailsSummaryWebClient(this,
                         primarySwitcher));
 
         String databasePath = resultWebView.getContext()

@@ -60,7 +60,7 @@ public class SummaryResultActivity extends InterstitialActivity {
                 new GoogleShareClickListener(this, new GooglePlusSharer(this)));
 
         Button resultsButton = (Button) findViewById(R.id.button_show_results);
-        resultsButton.setOnClickListener(new SummaryShareClickListener(this, this));
+        resultsButton.setOnClickListener(new ShowResultsClickListener(this, this));
     }
 
     /**

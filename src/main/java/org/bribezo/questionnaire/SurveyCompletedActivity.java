@@ -42,13 +42,13 @@ public class SurveyCompletedActivity extends BaseSurveyActivity implements Surve
      */
     private void bindButtons() {
         Button resultButton = (Button) findViewById(R.id.button_survey_result);
-        resultButton.setOnClickListener(new SurveyCompletedClickListener(this));
+        resultButton.setOnClickListener(new SurveyResultClickListener(this));
 
         Button backButton = (Button) findViewById(R.id.button_survey_back);
         backButton.setOnClickListener(new SurveyBackClickListener(this));
 
         Button emailButton = (Button) findViewById(R.id.button_survey_email);
-        emailButton.setOnClickListener(new SurveyPromptClickListener(this, this));
+        emailButton.setOnClickListener(new SurveyEmailClickListener(this, this));
     }
 
     /**

@@ -1332,12 +1332,12 @@ public class Profile implements Serializable {
 		return balancedMeals;
 	}
 
-	/** Written by DrinkPatternsSelectorListener; stores the beerCount answer. */
+	/** Written by DrinkPatternsBeerSelectorListener; stores the beerCount answer. */
 	public void setSelectorCount(int beerCount) {
 		this.beerCount = beerCount;
 	}
 
-	/** Written by DrinkPatternsFrequencyListenerTwo; stores the beerFreq answer. */
+	/** Written by DrinkPatternsBeerFrequencyListener; stores the beerFreq answer. */
 	public void setFrequencyTwo(int beerFreq) {
 		this.beerFreq = beerFreq;
 	}
@@ -1394,7 +1394,7 @@ public class Profile implements Serializable {
 		return coffeeCream;
 	}
 
-	/** Written by DrinkPatternsSecondButtonListener; stores the coffeeCream answer. */
+	/** Written by CoffeeCreamButtonListener; stores the coffeeCream answer. */
 	public void setSecondButtonSelected(boolean coffeeCream) {
 		this.coffeeCream = coffeeCream;
 	}
@@ -1403,7 +1403,7 @@ public class Profile implements Serializable {
 		return coffeeMilk;
 	}
 
-	/** Written by DrinkPatternsFirstButtonListener; stores the coffeeMilk answer. */
+	/** Written by CoffeeMilkButtonListener; stores the coffeeMilk answer. */
 	public void setFirstButtonSelected(boolean coffeeMilk) {
 		this.coffeeMilk = coffeeMilk;
 	}
@@ -1412,7 +1412,7 @@ public class Profile implements Serializable {
 		return coffeeSugar;
 	}
 
-	/** Written by DrinkPatternsThirdButtonListener; stores the coffeeSugar answer. */
+	/** Written by CoffeeSugarButtonListener; stores the coffeeSugar answer. */
 	public void setThirdButtonSelected(boolean coffeeSugar) {
 		this.coffeeSugar = coffeeSugar;
 	}
@@ -1421,7 +1421,7 @@ public class Profile implements Serializable {
 		return coffeeSweetener;
 	}
 
-	/** Written by DrinkPatternsFourthButtonListener; stores the coffeeSweetener answer. */
+	/** Written by CoffeeSweetenerButtonListener; stores the coffeeSweetener answer. */
 	public void setFourthButtonSelected(boolean coffeeSweetener) {
 		this.coffeeSweetener = coffeeSweetener;
 	}
@@ -1655,17 +1655,17 @@ public class Profile implements Serializable {
 		return endEatTimeSet;
 	}
 
-	/** Written by DrinkPatternsSelectorListenerThree; stores the energyCount answer. */
+	/** Written by EnergyDrinkSelectorListener; stores the energyCount answer. */
 	public void setSelectorCountThree(int energyCount) {
 		this.energyCount = energyCount;
 	}
 
-	/** Written by DrinkPatternsCheckClickListener; stores the energyDrinkChecked answer. */
+	/** Written by EnergyDrinkCheckListener; stores the energyDrinkChecked answer. */
 	public void setCheckBoxClicked(boolean energyDrinkChecked) {
 		this.energyDrinkChecked = energyDrinkChecked;
 	}
 
-	/** Written by DrinkPatternsFrequencyListenerThree; stores the energyFreq answer. */
+	/** Written by EnergyDrinkFrequencyListener; stores the energyFreq answer. */
 	public void setFrequencyThree(int energyFreq) {
 		this.energyFreq = energyFreq;
 	}
@@ -1886,17 +1886,17 @@ public class Profile implements Serializable {
 		return measurement;
 	}
 
-	/** Written by DrinkPatternsSelectorListenerTwo; stores the milkCount answer. */
+	/** Written by MilkSelectorListener; stores the milkCount answer. */
 	public void setSelectorCountTwo(int milkCount) {
 		this.milkCount = milkCount;
 	}
 
-	/** Written by DrinkPatternsFrequencyListener; stores the milkFreq answer. */
+	/** Written by MilkFrequencyListener; stores the milkFreq answer. */
 	public void setFrequency(int milkFreq) {
 		this.milkFreq = milkFreq;
 	}
 
-	/** Written by DrinkPatternsSpinnerListener; stores the milkKind answer. */
+	/** Written by MilkKindSpinnerListener; stores the milkKind answer. */
 	public void setSpinnerValue(int milkKind) {
 		this.milkKind = milkKind;
 	}
@@ -2173,7 +2173,7 @@ public class Profile implements Serializable {
 		this.strengthSportLevel = strengthSportLevel;
 	}
 
-	/** Written by DrinkPatternsCheckListener; stores the sugarMilkChecked answer. */
+	/** Written by MilkSugarCheckListener; stores the sugarMilkChecked answer. */
 	public void setCheckBoxChecked(boolean sugarMilkChecked) {
 		this.sugarMilkChecked = sugarMilkChecked;
 	}

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 // Toggle the water part visibility on checkbox selection
-class DrinkSectionToggleListener implements View.OnClickListener {
+class WaterSectionToggleListener implements View.OnClickListener {
 
 	// member variable definitions
 	final DrinkPatternsActivity activity;
@@ -14,7 +14,7 @@ class DrinkSectionToggleListener implements View.OnClickListener {
 	
 
 	// constructor
-	DrinkSectionToggleListener(DrinkPatternsActivity context, CheckBox toggle, ViewGroup viewGroup) {
+	WaterSectionToggleListener(DrinkPatternsActivity context, CheckBox toggle, ViewGroup viewGroup) {
 		activity = context;
 		checkBox = toggle;
 		group = viewGroup;

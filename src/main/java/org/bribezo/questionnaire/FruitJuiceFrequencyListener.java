@@ -5,13 +5,13 @@ import android.widget.AdapterView;
 
 import org.bribezo.lhc.uix.SelectorLayout;
 
-class DrinkFreqSelectedListener implements AdapterView.OnItemSelectedListener
+class FruitJuiceFrequencyListener implements AdapterView.OnItemSelectedListener
 {
 	final DrinkPatternsActivity activity;
 
 	final SelectorLayout layout;
 
-	DrinkFreqSelectedListener(DrinkPatternsActivity activity, SelectorLayout layout)
+	FruitJuiceFrequencyListener(DrinkPatternsActivity activity, SelectorLayout layout)
 	{
 		this.activity = activity;
 		this.layout = layout;
@@ -20,9 +20,9 @@ class DrinkFreqSelectedListener implements AdapterView.OnItemSelectedListener
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 	{
-		// The row id is stored as the vegetable juice frequency and passed to the layout so both stay the
+		// The row id is stored as the fruit juice frequency and passed to the layout so both stay the
 		// same.
-		activity.answers.setVegJuiceFreq((int) id);
+		activity.answers.setFruitJuiceFreq((int) id);
 		layout.setFreqSelected((int) id);
 	}
 

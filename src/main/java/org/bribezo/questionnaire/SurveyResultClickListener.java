@@ -2,11 +2,11 @@ package org.bribezo.questionnaire;
 
 import android.view.View;
 
-class SurveyCompletedClickListener implements View.OnClickListener {
+class SurveyResultClickListener implements View.OnClickListener {
 
   final SurveyCompletedActivity activity;
   
-  SurveyCompletedClickListener(SurveyCompletedActivity activity) {
+  SurveyResultClickListener(SurveyCompletedActivity activity) {
     this.activity = activity;
   }
   

@@ -5,13 +5,13 @@ import android.widget.AdapterView;
 
 import org.bribezo.lhc.uix.SelectorLayout;
 
-class DrinkPatternsFrequencyListener implements AdapterView.OnItemSelectedListener
+class DrinkPatternsBeerFrequencyListener implements AdapterView.OnItemSelectedListener
 {
 	final DrinkPatternsActivity activity;
 
 	final SelectorLayout layout;
 
-	DrinkPatternsFrequencyListener(DrinkPatternsActivity activity, SelectorLayout layout)
+	DrinkPatternsBeerFrequencyListener(DrinkPatternsActivity activity, SelectorLayout layout)
 	{
 		this.activity = activity;
 		this.layout = layout;
@@ -20,9 +20,8 @@ class DrinkPatternsFrequencyListener implements AdapterView.OnItemSelectedListen
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 	{
-		// The row id is stored as the frequency and passed to the layout too, so both stay the
-		// same.
-		activity.answers.setFrequency((int) id);
+		// The row id is stored and also passed to the layout so both stay the same.
+		activity.answers.setFrequencyTwo((int) id);
 		layout.setFreqSelected((int) id);
 	}
 

@@ -3,13 +3,13 @@ package org.bribezo.questionnaire;
 import android.view.View;
 import android.widget.Button;
 
-class DrinkPatternsFirstButtonListener implements View.OnClickListener
+class CoffeeSweetenerButtonListener implements View.OnClickListener
 {
 	final DrinkPatternsActivity activity;
 
 	final Button button;
 
-	DrinkPatternsFirstButtonListener(DrinkPatternsActivity activity, Button button)
+	CoffeeSweetenerButtonListener(DrinkPatternsActivity activity, Button button)
 	{
 		this.activity = activity;
 		this.button = button;
@@ -21,7 +21,7 @@ class DrinkPatternsFirstButtonListener implements View.OnClickListener
 		// Flips the button's current state and writes it to the answers and the button, keeping
 		// both the same.
 		boolean newState = !this.button.isSelected();
-		activity.answers.setFirstButtonSelected(newState);
+		activity.answers.setFourthButtonSelected(newState);
 		this.button.setSelected(newState);
 	}
 }

@@ -5,13 +5,13 @@ import android.widget.AdapterView;
 
 import org.bribezo.lhc.uix.SelectorLayout;
 
-class MealFreqSelectedListener implements AdapterView.OnItemSelectedListener
+class MilkFrequencyListener implements AdapterView.OnItemSelectedListener
 {
 	final DrinkPatternsActivity activity;
 
 	final SelectorLayout layout;
 
-	MealFreqSelectedListener(DrinkPatternsActivity activity, SelectorLayout layout)
+	MilkFrequencyListener(DrinkPatternsActivity activity, SelectorLayout layout)
 	{
 		this.activity = activity;
 		this.layout = layout;
@@ -20,9 +20,9 @@ class MealFreqSelectedListener implements AdapterView.OnItemSelectedListener
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 	{
-		// The row id is stored as the fruit juice frequency and passed to the layout so both stay the
+		// The row id is stored as the frequency and passed to the layout too, so both stay the
 		// same.
-		activity.answers.setFruitJuiceFreq((int) id);
+		activity.answers.setFrequency((int) id);
 		layout.setFreqSelected((int) id);
 	}
 

@@ -3,13 +3,13 @@ package org.bribezo.questionnaire;
 import android.view.View;
 import android.widget.Button;
 
-class DrinkPatternsFourthButtonListener implements View.OnClickListener
+class CoffeeMilkButtonListener implements View.OnClickListener
 {
 	final DrinkPatternsActivity activity;
 
 	final Button button;
 
-	DrinkPatternsFourthButtonListener(DrinkPatternsActivity activity, Button button)
+	CoffeeMilkButtonListener(DrinkPatternsActivity activity, Button button)
 	{
 		this.activity = activity;
 		this.button = button;
@@ -21,7 +21,7 @@ class DrinkPatternsFourthButtonListener implements View.OnClickListener
 		// Flips the button's current state and writes it to the answers and the button, keeping
 		// both the same.
 		boolean newState = !this.button.isSelected();
-		activity.answers.setFourthButtonSelected(newState);
+		activity.answers.setFirstButtonSelected(newState);
 		this.button.setSelected(newState);
 	}
 }

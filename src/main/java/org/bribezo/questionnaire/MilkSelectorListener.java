@@ -3,11 +3,11 @@ package org.bribezo.questionnaire;
 import org.bribezo.lhc.uix.SelectorLayout;
 import org.bribezo.lhc.uix.listener.SelectorLayoutVisitor;
 
-class DrinkPatternsSelectorListenerThree implements SelectorLayoutVisitor
+class MilkSelectorListener implements SelectorLayoutVisitor
 {
 	final DrinkPatternsActivity activity;
 
-	DrinkPatternsSelectorListenerThree(DrinkPatternsActivity activity)
+	MilkSelectorListener(DrinkPatternsActivity activity)
 	{
 		this.activity = activity;
 	}
@@ -15,7 +15,7 @@ class DrinkPatternsSelectorListenerThree implements SelectorLayoutVisitor
 	@Override
 	public void visit(SelectorLayout sl)
 	{
-		// Stores only the count picked in the third selector.
-		this.activity.answers.setSelectorCountThree(sl.getNumSelected());
+		// Stores only the count picked in the second selector.
+		this.activity.answers.setSelectorCountTwo(sl.getNumSelected());
 	}
 }

@@ -7,15 +7,15 @@ import android.webkit.WebViewClient;
 import android.widget.ViewSwitcher;
 
 /**
- * A WebViewClient implementation to provide callback for our primary WebView
+ * A WebViewClient implementation to provide callback for our full WebView
  */
-class ResultDetailsPrimaryWebClient extends WebViewClient {
+class ResultDetailsFullWebClient extends WebViewClient {
 
   final ResultDetailsActivity activity;
 
   final ViewSwitcher switcher;
 
-  ResultDetailsPrimaryWebClient( final ResultDetailsActivity activity, final ViewSwitcher switcher ) {
+  ResultDetailsFullWebClient( final ResultDetailsActivity activity, final ViewSwitcher switcher ) {
     this.activity = activity;
     this.switcher = switcher;
   }

@@ -3,13 +3,13 @@ package org.bribezo.questionnaire;
 import android.view.View;
 import android.widget.Button;
 
-class DrinkPatternsSecondButtonListener implements View.OnClickListener {
+class CoffeeCreamButtonListener implements View.OnClickListener {
 
   final DrinkPatternsActivity activity;
 
   final Button button;
 
-  DrinkPatternsSecondButtonListener(DrinkPatternsActivity activity, Button button) {
+  CoffeeCreamButtonListener(DrinkPatternsActivity activity, Button button) {
     this.activity = activity;
     this.button = button;
   }

@@ -3,11 +3,11 @@ package org.bribezo.questionnaire;
 import org.bribezo.lhc.uix.SelectorLayout;
 import org.bribezo.lhc.uix.listener.SelectorLayoutVisitor;
 
-class DrinkCountListener implements SelectorLayoutVisitor
+class EnergyDrinkSelectorListener implements SelectorLayoutVisitor
 {
 	final DrinkPatternsActivity activity;
 
-	DrinkCountListener(DrinkPatternsActivity activity)
+	EnergyDrinkSelectorListener(DrinkPatternsActivity activity)
 	{
 		this.activity = activity;
 	}
@@ -15,7 +15,7 @@ class DrinkCountListener implements SelectorLayoutVisitor
 	@Override
 	public void visit(SelectorLayout sl)
 	{
-		// Stores only the fruit juice count picked, not which items.
-		this.activity.answers.setFruitJuiceCount(sl.getNumSelected());
+		// Stores only the count picked in the third selector.
+		this.activity.answers.setSelectorCountThree(sl.getNumSelected());
 	}
 }

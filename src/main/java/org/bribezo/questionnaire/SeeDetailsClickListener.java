@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Reloads the full result view when clicked
  */
-class ResultDetailsRetryClickListener implements View.OnClickListener {
+class SeeDetailsClickListener implements View.OnClickListener {
   /**
    * Held so a click can ask the activity to reload.
    */
   final ResultDetailsActivity activity;
 
-  ResultDetailsRetryClickListener( ResultDetailsActivity activity ) {
+  SeeDetailsClickListener( ResultDetailsActivity activity ) {
     this.activity = activity;
   }
 

@@ -3,11 +3,11 @@ package org.bribezo.questionnaire;
 import org.bribezo.lhc.uix.SelectorLayout;
 import org.bribezo.lhc.uix.listener.SelectorLayoutVisitor;
 
-class DrinkTimeListener implements SelectorLayoutVisitor
+class DrinkPatternsWeinSelectorListener implements SelectorLayoutVisitor
 {
 	final DrinkPatternsActivity activity;
 
-	DrinkTimeListener(DrinkPatternsActivity activity)
+	DrinkPatternsWeinSelectorListener(DrinkPatternsActivity activity)
 	{
 		this.activity = activity;
 	}

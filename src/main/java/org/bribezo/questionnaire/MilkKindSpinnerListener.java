@@ -3,11 +3,11 @@ package org.bribezo.questionnaire;
 import android.view.View;
 import android.widget.AdapterView;
 
-class DrinkPatternsSpinnerListener implements AdapterView.OnItemSelectedListener
+class MilkKindSpinnerListener implements AdapterView.OnItemSelectedListener
 {
 	final DrinkPatternsActivity activity;
 
-	DrinkPatternsSpinnerListener(DrinkPatternsActivity activity)
+	MilkKindSpinnerListener(DrinkPatternsActivity activity)
 	{
 		this.activity = activity;
 	}

@@ -7,14 +7,14 @@ import android.webkit.WebViewClient;
 import android.widget.ViewSwitcher;
 
 /**
- * Same flow as the primary client, but it feeds resultWebView instead of fullWebView.
+ * Same flow as the full view client, but it feeds resultWebView instead of fullWebView.
  */
-class ResultDetailsSecondaryWebClient extends WebViewClient {
+class ResultDetailsSummaryWebClient extends WebViewClient {
   final ResultDetailsActivity activity;
 
   final ViewSwitcher switcher;
 
-  ResultDetailsSecondaryWebClient( final ResultDetailsActivity activity, final ViewSwitcher switcher ) {
+  ResultDetailsSummaryWebClient( final ResultDetailsActivity activity, final ViewSwitcher switcher ) {
     this.activity = activity;
     this.switcher = switcher;
   }

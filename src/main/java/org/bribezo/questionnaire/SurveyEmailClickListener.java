@@ -3,13 +3,13 @@ package org.bribezo.questionnaire;
 import android.app.Activity;
 import android.view.View;
 
-class SurveyPromptClickListener implements View.OnClickListener {
+class SurveyEmailClickListener implements View.OnClickListener {
 
   final SurveyCompletedActivity activity;
   
   final Activity context;
   
-  SurveyPromptClickListener( final SurveyCompletedActivity activity, final Activity context ) {
+  SurveyEmailClickListener( final SurveyCompletedActivity activity, final Activity context ) {
     this.activity = activity;
     this.context = context;
   }

@@ -3,11 +3,11 @@ package org.bribezo.questionnaire;
 import org.bribezo.lhc.uix.SelectorLayout;
 import org.bribezo.lhc.uix.listener.SelectorLayoutVisitor;
 
-class DrinkOptionListener implements SelectorLayoutVisitor
+class FruitJuiceSelectorListener implements SelectorLayoutVisitor
 {
 	final DrinkPatternsActivity activity;
 
-	DrinkOptionListener(DrinkPatternsActivity activity)
+	FruitJuiceSelectorListener(DrinkPatternsActivity activity)
 	{
 		this.activity = activity;
 	}
@@ -15,7 +15,7 @@ class DrinkOptionListener implements SelectorLayoutVisitor
 	@Override
 	public void visit(SelectorLayout sl)
 	{
-		// Stores only the vegetable juice count picked, not which items.
-		this.activity.answers.setVegJuiceCount(sl.getNumSelected());
+		// Stores only the fruit juice count picked, not which items.
+		this.activity.answers.setFruitJuiceCount(sl.getNumSelected());
 	}
 }

@@ -5,13 +5,13 @@ import android.view.View;
 
 import org.bribezo.lhc.ui.ads.AdResultsListener;
 
-class SummaryShareClickListener implements View.OnClickListener {
+class ShowResultsClickListener implements View.OnClickListener {
 
   final SummaryResultActivity activity;
   
   final SummaryResultActivity context;
   
-  SummaryShareClickListener(final SummaryResultActivity activity, final SummaryResultActivity context) {
+  ShowResultsClickListener(final SummaryResultActivity activity, final SummaryResultActivity context) {
     this.activity = activity;
     this.context = context;
   }

@@ -3,11 +3,11 @@ package org.bribezo.questionnaire;
 import org.bribezo.lhc.uix.SelectorLayout;
 import org.bribezo.lhc.uix.listener.SelectorLayoutVisitor;
 
-class DrinkPatternsSelectorListener implements SelectorLayoutVisitor {
+class DrinkPatternsBeerSelectorListener implements SelectorLayoutVisitor {
 
   final DrinkPatternsActivity activity;
 
-  DrinkPatternsSelectorListener(DrinkPatternsActivity activity) {
+  DrinkPatternsBeerSelectorListener(DrinkPatternsActivity activity) {
     this.activity = activity;
   }
 

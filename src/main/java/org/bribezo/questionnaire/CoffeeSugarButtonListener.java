@@ -3,13 +3,13 @@ package org.bribezo.questionnaire;
 import android.view.View;
 import android.widget.Button;
 
-class DrinkPatternsThirdButtonListener implements View.OnClickListener {
+class CoffeeSugarButtonListener implements View.OnClickListener {
 
   final DrinkPatternsActivity activity;
 
   final Button button;
 
-  DrinkPatternsThirdButtonListener(DrinkPatternsActivity activity, Button button) {
+  CoffeeSugarButtonListener(DrinkPatternsActivity activity, Button button) {
     this.activity = activity;
     this.button = button;
   }

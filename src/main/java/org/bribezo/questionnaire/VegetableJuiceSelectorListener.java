@@ -3,11 +3,11 @@ package org.bribezo.questionnaire;
 import org.bribezo.lhc.uix.SelectorLayout;
 import org.bribezo.lhc.uix.listener.SelectorLayoutVisitor;
 
-class DrinkPatternsSelectorListenerTwo implements SelectorLayoutVisitor
+class VegetableJuiceSelectorListener implements SelectorLayoutVisitor
 {
 	final DrinkPatternsActivity activity;
 
-	DrinkPatternsSelectorListenerTwo(DrinkPatternsActivity activity)
+	VegetableJuiceSelectorListener(DrinkPatternsActivity activity)
 	{
 		this.activity = activity;
 	}
@@ -15,7 +15,7 @@ class DrinkPatternsSelectorListenerTwo implements SelectorLayoutVisitor
 	@Override
 	public void visit(SelectorLayout sl)
 	{
-		// Stores only the count picked in the second selector.
-		this.activity.answers.setSelectorCountTwo(sl.getNumSelected());
+		// Stores only the vegetable juice count picked, not which items.
+		this.activity.answers.setVegJuiceCount(sl.getNumSelected());
 	}
 }

@@ -5,13 +5,13 @@ import android.widget.AdapterView;
 
 import org.bribezo.lhc.uix.SelectorLayout;
 
-class DrinkPatternsFrequencyListenerTwo implements AdapterView.OnItemSelectedListener
+class EnergyDrinkFrequencyListener implements AdapterView.OnItemSelectedListener
 {
 	final DrinkPatternsActivity activity;
 
 	final SelectorLayout layout;
 
-	DrinkPatternsFrequencyListenerTwo(DrinkPatternsActivity activity, SelectorLayout layout)
+	EnergyDrinkFrequencyListener(DrinkPatternsActivity activity, SelectorLayout layout)
 	{
 		this.activity = activity;
 		this.layout = layout;
@@ -21,7 +21,7 @@ class DrinkPatternsFrequencyListenerTwo implements AdapterView.OnItemSelectedLis
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 	{
 		// The row id is stored and also passed to the layout so both stay the same.
-		activity.answers.setFrequencyTwo((int) id);
+		activity.answers.setFrequencyThree((int) id);
 		layout.setFreqSelected((int) id);
 	}
 

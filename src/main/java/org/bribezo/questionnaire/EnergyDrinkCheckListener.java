@@ -3,13 +3,13 @@ package org.bribezo.questionnaire;
 import android.view.View;
 import android.widget.CheckBox;
 
-class DrinkPatternsCheckClickListener implements View.OnClickListener
+class EnergyDrinkCheckListener implements View.OnClickListener
 {
 	final DrinkPatternsActivity activity;
 
 	final CheckBox checkBox;
 
-	DrinkPatternsCheckClickListener(DrinkPatternsActivity activity, CheckBox checkBox)
+	EnergyDrinkCheckListener(DrinkPatternsActivity activity, CheckBox checkBox)
 	{
 		this.activity = activity;
 		this.checkBox = checkBox;

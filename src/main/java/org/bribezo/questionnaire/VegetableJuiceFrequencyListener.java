@@ -5,13 +5,13 @@ import android.widget.AdapterView;
 
 import org.bribezo.lhc.uix.SelectorLayout;
 
-class DrinkPatternsFrequencyListenerThree implements AdapterView.OnItemSelectedListener
+class VegetableJuiceFrequencyListener implements AdapterView.OnItemSelectedListener
 {
 	final DrinkPatternsActivity activity;
 
 	final SelectorLayout layout;
 
-	DrinkPatternsFrequencyListenerThree(DrinkPatternsActivity activity, SelectorLayout layout)
+	VegetableJuiceFrequencyListener(DrinkPatternsActivity activity, SelectorLayout layout)
 	{
 		this.activity = activity;
 		this.layout = layout;
@@ -20,8 +20,9 @@ class DrinkPatternsFrequencyListenerThree implements AdapterView.OnItemSelectedL
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 	{
-		// The row id is stored and also passed to the layout so both stay the same.
-		activity.answers.setFrequencyThree((int) id);
+		// The row id is stored as the vegetable juice frequency and passed to the layout so both stay the
+		// same.
+		activity.answers.setVegJuiceFreq((int) id);
 		layout.setFreqSelected((int) id);
 	}
 

@@ -3,13 +3,13 @@ package org.bribezo.questionnaire;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-class DrinkPatternsCheckListener implements CompoundButton.OnCheckedChangeListener
+class MilkSugarCheckListener implements CompoundButton.OnCheckedChangeListener
 {
 	final DrinkPatternsActivity activity;
 
 	final CheckBox checkBox;
 
-	DrinkPatternsCheckListener(DrinkPatternsActivity activity, CheckBox checkBox)
+	MilkSugarCheckListener(DrinkPatternsActivity activity, CheckBox checkBox)
 	{
 		this.activity = activity;
 		this.checkBox = checkBox;

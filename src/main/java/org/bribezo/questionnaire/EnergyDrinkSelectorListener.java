@@ -15,7 +15,7 @@ class EnergyDrinkSelectorListener implements SelectorLayoutVisitor
 	@Override
 	public void visit(SelectorLayout sl)
 	{
-		// Stores only the count picked in the third selector.
+		// Stores only the count picked in the energy drink selector.
 		this.activity.answers.setSelectorCountThree(sl.getNumSelected());
 	}
 }

@@ -15,7 +15,7 @@ class MilkSelectorListener implements SelectorLayoutVisitor
 	@Override
 	public void visit(SelectorLayout sl)
 	{
-		// Stores only the count picked in the second selector.
+		// Stores only the count picked in the milk selector.
 		this.activity.answers.setSelectorCountTwo(sl.getNumSelected());
 	}
 }

@@ -190,7 +190,7 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 	 */
 	private void setupEnergyDrink() {
 		SelectorLayout energy_drink = (SelectorLayout) findViewById(R.id.selector_energy_drink);
-		CheckBox energy_drink_flag = (CheckBox) findViewById(2131165631);
+		CheckBox energy_drink_flag = (CheckBox) findViewById(R.id.checkbox_energy_drink_flag);
 		Spinner freq_energy_drink = (Spinner) findViewById(R.id.freq_spinner_energy_drink);
 		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
 				this, R.array.weekly_spinner, R.layout.item_large);
@@ -527,7 +527,7 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 	 */
 	private void setupSportDrink() {
 		SelectorLayout sport_drink = (SelectorLayout) findViewById(R.id.selector_sport_drink);
-		CheckBox sport_drink_flag = (CheckBox) findViewById(2131165772);
+		CheckBox sport_drink_flag = (CheckBox) findViewById(R.id.checkbox_sport_drink_flag);
 		Spinner freq_sport_drink = (Spinner) findViewById(R.id.freq_spinner_sport_drink);
 		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
 				this, R.array.weekly_spinner, R.layout.item_large);

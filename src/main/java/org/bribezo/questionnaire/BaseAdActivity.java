@@ -54,7 +54,7 @@ public class BaseAdActivity extends Activity {
 	 * @param adViewId the id of the AdView in the layout
 	 */
 	public void loadAdView(int adViewId) {
-		AdView adView = (AdView) findViewById(adViewId);
+		AdView adView = findViewById(adViewId);
 		adView.setAdListener(new AdResizeListener(adView, getAdContainer(adView)));
 		adView.loadAd(app.getAds().buildRequest());
 	}
@@ -82,7 +82,7 @@ public class BaseAdActivity extends Activity {
 	 * @param keywords the keywords of the request
 	 */
 	public void loadKeywordBannerAd(int adViewId, String[] keywords) {
-		AdView adView = (AdView) findViewById(adViewId);
+		AdView adView = findViewById(adViewId);
 		adView.setAdListener(new AdResizeListener(adView, getAdContainer(adView)));
 		adView.loadAd(app.getAds().buildRequestWithKeywords(keywords));
 	}

@@ -23,34 +23,34 @@ public class DarmActivity extends BaseSurveyActivity implements SurveyPart {
         CheckBox checkbox;
 
         // Set up the "excellent" checkbox
-        checkbox = (CheckBox) findViewById(R.id.checkbox_excellent);
+        checkbox = findViewById(R.id.checkbox_excellent);
         // Each checkbox is set before its listener is attached, so restoring the stored value does
         // not fire a change event.
         checkbox.setChecked(surveyData.getExcellent());
         checkbox.setOnCheckedChangeListener(new ExcellentCheckListener(this));
 
         // Set up the antibiotics checkbox
-        checkbox = (CheckBox) findViewById(R.id.checkbox_antibiotics);
+        checkbox = findViewById(R.id.checkbox_antibiotics);
         checkbox.setChecked(surveyData.getAntibiotics());
         checkbox.setOnCheckedChangeListener(new AntibioticsCheckListener(this));
 
         // Set up the diarrhea checkbox
-        checkbox = (CheckBox) findViewById(R.id.checkbox_durchfall);
+        checkbox = findViewById(R.id.checkbox_durchfall);
         checkbox.setChecked(surveyData.getDiarrhea());
         checkbox.setOnCheckedChangeListener(new DiarrheaCheckListener(this));
 
         // Set up the constipation checkbox
-        checkbox = (CheckBox) findViewById(R.id.checkbox_const);
+        checkbox = findViewById(R.id.checkbox_const);
         checkbox.setChecked(surveyData.getConstipation());
         checkbox.setOnCheckedChangeListener(new ConstipationCheckListener(this));
 
         // Set up the sensitivity checkbox
-        checkbox = (CheckBox) findViewById(R.id.checkbox_sensitiity);
+        checkbox = findViewById(R.id.checkbox_sensitiity);
         checkbox.setChecked(surveyData.getSensitivity());
         checkbox.setOnCheckedChangeListener(new SensitivityCheckListener(this));
 
         // Set up the flatulence checkbox
-        checkbox = (CheckBox) findViewById(R.id.checkbox_fart);
+        checkbox = findViewById(R.id.checkbox_fart);
         checkbox.setChecked(surveyData.getFlatulence());
         checkbox.setOnCheckedChangeListener(new FlatulenceCheckListener(this));
     } // initCheckBoxes
@@ -69,7 +69,7 @@ public class DarmActivity extends BaseSurveyActivity implements SurveyPart {
      */
     private void initNextButton() {
         // Set up the Next button
-        Button nextButton = (Button) findViewById(R.id.button_next);
+        Button nextButton = findViewById(R.id.button_next);
         nextButton.setOnClickListener(new DarmNextPartListener(this));
     } // initNextButton
 

@@ -27,8 +27,8 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 	 */
 	private void setupBeerWineSpirits() {
 
-		SelectorLayout beer = (SelectorLayout) findViewById(R.id.selector_beer);
-		Spinner freq_beer = (Spinner) findViewById(R.id.freq_spinner_beer);
+		SelectorLayout beer = findViewById(R.id.selector_beer);
+		Spinner freq_beer = findViewById(R.id.freq_spinner_beer);
 		ArrayAdapter<CharSequence> adapterBeer = ArrayAdapter
 				.createFromResource(this, R.array.weekly_spinner,
 						R.layout.item_large);
@@ -46,8 +46,8 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 				.setOnItemSelectedListener(new DrinkPatternsBeerFrequencyListener(
 						this, beer));
 
-		SelectorLayout wine = (SelectorLayout) findViewById(R.id.selector_wein);
-		Spinner freq_wine = (Spinner) findViewById(R.id.freq_spinner_wein);
+		SelectorLayout wine = findViewById(R.id.selector_wein);
+		Spinner freq_wine = findViewById(R.id.freq_spinner_wein);
 		// This is the same adapter already set on the beer spinner, so beer, wine and spirits
 		// share one adapter and the same item list; the repeated drop-down call changes that
 		// shared adapter, and any future change to it affects all three spinners.
@@ -64,8 +64,8 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 				.setOnItemSelectedListener(new DrinkPatternsWeinFrequencyListener(
 						this, wine));
 
-		SelectorLayout spirits = (SelectorLayout) findViewById(R.id.selector_spirits);
-		Spinner freq_spirits = (Spinner) findViewById(R.id.freq_spinner_spirits);
+		SelectorLayout spirits = findViewById(R.id.selector_spirits);
+		Spinner freq_spirits = findViewById(R.id.freq_spinner_spirits);
 		// Still the shared beer adapter; spirits gets the same weekly_spinner entries as beer and
 		// wine.
 		adapterBeer.setDropDownViewResource(R.layout.item_large_list);
@@ -86,9 +86,9 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 	 * Restores coffee amount, frequency, decaf flag and the four add-in buttons from surveyData.
 	 */
 	private void setupCoffee() {
-		SelectorLayout coffee = (SelectorLayout) findViewById(R.id.selector_coffee);
-		CheckBox decaf = (CheckBox) findViewById(R.id.checkbox_decaf);
-		Spinner freq_coffee = (Spinner) findViewById(R.id.freq_spinner_coffee);
+		SelectorLayout coffee = findViewById(R.id.selector_coffee);
+		CheckBox decaf = findViewById(R.id.checkbox_decaf);
+		Spinner freq_coffee = findViewById(R.id.freq_spinner_coffee);
 
 		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
 				this, R.array.weekly_spinner, R.layout.item_large);
@@ -111,7 +111,7 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 		decaf.setOnCheckedChangeListener(new DrinkPatternsDecafCheckListener(
 				this, decaf));
 
-		Button with_milk = (Button) findViewById(R.id.button_coffee_with_milk);
+		Button with_milk = findViewById(R.id.button_coffee_with_milk);
 		// Buttons start unselected, so only a stored true needs to be applied; a false leaves the
 		// default.
 		if (surveyData.hasCoffeeMilk()) {
@@ -120,21 +120,21 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 		with_milk.setOnClickListener(new CoffeeMilkButtonListener(this,
 				with_milk));
 
-		Button with_cream = (Button) findViewById(R.id.button_coffee_with_cream);
+		Button with_cream = findViewById(R.id.button_coffee_with_cream);
 		if (surveyData.hasCoffeeCream()) {
 			with_cream.setSelected(true);
 		}
 		with_cream.setOnClickListener(new CoffeeCreamButtonListener(
 				this, with_cream));
 
-		Button with_sugar = (Button) findViewById(R.id.button_coffee_with_sugar);
+		Button with_sugar = findViewById(R.id.button_coffee_with_sugar);
 		if (surveyData.hasCoffeeSugar()) {
 			with_sugar.setSelected(true);
 		}
 		with_sugar.setOnClickListener(new CoffeeSugarButtonListener(
 				this, with_sugar));
 
-		Button with_sweetener = (Button) findViewById(R.id.button_coffee_with_sweetener);
+		Button with_sweetener = findViewById(R.id.button_coffee_with_sweetener);
 		if (surveyData.hasCoffeeSweetener()) {
 			with_sweetener.setSelected(true);
 		}
@@ -147,9 +147,9 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 	 * Restores milk amount, frequency, kind and the sugar checkbox.
 	 */
 	private void setupMilk() {
-		SelectorLayout milk = (SelectorLayout) findViewById(R.id.selector_milk);
-		CheckBox sugar = (CheckBox) findViewById(R.id.checkbox_sugar_milk);
-		Spinner freq_milk = (Spinner) findViewById(R.id.freq_spinner_milk);
+		SelectorLayout milk = findViewById(R.id.selector_milk);
+		CheckBox sugar = findViewById(R.id.checkbox_sugar_milk);
+		Spinner freq_milk = findViewById(R.id.freq_spinner_milk);
 
 		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
 				this, R.array.weekly_spinner, R.layout.item_large);
@@ -165,7 +165,7 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 				.setOnItemSelectedListener(new MilkFrequencyListener(
 						this, milk));
 
-		Spinner kind_milk = (Spinner) findViewById(R.id.spinner_milk_kind);
+		Spinner kind_milk = findViewById(R.id.spinner_milk_kind);
 
 		ArrayAdapter<CharSequence> kind_adapter = ArrayAdapter
 				.createFromResource(this, R.array.milk_spinner,
@@ -189,9 +189,9 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 	 * Restores the energy drink amount, frequency and the extra flag checkbox.
 	 */
 	private void setupEnergyDrink() {
-		SelectorLayout energy_drink = (SelectorLayout) findViewById(R.id.selector_energy_drink);
-		CheckBox energy_drink_flag = (CheckBox) findViewById(R.id.checkbox_energy_drink_flag);
-		Spinner freq_energy_drink = (Spinner) findViewById(R.id.freq_spinner_energy_drink);
+		SelectorLayout energy_drink = findViewById(R.id.selector_energy_drink);
+		CheckBox energy_drink_flag = findViewById(R.id.checkbox_energy_drink_flag);
+		Spinner freq_energy_drink = findViewById(R.id.freq_spinner_energy_drink);
 		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
 				this, R.array.weekly_spinner, R.layout.item_large);
 		adapter.setDropDownViewResource(R.layout.item_large_list);
@@ -220,50 +220,50 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 	 * instead.
 	 */
 	private void setupHelpButtons() {
-		ImageButton fruit_juice_help = (ImageButton) findViewById(R.id.image_button_help_fruit_juice);
+		ImageButton fruit_juice_help = findViewById(R.id.image_button_help_fruit_juice);
 		showHelpDialog(fruit_juice_help, R.layout.dialog_fruit_juice_help);
 
-		ImageButton tea_help = (ImageButton) findViewById(R.id.image_button_help_tea);
+		ImageButton tea_help = findViewById(R.id.image_button_help_tea);
 		showHelpDialog(tea_help, R.layout.dialog_tea_help);
 
-		ImageButton milk_help = (ImageButton) findViewById(R.id.image_button_help_milk);
+		ImageButton milk_help = findViewById(R.id.image_button_help_milk);
 		showHelpDialog(milk_help, R.layout.dialog_milk_help);
 
-		ImageButton beer_help = (ImageButton) findViewById(R.id.image_button_help_beer);
+		ImageButton beer_help = findViewById(R.id.image_button_help_beer);
 		showHelpDialog(beer_help, R.layout.dialog_beer_help);
 
-		ImageButton wein_help = (ImageButton) findViewById(R.id.image_button_help_wein);
+		ImageButton wein_help = findViewById(R.id.image_button_help_wein);
 		showHelpDialog(wein_help, R.layout.dialog_wein_help);
 
-		ImageButton spirits_help = (ImageButton) findViewById(R.id.image_button_help_spirits);
+		ImageButton spirits_help = findViewById(R.id.image_button_help_spirits);
 		showHelpDialog(spirits_help, R.layout.dialog_spirits_help);
 
-		ImageButton plant_milk_help = (ImageButton) findViewById(R.id.image_button_help_plant_milk_details);
+		ImageButton plant_milk_help = findViewById(R.id.image_button_help_plant_milk_details);
 		showHelpDialog(plant_milk_help, R.layout.dialog_plant_milk_details_help);
 		
-		ImageButton sport_drink_help = (ImageButton) findViewById(R.id.image_button_help_sport_drink_details);
+		ImageButton sport_drink_help = findViewById(R.id.image_button_help_sport_drink_details);
 		showHelpDialog(sport_drink_help, R.layout.dialog_sport_drink_details_help);
 		
-		ImageButton energy_drink_help = (ImageButton) findViewById(R.id.image_button_help_energy_drink_details);
+		ImageButton energy_drink_help = findViewById(R.id.image_button_help_energy_drink_details);
 		showHelpDialog(energy_drink_help, R.layout.dialog_energy_drink_details_help);
 		
-		ImageButton vegetable_juice_help = (ImageButton) findViewById(R.id.image_button_help_vegetable_juice);
+		ImageButton vegetable_juice_help = findViewById(R.id.image_button_help_vegetable_juice);
 		// From here on each help button has a dedicated listener rather than a dialog layout.
 		vegetable_juice_help.setOnClickListener(new VegetableJuiceHelpListener(this));
 		
-		ImageButton coffee_help = (ImageButton) findViewById(R.id.image_button_help_coffee);
+		ImageButton coffee_help = findViewById(R.id.image_button_help_coffee);
 		coffee_help.setOnClickListener(new CoffeeHelpListener(this));
 		
-		ImageButton water_help = (ImageButton) findViewById(R.id.image_button_help_water);
+		ImageButton water_help = findViewById(R.id.image_button_help_water);
 		water_help.setOnClickListener(new WaterHelpClickListener(this));
 		
-		ImageButton drink_help = (ImageButton) findViewById(R.id.image_button_help_drink);
+		ImageButton drink_help = findViewById(R.id.image_button_help_drink);
 		drink_help.setOnClickListener(new DrinkHelpClickListener(this));
 		
-		ImageButton soda_help = (ImageButton) findViewById(R.id.image_button_help_soda);
+		ImageButton soda_help = findViewById(R.id.image_button_help_soda);
 		soda_help.setOnClickListener(new SodaHelpClickListener(this));
 		
-		ImageButton diet_soda_help = (ImageButton) findViewById(R.id.image_button_help_diet_soda);
+		ImageButton diet_soda_help = findViewById(R.id.image_button_help_diet_soda);
 		diet_soda_help.setOnClickListener(new DietSodaHelpClickListener(this));
 	}
 
@@ -273,10 +273,10 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 	 */
 	private void setupJuices() {
 
-		SelectorLayout juice = (SelectorLayout) findViewById(R.id.selector_fruit_juice);
-		SelectorLayout veg = (SelectorLayout) findViewById(R.id.selector_vegetable_juice);
-		Spinner freq_juice = (Spinner) findViewById(R.id.freq_spinner_fruit_juice);
-		Spinner freq_veg = (Spinner) findViewById(R.id.freq_spinner_vegetable_juice);
+		SelectorLayout juice = findViewById(R.id.selector_fruit_juice);
+		SelectorLayout veg = findViewById(R.id.selector_vegetable_juice);
+		Spinner freq_juice = findViewById(R.id.freq_spinner_fruit_juice);
+		Spinner freq_veg = findViewById(R.id.freq_spinner_vegetable_juice);
 
 		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
 				this, R.array.weekly_spinner, R.layout.item_large);
@@ -309,44 +309,44 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 	 * listener moves forward.
 	 */
 	private void setupNextButton() {
-		Button nextBtn = (Button) findViewById(R.id.button_next);
+		Button nextBtn = findViewById(R.id.button_next);
 		nextBtn.setOnClickListener(new NextPageClickListener(this,  this));
 	}
 
 	private void setupPartToggles() {
 		
-		CheckBox water = (CheckBox) findViewById(R.id.checkbox_water);
-		CheckBox soda = (CheckBox) findViewById(R.id.checkbox_soda);
-		CheckBox juice = (CheckBox) findViewById(R.id.checkbox_juice);
-		CheckBox tea = (CheckBox) findViewById(R.id.checkbox_tea);
-		CheckBox coffee = (CheckBox) findViewById(R.id.checkbox_coffee);
-		CheckBox dairy = (CheckBox) findViewById(R.id.checkbox_dairy);
-		CheckBox plant_milk = (CheckBox) findViewById(R.id.checkbox_plant_milk);
-		CheckBox alcohol = (CheckBox) findViewById(R.id.checkbox_alcohol);
-		CheckBox sport_drink = (CheckBox) findViewById(R.id.checkbox_sport_drink);
-		CheckBox energy_drink = (CheckBox) findViewById(R.id.checkbox_energy_drink);
+		CheckBox water = findViewById(R.id.checkbox_water);
+		CheckBox soda = findViewById(R.id.checkbox_soda);
+		CheckBox juice = findViewById(R.id.checkbox_juice);
+		CheckBox tea = findViewById(R.id.checkbox_tea);
+		CheckBox coffee = findViewById(R.id.checkbox_coffee);
+		CheckBox dairy = findViewById(R.id.checkbox_dairy);
+		CheckBox plant_milk = findViewById(R.id.checkbox_plant_milk);
+		CheckBox alcohol = findViewById(R.id.checkbox_alcohol);
+		CheckBox sport_drink = findViewById(R.id.checkbox_sport_drink);
+		CheckBox energy_drink = findViewById(R.id.checkbox_energy_drink);
 
-		ViewGroup water_part = (ViewGroup) findViewById(R.id.part_water);
-		ViewGroup soda_part = (ViewGroup) findViewById(R.id.part_soda);
-		ViewGroup juice_part = (ViewGroup) findViewById(R.id.part_juice);
-		ViewGroup tea_part = (ViewGroup) findViewById(R.id.part_tea);
-		ViewGroup coffee_part = (ViewGroup) findViewById(R.id.part_coffee);
-		ViewGroup dairy_part = (ViewGroup) findViewById(R.id.part_dairy);
-		ViewGroup plant_milk_part = (ViewGroup) findViewById(R.id.part_plant_milk);
-		ViewGroup alcohol_part = (ViewGroup) findViewById(R.id.part_alcohol);
-		ViewGroup sport_drink_part = (ViewGroup) findViewById(R.id.part_sport_drink);
-		ViewGroup energy_drink_part = (ViewGroup) findViewById(R.id.part_energy_drink);
+		ViewGroup water_part = findViewById(R.id.part_water);
+		ViewGroup soda_part = findViewById(R.id.part_soda);
+		ViewGroup juice_part = findViewById(R.id.part_juice);
+		ViewGroup tea_part = findViewById(R.id.part_tea);
+		ViewGroup coffee_part = findViewById(R.id.part_coffee);
+		ViewGroup dairy_part = findViewById(R.id.part_dairy);
+		ViewGroup plant_milk_part = findViewById(R.id.part_plant_milk);
+		ViewGroup alcohol_part = findViewById(R.id.part_alcohol);
+		ViewGroup sport_drink_part = findViewById(R.id.part_sport_drink);
+		ViewGroup energy_drink_part = findViewById(R.id.part_energy_drink);
 		
-		ViewGroup water_part_header = (ViewGroup) findViewById(R.id.part_water_header);
-		ViewGroup soda_part_header = (ViewGroup) findViewById(R.id.part_soda_header);
-		ViewGroup juice_part_header = (ViewGroup) findViewById(R.id.part_juice_header);
-		ViewGroup tea_part_header = (ViewGroup) findViewById(R.id.part_tea_header);
-		ViewGroup coffee_part_header = (ViewGroup) findViewById(R.id.part_coffee_header);
-		ViewGroup dairy_part_header = (ViewGroup) findViewById(R.id.part_dairy_header);
-		ViewGroup plant_milk_part_header = (ViewGroup) findViewById(R.id.part_plant_milk_header);
-		ViewGroup alcohol_part_header = (ViewGroup) findViewById(R.id.part_alcohol_header);
-		ViewGroup sport_drink_part_header = (ViewGroup) findViewById(R.id.part_sport_drink_header);
-		ViewGroup energy_drink_part_header = (ViewGroup) findViewById(R.id.part_energy_drink_header);
+		ViewGroup water_part_header = findViewById(R.id.part_water_header);
+		ViewGroup soda_part_header = findViewById(R.id.part_soda_header);
+		ViewGroup juice_part_header = findViewById(R.id.part_juice_header);
+		ViewGroup tea_part_header = findViewById(R.id.part_tea_header);
+		ViewGroup coffee_part_header = findViewById(R.id.part_coffee_header);
+		ViewGroup dairy_part_header = findViewById(R.id.part_dairy_header);
+		ViewGroup plant_milk_part_header = findViewById(R.id.part_plant_milk_header);
+		ViewGroup alcohol_part_header = findViewById(R.id.part_alcohol_header);
+		ViewGroup sport_drink_part_header = findViewById(R.id.part_sport_drink_header);
+		ViewGroup energy_drink_part_header = findViewById(R.id.part_energy_drink_header);
 		
 		// Each checkbox is set in both branches so it matches the stored state whatever the layout
 		// default is; only unselected parts are hidden, and selected parts keep their layout
@@ -447,15 +447,15 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 	 * Restores plant milk amount, frequency, the sugar flag and the three milk type buttons.
 	 */
 	private void setupPlantMilk() {
-		SelectorLayout plant_milk = (SelectorLayout) findViewById(R.id.selector_plant_milk);
-		Spinner freq_plant_milk = (Spinner) findViewById(R.id.freq_spinner_plant_milk);
+		SelectorLayout plant_milk = findViewById(R.id.selector_plant_milk);
+		Spinner freq_plant_milk = findViewById(R.id.freq_spinner_plant_milk);
 
 		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
 				this, R.array.weekly_spinner, R.layout.item_large);
 		adapter.setDropDownViewResource(R.layout.item_large_list);
 		freq_plant_milk.setAdapter(adapter);
 
-		CheckBox sugar = (CheckBox) findViewById(R.id.checkbox_sugar_plant_milk);
+		CheckBox sugar = findViewById(R.id.checkbox_sugar_plant_milk);
 		sugar.setChecked(surveyData.isSugarPlantMilk());
 		sugar.setOnClickListener(new PlantMilkSugarCheckListener(this, sugar));
 
@@ -468,19 +468,19 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 		freq_plant_milk
 				.setOnItemSelectedListener(new PlantMilkFrequencyListener(
 						this, plant_milk));
-		Button soy_milk = (Button) findViewById(R.id.button_soy_milk);
+		Button soy_milk = findViewById(R.id.button_soy_milk);
 		if (surveyData.isSoyMilk()) {
 			soy_milk.setSelected(true);
 		}
 		soy_milk.setOnClickListener(new SoyMilkButtonListener(this, soy_milk));
 
-		Button almond_milk = (Button) findViewById(R.id.button_almond_milk);
+		Button almond_milk = findViewById(R.id.button_almond_milk);
 		if (surveyData.isAlmondMilk()) {
 			almond_milk.setSelected(true);
 		}
 		almond_milk.setOnClickListener(new AlmondMilkButtonListener(this, almond_milk));
 		
-		Button rice_milk = (Button) findViewById(R.id.button_rice_milk);
+		Button rice_milk = findViewById(R.id.button_rice_milk);
 		if (surveyData.isRiceMilk()) {
 			rice_milk.setSelected(true);
 		}
@@ -493,9 +493,9 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 	 * soda.
 	 */
 	private void setupSoda() {
-		SelectorLayout soda = (SelectorLayout) findViewById(R.id.selector_soda);
-		SelectorLayout diet_soda = (SelectorLayout) findViewById(R.id.selector_diet_soda);
-		Spinner freq_soda = (Spinner) findViewById(R.id.freq_spinner_soda);
+		SelectorLayout soda = findViewById(R.id.selector_soda);
+		SelectorLayout diet_soda = findViewById(R.id.selector_diet_soda);
+		Spinner freq_soda = findViewById(R.id.freq_spinner_soda);
 
 		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
 				this, R.array.weekly_spinner, R.layout.item_large);
@@ -526,9 +526,9 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 	 * Restores the sport drink amount, frequency and the extra flag checkbox.
 	 */
 	private void setupSportDrink() {
-		SelectorLayout sport_drink = (SelectorLayout) findViewById(R.id.selector_sport_drink);
-		CheckBox sport_drink_flag = (CheckBox) findViewById(R.id.checkbox_sport_drink_flag);
-		Spinner freq_sport_drink = (Spinner) findViewById(R.id.freq_spinner_sport_drink);
+		SelectorLayout sport_drink = findViewById(R.id.selector_sport_drink);
+		CheckBox sport_drink_flag = findViewById(R.id.checkbox_sport_drink_flag);
+		Spinner freq_sport_drink = findViewById(R.id.freq_spinner_sport_drink);
 		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
 				this, R.array.weekly_spinner, R.layout.item_large);
 		adapter.setDropDownViewResource(R.layout.item_large_list);
@@ -554,13 +554,13 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 	 * Restores tea amount, frequency and the nine tea option buttons.
 	 */
 	private void setupTea() {
-		SelectorLayout tea = (SelectorLayout) findViewById(R.id.selector_tea);
+		SelectorLayout tea = findViewById(R.id.selector_tea);
 		tea.setPreferedUnits(surveyData.getPreferredUnits());
 		tea.setNumSelected(surveyData.getTeaCount());
 
 		tea.addCallback(new TeaSelectorListener(this));
 
-		Spinner freq_tea = (Spinner) findViewById(R.id.freq_spinner_tea);
+		Spinner freq_tea = findViewById(R.id.freq_spinner_tea);
 		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
 				this, R.array.weekly_spinner, R.layout.item_large);
 		adapter.setDropDownViewResource(R.layout.item_large_list);
@@ -569,62 +569,62 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 		freq_tea.setSelection(surveyData.getTeaFreq());
 		freq_tea.setOnItemSelectedListener(new TeaFrequencyListener(this, tea));
 
-		Button milkButton = (Button) findViewById(R.id.button_tea_with_milk);
+		Button milkButton = findViewById(R.id.button_tea_with_milk);
 		if (surveyData.hasTeaMilk()) {
 			milkButton.setSelected(true);
 		}
 		milkButton.setOnClickListener(new TeaMilkButtonListener(this,
 				milkButton));
 
-		Button sugarButton = (Button) findViewById(R.id.button_tea_with_sugar);
+		Button sugarButton = findViewById(R.id.button_tea_with_sugar);
 		if (surveyData.hasTeaSugar()) {
 			sugarButton.setSelected(true);
 		}
 		sugarButton.setOnClickListener(new TeaSugarButtonListener(this,
 				sugarButton));
 
-		Button sweetenerButton = (Button) findViewById(R.id.button_tea_with_sweetener);
+		Button sweetenerButton = findViewById(R.id.button_tea_with_sweetener);
 		if (surveyData.hasTeaSweetener()) {
 			sweetenerButton.setSelected(true);
 		}
 		sweetenerButton.setOnClickListener(new TeaSweetenerButtonListener(
 				this, sweetenerButton));
 
-		Button whiteButton = (Button) findViewById(R.id.button_tea_white);
+		Button whiteButton = findViewById(R.id.button_tea_white);
 		if (surveyData.hasTeaWhite()) {
 			whiteButton.setSelected(true);
 		}
 		whiteButton.setOnClickListener(new TeaWhiteButtonListener(this,
 				whiteButton));
 
-		Button blackButton = (Button) findViewById(R.id.button_tea_black);
+		Button blackButton = findViewById(R.id.button_tea_black);
 		if (surveyData.hasTeaBlack()) {
 			blackButton.setSelected(true);
 		}
 		blackButton.setOnClickListener(new TeaBlackButtonListener(this,
 				blackButton));
 
-		Button redButton = (Button) findViewById(R.id.button_tea_red);
+		Button redButton = findViewById(R.id.button_tea_red);
 		if (surveyData.hasTeaRed()) {
 			redButton.setSelected(true);
 		}
 		redButton.setOnClickListener(new TeaRedButtonListener(this, redButton));
 
-		Button greenButton = (Button) findViewById(R.id.button_tea_green);
+		Button greenButton = findViewById(R.id.button_tea_green);
 		if (surveyData.hasTeaGreen()) {
 			greenButton.setSelected(true);
 		}
 		greenButton.setOnClickListener(new TeaGreenButtonListener(this,
 				greenButton));
 
-		Button herbalButton = (Button) findViewById(R.id.button_tea_herbal);
+		Button herbalButton = findViewById(R.id.button_tea_herbal);
 		if (surveyData.hasTeaHerbal()) {
 			herbalButton.setSelected(true);
 		}
 		herbalButton.setOnClickListener(new TeaHerbalButtonListener(this,
 				herbalButton));
 
-		Button fruitButton = (Button) findViewById(R.id.button_tea_fruit);
+		Button fruitButton = findViewById(R.id.button_tea_fruit);
 		if (surveyData.hasTeaFruit()) {
 			fruitButton.setSelected(true);
 		}
@@ -636,7 +636,7 @@ public class DrinkPatternsActivity extends BaseSurveyActivity implements
 	 * Water has only an amount selector, with no frequency spinner.
 	 */
 	private void setupWater() {
-		SelectorLayout water = (SelectorLayout) findViewById(R.id.selector_water);
+		SelectorLayout water = findViewById(R.id.selector_water);
 
 		water.setPreferedUnits(surveyData.getPreferredUnits());
 		water.setNumSelected(surveyData.getWaterCount());

@@ -28,11 +28,11 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 	 */
 	private void initCookingSection()
 	{
-		Spinner sCookFreq = (Spinner) findViewById(R.id.spinner_cook_freq);
+		Spinner sCookFreq = findViewById(R.id.spinner_cook_freq);
 		ArrayAdapter<CharSequence> freqAdapter = ArrayAdapter.createFromResource(this, R.array.freq_spinner,
 				R.layout.item_large);
 		freqAdapter.setDropDownViewResource(R.layout.item_large_list);
-		ViewGroup vPartCook = (ViewGroup) findViewById(R.id.part_cook);
+		ViewGroup vPartCook = findViewById(R.id.part_cook);
 		sCookFreq.setAdapter(freqAdapter);
 		// The stored frequency is used directly as a spinner position, so it must be a valid index
 		// into R.array.freq_spinner.
@@ -45,7 +45,7 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 		{
 			vPartCook.setVisibility(View.GONE);
 		}
-		Button bSalads = (Button) findViewById(R.id.button_salads);
+		Button bSalads = findViewById(R.id.button_salads);
 		// Buttons show a stored choice only through their selected state. A false value leaves the
 		// layout default and is never actively cleared here.
 		if (surveyData.isCookingSalads())
@@ -53,49 +53,49 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 			bSalads.setSelected(true);
 		}
 		bSalads.setOnClickListener(new SaladsToggleListener(this, bSalads));
-		Button bStews = (Button) findViewById(R.id.button_stews);
+		Button bStews = findViewById(R.id.button_stews);
 		if (surveyData.isCookingStews())
 		{
 			bStews.setSelected(true);
 		}
 		bStews.setOnClickListener(new StewsToggleListener(this, bStews));
-		Button bVegetarianDishes = (Button) findViewById(R.id.button_vegetarian_dishes);
+		Button bVegetarianDishes = findViewById(R.id.button_vegetarian_dishes);
 		if (surveyData.isCookingVegetarianDishes())
 		{
 			bVegetarianDishes.setSelected(true);
 		}
 		bVegetarianDishes.setOnClickListener(new VegetarianDishesToggleListener(this, bVegetarianDishes));
-		Button bMeatDishes = (Button) findViewById(R.id.button_meat_dishes);
+		Button bMeatDishes = findViewById(R.id.button_meat_dishes);
 		if (surveyData.isCookingMeatDishes())
 		{
 			bMeatDishes.setSelected(true);
 		}
 		bMeatDishes.setOnClickListener(new MeatDishesToggleListener(this, bMeatDishes));
-		Button bDesserts = (Button) findViewById(R.id.button_desserts);
+		Button bDesserts = findViewById(R.id.button_desserts);
 		if (surveyData.isCookingDesserts())
 		{
 			bDesserts.setSelected(true);
 		}
 		bDesserts.setOnClickListener(new DessertsToggleListener(this, bDesserts));
-		Button bCakes = (Button) findViewById(R.id.button_cakes);
+		Button bCakes = findViewById(R.id.button_cakes);
 		if (surveyData.isCookingCakes())
 		{
 			bCakes.setSelected(true);
 		}
 		bCakes.setOnClickListener(new CakesToggleListener(this, bCakes));
-		Button bSoups = (Button) findViewById(R.id.button_soups);
+		Button bSoups = findViewById(R.id.button_soups);
 		if (surveyData.isCookingSoups())
 		{
 			bSoups.setSelected(true);
 		}
 		bSoups.setOnClickListener(new SoupsToggleListener(this, bSoups));
-		Button bFrying = (Button) findViewById(R.id.button_frying);
+		Button bFrying = findViewById(R.id.button_frying);
 		if (surveyData.isFrying())
 		{
 			bFrying.setSelected(true);
 		}
 		bFrying.setOnClickListener(new FryingToggleListener(this, bFrying));
-		Button bBoiling = (Button) findViewById(R.id.button_boiling);
+		Button bBoiling = findViewById(R.id.button_boiling);
 		if (surveyData.isBoiling())
 		{
 			bBoiling.setSelected(true);
@@ -103,19 +103,19 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 		// The toggle buttons in this section share one pattern: selected state from surveyData,
 		// then a listener bound to that same button.
 		bBoiling.setOnClickListener(new BoilingClickListener(this, bBoiling));
-		Button bBaking = (Button) findViewById(R.id.button_baking);
+		Button bBaking = findViewById(R.id.button_baking);
 		if (surveyData.isBaking())
 		{
 			bBaking.setSelected(true);
 		}
 		bBaking.setOnClickListener(new BakingClickListener(this, bBaking));
-		Button bSteaming = (Button) findViewById(R.id.button_steaming);
+		Button bSteaming = findViewById(R.id.button_steaming);
 		if (surveyData.isSteaming())
 		{
 			bSteaming.setSelected(true);
 		}
 		bSteaming.setOnClickListener(new SteamingToggleListener(this, bSteaming));
-		Button bDeepFrying = (Button) findViewById(R.id.button_deep_frying);
+		Button bDeepFrying = findViewById(R.id.button_deep_frying);
 		if (surveyData.isDeepFrying())
 		{
 			bDeepFrying.setSelected(true);
@@ -129,10 +129,10 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 	 */
 	private void initEatOutSection()
 	{
-		Spinner sEatOut = (Spinner) findViewById(R.id.spinner_eat_out_freq);
+		Spinner sEatOut = findViewById(R.id.spinner_eat_out_freq);
 		ArrayAdapter<CharSequence> eatOutsFreqAdapter = ArrayAdapter.createFromResource(this, R.array.freq_spinner,
 				R.layout.item_large);
-		ViewGroup vPartEatOuts = (ViewGroup) findViewById(R.id.part_eat_out);
+		ViewGroup vPartEatOuts = findViewById(R.id.part_eat_out);
 		eatOutsFreqAdapter.setDropDownViewResource(R.layout.item_large_list);
 		sEatOut.setAdapter(eatOutsFreqAdapter);
 		// The stored eat-out frequency is used as a spinner position and must lie within
@@ -145,49 +145,49 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 		{
 			vPartEatOuts.setVisibility(View.GONE);
 		}
-		Button bFastFood = (Button) findViewById(R.id.button_fast_food);
+		Button bFastFood = findViewById(R.id.button_fast_food);
 		if (surveyData.isEatingFastFood())
 		{
 			bFastFood.setSelected(true);
 		}
 		bFastFood.setOnClickListener(new FastFoodToggleListener(this, bFastFood));
-		Button bPizzerias = (Button) findViewById(R.id.button_pizzerias);
+		Button bPizzerias = findViewById(R.id.button_pizzerias);
 		if (surveyData.isEatingInPizzerias())
 		{
 			bPizzerias.setSelected(true);
 		}
 		bPizzerias.setOnClickListener(new PizzeriasToggleListener(this, bPizzerias));
-		Button bAsianCousine = (Button) findViewById(R.id.button_asia_cousine);
+		Button bAsianCousine = findViewById(R.id.button_asia_cousine);
 		if (surveyData.isEatingAsianCuisine())
 		{
 			bAsianCousine.setSelected(true);
 		}
 		bAsianCousine.setOnClickListener(new AsianCuisineToggleListener(this, bAsianCousine));
-		Button bMedCousine = (Button) findViewById(R.id.button_mediterrenian_cousine);
+		Button bMedCousine = findViewById(R.id.button_mediterrenian_cousine);
 		if (surveyData.isEatingMediterraneanCuisine())
 		{
 			bMedCousine.setSelected(true);
 		}
 		bMedCousine.setOnClickListener(new MediterraneanCuisineToggleListener(this, bMedCousine));
-		Button bSushi = (Button) findViewById(R.id.button_sushi);
+		Button bSushi = findViewById(R.id.button_sushi);
 		if (surveyData.isEatingSushi())
 		{
 			bSushi.setSelected(true);
 		}
 		bSushi.setOnClickListener(new SushiToggleListener(this, bSushi));
-		Button bConfectionery = (Button) findViewById(R.id.button_confectionery);
+		Button bConfectionery = findViewById(R.id.button_confectionery);
 		if (surveyData.isEatingConfectionery())
 		{
 			bConfectionery.setSelected(true);
 		}
 		bConfectionery.setOnClickListener(new ConfectioneryToggleListener(this, bConfectionery));
-		Button bWorkCantine = (Button) findViewById(R.id.button_work_cantine);
+		Button bWorkCantine = findViewById(R.id.button_work_cantine);
 		if (surveyData.isEatingInWorkCanteen())
 		{
 			bWorkCantine.setSelected(true);
 		}
 		bWorkCantine.setOnClickListener(new WorkCanteenToggleListener(this, bWorkCantine));
-		Button bSalBar = (Button) findViewById(R.id.button_salad_bar);
+		Button bSalBar = findViewById(R.id.button_salad_bar);
 		if (surveyData.isEatingAtSaladBar())
 		{
 			bSalBar.setSelected(true);
@@ -200,11 +200,11 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 	 */
 	private void initEatingTimes()
 	{
-		CheckBox cbErradicTimes = (CheckBox) findViewById(R.id.checkbox_erradic_eat_times);
+		CheckBox cbErradicTimes = findViewById(R.id.checkbox_erradic_eat_times);
 		// Unlike the toggle buttons, the checkbox is always set, so a false value also clears it.
 		cbErradicTimes.setChecked(surveyData.hasErraticEatingTimes());
 		cbErradicTimes.setOnClickListener(new ErraticEatTimesToggleListener(this, cbErradicTimes));
-		EditText eStartTime = (EditText) findViewById(R.id.edit_text_start_eating_time);
+		EditText eStartTime = findViewById(R.id.edit_text_start_eating_time);
 		// With no stored time, the field stays empty and shows "--" as its hint.
 		eStartTime.setHint("--");
 		if (surveyData.hasStartEatingTime())
@@ -216,7 +216,7 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 		// The time fields open pickers on click. This activity is passed twice, once as the
 		// context and once as the target whose update methods the picker can call.
 		eStartTime.setOnClickListener(new StartEatTimePickerListener(this, this));
-		EditText eEndTime = (EditText) findViewById(R.id.edit_text_end_eating_time);
+		EditText eEndTime = findViewById(R.id.edit_text_end_eating_time);
 		eEndTime.setHint("--");
 		if (surveyData.hasEndEatingTime())
 		{
@@ -251,7 +251,7 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 	 */
 	private void initMealSpinners()
 	{
-		Spinner sMeal = (Spinner) findViewById(R.id.spinner_meal);
+		Spinner sMeal = findViewById(R.id.spinner_meal);
 		ArrayAdapter<CharSequence> mealAdapter = ArrayAdapter.createFromResource(this, R.array.meal_spinner,
 				R.layout.item_large);
 		mealAdapter.setDropDownViewResource(R.layout.item_large_list);
@@ -259,7 +259,7 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 		// The stored meal frequency is used as the position in R.array.meal_spinner.
 		sMeal.setSelection(surveyData.getMealFrequency());
 		sMeal.setOnItemSelectedListener(new MealSpinnerListener(this));
-		Spinner sSnack = (Spinner) findViewById(R.id.spinner_snack);
+		Spinner sSnack = findViewById(R.id.spinner_snack);
 		ArrayAdapter<CharSequence> snackAdapter = ArrayAdapter.createFromResource(this, R.array.snack_spinner,
 				R.layout.item_large);
 		snackAdapter.setDropDownViewResource(R.layout.item_large_list);
@@ -271,7 +271,7 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 
 	private void initNextButton()
 	{
-		Button bNext = (Button) findViewById(R.id.button_next);
+		Button bNext = findViewById(R.id.button_next);
 		// This activity is passed both as the context and as the part the listener moves forward
 		// from.
 		bNext.setOnClickListener(new OpenFoodActivityListener(this, this));
@@ -284,8 +284,8 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 	 */
 	private void initReadyMealsSection()
 	{
-		Spinner sMeals = (Spinner) findViewById(R.id.spinner_ready_meals_freq);
-		ViewGroup vPartReady = (ViewGroup) findViewById(R.id.part_ready);
+		Spinner sMeals = findViewById(R.id.spinner_ready_meals_freq);
+		ViewGroup vPartReady = findViewById(R.id.part_ready);
 		ArrayAdapter<CharSequence> mealsFreqAdapter = ArrayAdapter.createFromResource(this,
 				R.array.freq_spinner_ready_meals, R.layout.item_large);
 		mealsFreqAdapter.setDropDownViewResource(R.layout.item_large_list);
@@ -297,37 +297,37 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 		{
 			vPartReady.setVisibility(View.GONE);
 		}
-		Button bSalads = (Button) findViewById(R.id.button_ready_salads);
+		Button bSalads = findViewById(R.id.button_ready_salads);
 		if (surveyData.isBuyingReadySalads())
 		{
 			bSalads.setSelected(true);
 		}
 		bSalads.setOnClickListener(new ReadySaladsToggleListener(this, bSalads));
-		Button bMeat = (Button) findViewById(R.id.button_ready_meats);
+		Button bMeat = findViewById(R.id.button_ready_meats);
 		if (surveyData.isBuyingReadyMeats())
 		{
 			bMeat.setSelected(true);
 		}
 		bMeat.setOnClickListener(new ReadyMeatsToggleListener(this, bMeat));
-		Button bPizzas = (Button) findViewById(R.id.button_ready_pizza);
+		Button bPizzas = findViewById(R.id.button_ready_pizza);
 		if (surveyData.isBuyingReadyPizza())
 		{
 			bPizzas.setSelected(true);
 		}
 		bPizzas.setOnClickListener(new ReadyPizzaToggleListener(this, bPizzas));
-		Button bBakedMeats = (Button) findViewById(R.id.button_ready_baked_goods);
+		Button bBakedMeats = findViewById(R.id.button_ready_baked_goods);
 		if (surveyData.isBuyingReadyBakedGoods())
 		{
 			bBakedMeats.setSelected(true);
 		}
 		bBakedMeats.setOnClickListener(new ReadyBakedGoodsToggleListener(this, bBakedMeats));
-		Button bFrozenDishes = (Button) findViewById(R.id.button_ready_frozen_dishes);
+		Button bFrozenDishes = findViewById(R.id.button_ready_frozen_dishes);
 		if (surveyData.isBuyingReadyFrozenDishes())
 		{
 			bFrozenDishes.setSelected(true);
 		}
 		bFrozenDishes.setOnClickListener(new ReadyFrozenDishesToggleListener(this, bFrozenDishes));
-		Button bInstantSoups = (Button) findViewById(R.id.button_instant_soups);
+		Button bInstantSoups = findViewById(R.id.button_instant_soups);
 		if (surveyData.isBuyingInstantSoups())
 		{
 			bInstantSoups.setSelected(true);
@@ -341,7 +341,7 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 	 */
 	final void updateEndTimeText()
 	{
-		EditText eEndTime = (EditText) findViewById(R.id.edit_text_end_eating_time);
+		EditText eEndTime = findViewById(R.id.edit_text_end_eating_time);
 		// The end field uses ValueFormatter.formatTime and the start field uses
 		// formatSecondaryTime. Both receive the whole surveyData, so the formatter chooses which
 		// stored time to show.
@@ -353,7 +353,7 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 	 */
 	final void updateStartTimeText()
 	{
-		EditText eStartTime = (EditText) findViewById(R.id.edit_text_start_eating_time);
+		EditText eStartTime = findViewById(R.id.edit_text_start_eating_time);
 		eStartTime.setText(ValueFormatter.formatSecondaryTime(surveyData, this));
 	}
 

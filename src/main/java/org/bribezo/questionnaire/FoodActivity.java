@@ -21,28 +21,28 @@ public class FoodActivity extends BaseSurveyActivity implements SurveyPart
 	 */
 	private void initStarSelectors()
 	{
-		StarButton sPotatoes = (StarButton) findViewById(R.id.button_patatoes);
+		StarButton sPotatoes = findViewById(R.id.button_patatoes);
 		sPotatoes.setNumSelected(surveyData.getPotatoesRating());
 		sPotatoes.addCallback(new StarSelectionPotatoesListener(this));
-		StarButton sRice = (StarButton) findViewById(R.id.button_rice);
+		StarButton sRice = findViewById(R.id.button_rice);
 		sRice.setNumSelected(surveyData.getRiceRating());
 		sRice.addCallback(new StarSelectionRiceListener(this));
-		StarButton sBrownRice = (StarButton) findViewById(R.id.button_brown_rice);
+		StarButton sBrownRice = findViewById(R.id.button_brown_rice);
 		sBrownRice.setNumSelected(surveyData.getBrownRiceRating());
 		sBrownRice.addCallback(new StarSelectionBrownRiceListener(this));
-		StarButton sBeans = (StarButton) findViewById(R.id.button_beans);
+		StarButton sBeans = findViewById(R.id.button_beans);
 		sBeans.setNumSelected(surveyData.getBeansRating());
 		sBeans.addCallback(new StarSelectionBeansListener(this));
-		StarButton sBread = (StarButton) findViewById(R.id.button_bread);
+		StarButton sBread = findViewById(R.id.button_bread);
 		sBread.setNumSelected(surveyData.getBreadRating());
 		sBread.addCallback(new StarSelectionWhiteBreadListener(this));
-		StarButton sWholeBread = (StarButton) findViewById(R.id.button_whole_bread);
+		StarButton sWholeBread = findViewById(R.id.button_whole_bread);
 		sWholeBread.setNumSelected(surveyData.getWholeBreadRating());
 		sWholeBread.addCallback(new StarSelectionWholeGrainListener(this));
-		StarButton sPasta = (StarButton) findViewById(R.id.button_pasta);
+		StarButton sPasta = findViewById(R.id.button_pasta);
 		sPasta.setNumSelected(surveyData.getPastaRating());
 		sPasta.addCallback(new StarSelectionPastaListener(this));
-		StarButton sGroats = (StarButton) findViewById(R.id.button_groats);
+		StarButton sGroats = findViewById(R.id.button_groats);
 		sGroats.setNumSelected(surveyData.getGroatsRating());
 		sGroats.addCallback(new StarSelectionGroatsListener(this));
 	}
@@ -52,49 +52,49 @@ public class FoodActivity extends BaseSurveyActivity implements SurveyPart
 	 */
 	private void initOilButtons()
 	{
-		Button bOliveOil = (Button) findViewById(R.id.button_olive_oil);
+		Button bOliveOil = findViewById(R.id.button_olive_oil);
 		// Any nonzero usage value shows as selected. Zero leaves the layout default, so the button
 		// only reflects whether an oil is used, not the stored value itself.
 		if (surveyData.getOliveOilUsage() != 0)
 			bOliveOil.setSelected(true);
 		bOliveOil.setOnClickListener(new OliveOilToggleListener(this, bOliveOil));
-		Button bCoconutOil = (Button) findViewById(R.id.button_coconut);
+		Button bCoconutOil = findViewById(R.id.button_coconut);
 		if (surveyData.getCoconutOilUsage() != 0)
 			bCoconutOil.setSelected(true);
 		bCoconutOil.setOnClickListener(new CoconutOilToggleListener(this, bCoconutOil));
-		Button bRapeseed = (Button) findViewById(R.id.button_rapeseed);
+		Button bRapeseed = findViewById(R.id.button_rapeseed);
 		if (surveyData.getRapeseedOilUsage() != 0)
 			bRapeseed.setSelected(true);
 		bRapeseed.setOnClickListener(new RapeseedOilToggleListener(this, bRapeseed));
-		Button bSunflower = (Button) findViewById(R.id.button_sunflower);
+		Button bSunflower = findViewById(R.id.button_sunflower);
 		if (surveyData.getSunflowerOilUsage() != 0)
 			bSunflower.setSelected(true);
 		bSunflower.setOnClickListener(new SunflowerOilToggleListener(this, bSunflower));
-		Button bPalmOil = (Button) findViewById(R.id.button_palm);
+		Button bPalmOil = findViewById(R.id.button_palm);
 		if (surveyData.getPalmOilUsage() != 0)
 			bPalmOil.setSelected(true);
 		bPalmOil.setOnClickListener(new PalmOilToggleListener(this, bPalmOil));
-		Button bSoya = (Button) findViewById(R.id.button_soy);
+		Button bSoya = findViewById(R.id.button_soy);
 		if (surveyData.getSoyOilUsage() != 0)
 			bSoya.setSelected(true);
 		bSoya.setOnClickListener(new SoyOilToggleListener(this, bSoya));
-		Button bLard = (Button) findViewById(R.id.button_lard);
+		Button bLard = findViewById(R.id.button_lard);
 		if (surveyData.getLardUsage() != 0)
 			bLard.setSelected(true);
 		bLard.setOnClickListener(new LardToggleListener(this, bLard));
-		Button bMargarine = (Button) findViewById(R.id.button_margarine);
+		Button bMargarine = findViewById(R.id.button_margarine);
 		if (surveyData.getMargarineUsage() != 0)
 			bMargarine.setSelected(true);
 		bMargarine.setOnClickListener(new MargarineToggleListener(this, bMargarine));
-		Button bButter = (Button) findViewById(R.id.button_butter);
+		Button bButter = findViewById(R.id.button_butter);
 		if (surveyData.getButterUsage() != 0)
 			bButter.setSelected(true);
 		bButter.setOnClickListener(new ButterToggleListener(this, bButter));
-		Button bCorn = (Button) findViewById(R.id.button_corn);
+		Button bCorn = findViewById(R.id.button_corn);
 		if (surveyData.getCornOilUsage() != 0)
 			bCorn.setSelected(true);
 		bCorn.setOnClickListener(new CornOilToggleListener(this, bCorn));
-		Button bVegetableOil = (Button) findViewById(R.id.button_vegetable_oil);
+		Button bVegetableOil = findViewById(R.id.button_vegetable_oil);
 		if (surveyData.getVegetableOilUsage() != 0)
 			bVegetableOil.setSelected(true);
 		bVegetableOil.setOnClickListener(new VegetableOilToggleListener(this, bVegetableOil));
@@ -105,10 +105,10 @@ public class FoodActivity extends BaseSurveyActivity implements SurveyPart
 	 */
 	private void initSelectorLayouts()
 	{
-		SelectorLayout sFruit = (SelectorLayout) findViewById(R.id.selector_fruit);
+		SelectorLayout sFruit = findViewById(R.id.selector_fruit);
 		sFruit.setNumSelected(surveyData.getFruitServings());
 		sFruit.addCallback(new FruitSelectorListener(this));
-		SelectorLayout sVegetables = (SelectorLayout) findViewById(R.id.selector_vegetables);
+		SelectorLayout sVegetables = findViewById(R.id.selector_vegetables);
 		sVegetables.setNumSelected(surveyData.getVegetableServings());
 		sVegetables.addCallback(new VegetablesSelectorListener(this));
 	}
@@ -119,23 +119,23 @@ public class FoodActivity extends BaseSurveyActivity implements SurveyPart
 	 */
 	private void initHelpButtons()
 	{
-		ImageButton ibProteinHelp = (ImageButton) findViewById(R.id.image_button_help_protein_sources);
+		ImageButton ibProteinHelp = findViewById(R.id.image_button_help_protein_sources);
 		bindHelpButton(ibProteinHelp, R.layout.dialog_protein_sources_help);
-		ImageButton ibStarHelp = (ImageButton) findViewById(R.id.image_button_help_star_button);
+		ImageButton ibStarHelp = findViewById(R.id.image_button_help_star_button);
 		ibStarHelp.setOnClickListener(new HelpDialogListener(this));
-		ImageButton ibFruitHelp = (ImageButton) findViewById(R.id.image_button_help_fruits);
+		ImageButton ibFruitHelp = findViewById(R.id.image_button_help_fruits);
 		bindHelpButton(ibFruitHelp, R.layout.dialog_fruits_help);
-		ImageButton ibCarbHelp = (ImageButton) findViewById(R.id.image_button_help_carb);
+		ImageButton ibCarbHelp = findViewById(R.id.image_button_help_carb);
 		bindHelpButton(ibCarbHelp, R.layout.dialog_carb_help);
-		ImageButton ibFatsHelp = (ImageButton) findViewById(R.id.image_button_help_fats);
+		ImageButton ibFatsHelp = findViewById(R.id.image_button_help_fats);
 		bindHelpButton(ibFatsHelp, R.layout.dialog_fats_help);
-		ImageButton ibSnackHelp = (ImageButton) findViewById(R.id.image_button_help_snack);
+		ImageButton ibSnackHelp = findViewById(R.id.image_button_help_snack);
 		bindHelpButton(ibSnackHelp, R.layout.dialog_snack_help);
 	}
 
 	private void initNextButton()
 	{
-		Button bNext = (Button) findViewById(R.id.button_next);
+		Button bNext = findViewById(R.id.button_next);
 		bNext.setOnClickListener(new NextPartListener(this));
 	}
 
@@ -145,46 +145,46 @@ public class FoodActivity extends BaseSurveyActivity implements SurveyPart
 	 */
 	private void initProteinStarButtons()
 	{
-		StarButton sPoultry = (StarButton) findViewById(R.id.button_poultry);
+		StarButton sPoultry = findViewById(R.id.button_poultry);
 		sPoultry.setNumSelected(surveyData.getPoultryRating());
 		sPoultry.addCallback(new StarSelectionPoultryListener(this));
-		StarButton sPork = (StarButton) findViewById(R.id.button_pork);
+		StarButton sPork = findViewById(R.id.button_pork);
 		sPork.setNumSelected(surveyData.getPorkRating());
 		sPork.addCallback(new StarSelectionPorkListener(this));
-		StarButton sRind = (StarButton) findViewById(R.id.button_rind);
+		StarButton sRind = findViewById(R.id.button_rind);
 		sRind.setNumSelected(surveyData.getBeefRating());
 		sRind.addCallback(new StarSelectionBeefListener(this));
-		StarButton sHammel = (StarButton) findViewById(R.id.button_hammel);
+		StarButton sHammel = findViewById(R.id.button_hammel);
 		sHammel.setNumSelected(surveyData.getMuttonRating());
 		sHammel.addCallback(new StarSelectionMuttonListener(this));
-		StarButton sFish = (StarButton) findViewById(R.id.button_fish);
+		StarButton sFish = findViewById(R.id.button_fish);
 		sFish.setNumSelected(surveyData.getFishRating());
 		sFish.addCallback(new StarSelectionFishListener(this));
-		StarButton sFatFish = (StarButton) findViewById(R.id.button_fatty_fish);
+		StarButton sFatFish = findViewById(R.id.button_fatty_fish);
 		sFatFish.setNumSelected(surveyData.getFattyFishRating());
 		sFatFish.addCallback(new StarSelectionFattyFishListener(this));
-		StarButton sSeaFruits = (StarButton) findViewById(R.id.button_sea_fruits);
+		StarButton sSeaFruits = findViewById(R.id.button_sea_fruits);
 		sSeaFruits.setNumSelected(surveyData.getSeafoodRating());
 		sSeaFruits.addCallback(new StarSelectionSeafoodListener(this));
-		StarButton sYoghurt = (StarButton) findViewById(R.id.button_yoghurt);
+		StarButton sYoghurt = findViewById(R.id.button_yoghurt);
 		sYoghurt.setNumSelected(surveyData.getYoghurtRating());
 		sYoghurt.addCallback(new StarSelectionYogurtListener(this));
-		StarButton sHardCheese = (StarButton) findViewById(R.id.button_hard_cheese);
+		StarButton sHardCheese = findViewById(R.id.button_hard_cheese);
 		sHardCheese.setNumSelected(surveyData.getHardCheeseRating());
 		sHardCheese.addCallback(new StarSelectionHardCheeseListener(this));
-		StarButton sCheese = (StarButton) findViewById(R.id.button_cheese);
+		StarButton sCheese = findViewById(R.id.button_cheese);
 		sCheese.setNumSelected(surveyData.getCheeseRating());
 		sCheese.addCallback(new StarSelectionCheeseListener(this));
-		StarButton sGrains = (StarButton) findViewById(R.id.button_grains);
+		StarButton sGrains = findViewById(R.id.button_grains);
 		sGrains.setNumSelected(surveyData.getGrainsRating());
 		sGrains.addCallback(new StarSelectionGrainsListener(this));
-		StarButton sNuts = (StarButton) findViewById(R.id.button_nuts);
+		StarButton sNuts = findViewById(R.id.button_nuts);
 		sNuts.setNumSelected(surveyData.getNutsRating());
 		sNuts.addCallback(new StarSelectionNutsListener(this));
-		StarButton sSeeds = (StarButton) findViewById(R.id.button_seeds);
+		StarButton sSeeds = findViewById(R.id.button_seeds);
 		sSeeds.setNumSelected(surveyData.getSeedsRating());
 		sSeeds.addCallback(new StarSelectionSeedsListener(this));
-		StarButton sEggs = (StarButton) findViewById(R.id.button_eggs);
+		StarButton sEggs = findViewById(R.id.button_eggs);
 		sEggs.setNumSelected(surveyData.getEggsRating());
 		sEggs.addCallback(new StarSelectionEggListener(this));
 	}
@@ -196,30 +196,30 @@ public class FoodActivity extends BaseSurveyActivity implements SurveyPart
 	 */
 	private void initDessertStarButtons()
 	{
-		StarButton sCakes = (StarButton) findViewById(R.id.button_cakes);
+		StarButton sCakes = findViewById(R.id.button_cakes);
 		sCakes.setNumSelected(surveyData.getCakesRating());
 		sCakes.addCallback(new StarSelectionCakesListener(this));
-		StarButton sPastries = (StarButton) findViewById(R.id.button_pastries);
+		StarButton sPastries = findViewById(R.id.button_pastries);
 		sPastries.setNumSelected(surveyData.getPastriesRating());
 		sPastries.addCallback(new StarSelectionPastriesListener(this));
-		StarButton sSweets = (StarButton) findViewById(R.id.button_sweets);
+		StarButton sSweets = findViewById(R.id.button_sweets);
 		sSweets.setNumSelected(surveyData.getSweetsRating());
 		sSweets.addCallback(new StarSelectionSweetsListener(this));
-		StarButton sGrains = (StarButton) findViewById(R.id.button_chocolate);
+		StarButton sGrains = findViewById(R.id.button_chocolate);
 		sGrains.setNumSelected(surveyData.getChocolateRating());
 		sGrains.addCallback(new StarSelectionChocolateListener(this));
-		StarButton sNuts = (StarButton) findViewById(R.id.button_bitter_chocolate);
+		StarButton sNuts = findViewById(R.id.button_bitter_chocolate);
 		sNuts.setNumSelected(surveyData.getBitterChocolateRating());
 		sNuts.addCallback(new StarSelectionBitterChocolateListener(this));
 		// This button reads getNutsRating, the same getter used by the nuts button in the protein
 		// section.
-		StarButton sSeeds = (StarButton) findViewById(R.id.button_dessert_nuts);
+		StarButton sSeeds = findViewById(R.id.button_dessert_nuts);
 		sSeeds.setNumSelected(surveyData.getNutsRating());
 		sSeeds.addCallback(new StarSelectionDessertNutsListener(this));
-		StarButton sEggs = (StarButton) findViewById(R.id.button_milk_desserts);
+		StarButton sEggs = findViewById(R.id.button_milk_desserts);
 		sEggs.setNumSelected(surveyData.getMilkDessertsRating());
 		sEggs.addCallback(new StarSelectionMilkDessertsListener(this));
-		StarButton sCoffee = (StarButton) findViewById(R.id.button_coffee_desserts);
+		StarButton sCoffee = findViewById(R.id.button_coffee_desserts);
 		sCoffee.setNumSelected(surveyData.getCoffeeDessertsRating());
 		sCoffee.addCallback(new StarSelectionCoffeeDessertsListener(this));
 	}

@@ -77,8 +77,8 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	private void setupMeasureTapeCheckbox() {
 		// The measure tape section starts hidden only when the profile says no tape is available.
 		// When unchecked, it keeps the visibility the layout gives it.
-		final CheckBox cb = (CheckBox) findViewById(R.id.checkbox_no_measure_tape);
-		final ViewGroup vg = (ViewGroup) findViewById(R.id.part_measure_tape);
+		final CheckBox cb = findViewById(R.id.checkbox_no_measure_tape);
+		final ViewGroup vg = findViewById(R.id.part_measure_tape);
 
 		if (user.hasNoMeasureTape()) {
 			cb.setChecked(true);
@@ -94,7 +94,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	 * Sets ups the waist and hip fields.
 	 */
 	private void setupWaistHipFields() {
-		final EditText wafv = (EditText) findViewById(R.id.edit_text_waist);
+		final EditText wafv = findViewById(R.id.edit_text_waist);
 		// The hint is "-- " followed by the user's length unit label, so it follows the profile's
 		// unit setting rather than a fixed unit.
 		wafv.setHint("-- "
@@ -107,7 +107,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 		}
 		wafv.setOnClickListener(new GeneralWaistListener(this));
 
-		final EditText hafv = (EditText) findViewById(R.id.edit_text_hip);
+		final EditText hafv = findViewById(R.id.edit_text_hip);
 		hafv.setHint("-- "
 				+ PickerHelper.getUnitLabel(user.getLengthUnit(), this));
 
@@ -116,8 +116,8 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 		}
 		hafv.setOnClickListener(new GeneralHipListener(this));
 
-		ImageButton ib = (ImageButton) findViewById(R.id.image_button_help_waist);
-		ImageButton ibh = (ImageButton) findViewById(R.id.image_button_help_hip);
+		ImageButton ib = findViewById(R.id.image_button_help_waist);
+		ImageButton ibh = findViewById(R.id.image_button_help_hip);
 		ibh.setOnClickListener(new GeneralHipHelpListener(this));
 		ib.setOnClickListener(new GeneralWaistHelpListener(this));
 	}
@@ -128,7 +128,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	private void setupHeightWeightFields() {
 		// The same zero-means-unset rule applies to height and weight. The height field uses the
 		// length unit and the weight field uses the weight unit.
-		final EditText hfv = (EditText) findViewById(R.id.edit_text_height);
+		final EditText hfv = findViewById(R.id.edit_text_height);
 		hfv.setHint("-- "
 				+ PickerHelper.getUnitLabel(user.getLengthUnit(), this));
 
@@ -137,7 +137,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 		}
 		hfv.setOnClickListener(new GeneralHeightListener(this));
 		
-		final EditText wfv = (EditText) findViewById(R.id.edit_text_weight);
+		final EditText wfv = findViewById(R.id.edit_text_weight);
 		wfv.setHint("-- "
 				+ PickerHelper.getWeightUnitLabel(user.getWeightUnit(),
 						this));
@@ -153,7 +153,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	 * Sets up the age field
 	 */
 	private void setupAgeField() {
-		final EditText afv = (EditText) findViewById(R.id.edit_text_age);
+		final EditText afv = findViewById(R.id.edit_text_age);
 		afv.setHint("-- "
 				+ PickerHelper.getYearsLabel(this));
 
@@ -173,9 +173,9 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	private void setupGenderButtons() {
 
 		// set female button
-		final ImageButton fb = (ImageButton) findViewById(R.id.female_button);
+		final ImageButton fb = findViewById(R.id.female_button);
 		// set male button
-		final ImageButton mb = (ImageButton) findViewById(R.id.male_button);
+		final ImageButton mb = findViewById(R.id.male_button);
 
 		// gender 1 is female, 0 is male
 		if (user.getGender() == 1) {
@@ -201,7 +201,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	private void setupNextButton() {
 
 		// set next button
-		final Button nb = (Button) findViewById(R.id.button_next);
+		final Button nb = findViewById(R.id.button_next);
 
 		nb.setOnClickListener(new GeneralPartListener(this, this));
 
@@ -301,10 +301,10 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
      */
     private void highlightMissingFields() {
 
-        TextView ageLabel = (TextView) findViewById(R.id.textViewAge);
-        TextView heightLabel = (TextView) findViewById(R.id.textViewHeight);
-        TextView weightLabel = (TextView) findViewById(R.id.textViewWeight);
-        TextView genderLabel = (TextView) findViewById(R.id.textViewGender);
+        TextView ageLabel = findViewById(R.id.textViewAge);
+        TextView heightLabel = findViewById(R.id.textViewHeight);
+        TextView weightLabel = findViewById(R.id.textViewWeight);
+        TextView genderLabel = findViewById(R.id.textViewGender);
         if (user.getGender() == -1) {
             genderLabel.setTextColor(Color.RED);
         } else {
@@ -366,7 +366,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	 * Updates the age text field.
 	 */
 	public void updateAgeField() {
-		final EditText afv = (EditText) findViewById(R.id.edit_text_age);
+		final EditText afv = findViewById(R.id.edit_text_age);
 		// The age, height and weight updates each end with showGenderToast, which keeps reminding
 		// the user to pick a gender while it is still unset.
 		afv.setText(ValueFormatter.formatCm(user, (Context) this));
@@ -377,7 +377,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	 * Updates the height text field.
 	 */
 	public void updateHeightField() {
-		final EditText hfv = (EditText) findViewById(R.id.edit_text_height);
+		final EditText hfv = findViewById(R.id.edit_text_height);
 		hfv.setText(ValueFormatter.formatFeetInches(user,
 				(Context) this));
 		showGenderToast();
@@ -387,7 +387,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	 * Updates the waist text field.
 	 */
 	public void updateWaistField() {
-		EditText wfv = (EditText) findViewById(R.id.edit_text_waist);
+		EditText wfv = findViewById(R.id.edit_text_waist);
 		wfv.setText(ValueFormatter.formatSize(user, this));
 	}
 
@@ -395,7 +395,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	 * Updates the hip text field
 	 */
 	public void updateHipField() {
-		EditText hfv = (EditText) findViewById(R.id.edit_text_hip);
+		EditText hfv = findViewById(R.id.edit_text_hip);
 		hfv.setText(ValueFormatter.formatLength(user, this));
 	}
 
@@ -403,7 +403,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	 * Updates the weight text field
 	 */
 	public void updateWeightField() {
-		final EditText hw = (EditText) findViewById(R.id.edit_text_weight);
+		final EditText hw = findViewById(R.id.edit_text_weight);
 		hw.setText(ValueFormatter.formatWeight(user, this));
 		showGenderToast();
 	}

@@ -62,7 +62,7 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 	 */
 	private void setupIllnessHelp() {
 		// illness help
-		ImageButton ib = (ImageButton) findViewById(R.id.image_button_illness_help);
+		ImageButton ib = findViewById(R.id.image_button_illness_help);
 		ib.setOnClickListener(new HealthHistoryIllnessHelpListener(this));
 	}
 
@@ -72,15 +72,15 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 	 */
 	private void setupIntoleranceHelp() {
 		// intolerances help listeners
-		ImageButton ib = (ImageButton) findViewById(R.id.image_button_help_intolerances);
+		ImageButton ib = findViewById(R.id.image_button_help_intolerances);
 		ib.setOnClickListener(new HealthHistoryIntoleranceHelpListener(this));
 	}
 
     private void setupWeightLossHelp() {
 		// weight loss help listeners
-		ImageButton ib = (ImageButton) findViewById(R.id.image_button_help_weight_loss);
+		ImageButton ib = findViewById(R.id.image_button_help_weight_loss);
 		ib.setOnClickListener(new HealthHistoryWeightLossHelpListener(this));
-		ib = (ImageButton) findViewById(R.id.image_button_help_weight_loss_point);
+		ib = findViewById(R.id.image_button_help_weight_loss_point);
 		ib.setOnClickListener(new HealthHistoryWeightLossPointHelpListener(this));
 	}
 
@@ -90,35 +90,35 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 	private void setupDiseaseButtons() {
 		// setup disease buttons
 
-		diabetesButton1 = (Button) findViewById(R.id.button_diabetes_1);
+		diabetesButton1 = findViewById(R.id.button_diabetes_1);
 		if (user.hasDiabetesType1()) {
 			diabetesButton1.setSelected(true);
 		}
 
 		diabetesButton1.setOnClickListener(new DiabetesType1ToggleListener(this));
 
-		diabetesButton2 = (Button) findViewById(R.id.button_diabetes_2);
+		diabetesButton2 = findViewById(R.id.button_diabetes_2);
 		if (user.hasDiabetesType2()) {
 			diabetesButton2.setSelected(true);
 		}
 
 		diabetesButton2.setOnClickListener(new DiabetesType2ToggleListener(this));
 
-		cardiovascularButton = (Button) findViewById(R.id.button_cardiovascular);
+		cardiovascularButton = findViewById(R.id.button_cardiovascular);
 		if (user.hasCardiovascularDisease()) {
 			cardiovascularButton.setSelected(true);
 		}
 
 		cardiovascularButton.setOnClickListener(new CardiovascularToggleListener(this));
 
-		crohnButton = (Button) findViewById(R.id.button_crohn);
+		crohnButton = findViewById(R.id.button_crohn);
 		if (user.hasCrohnDisease()) {
 			crohnButton.setSelected(true);
 		}
 
 		crohnButton.setOnClickListener(new CrohnToggleListener(this));
 
-		hypertensionButton = (Button) findViewById(R.id.button_hypertension);
+		hypertensionButton = findViewById(R.id.button_hypertension);
 		if (user.hasHypertension()) {
 			hypertensionButton.setSelected(true);
 		}
@@ -131,7 +131,7 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 	private void setupIntoleranceButtons() {
 		// setup intolerance buttons
 
-		Button b1 = (Button) findViewById(R.id.button_gluten_intolerance);
+		Button b1 = findViewById(R.id.button_gluten_intolerance);
 		// Unlike the disease buttons, each intolerance listener is given its own button, since b1
 		// is reused for all three.
 		b1.setOnClickListener(new GlutenIntoleranceToggleListener(this, b1));
@@ -139,13 +139,13 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 			b1.setSelected(true);
 		}
 
-		b1 = (Button) findViewById(R.id.button_lactose_intolerance);
+		b1 = findViewById(R.id.button_lactose_intolerance);
 		b1.setOnClickListener(new LactoseIntoleranceToggleListener(this, b1));
 		if (user.hasLactoseIntolerance()) {
 			b1.setSelected(true);
 		}
 
-		b1 = (Button) findViewById(R.id.button_nuts_allergy);
+		b1 = findViewById(R.id.button_nuts_allergy);
 		b1.setOnClickListener(new NutsAllergyToggleListener(this, b1));
 		if (user.hasNutsAllergy()) {
 			b1.setSelected(true);
@@ -156,7 +156,7 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 	 * Setup listener for next button
 	 */
 	private void setupNextButton() {
-		Button nnb = (Button) findViewById(R.id.button_next);
+		Button nnb = findViewById(R.id.button_next);
 		nnb.setOnClickListener(new HealthHistoryNextListener(this));
 	}
 
@@ -165,23 +165,23 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 	 */
 	private void setupCheckboxes() {
 		// disease checkbox
-		chronicDiseasesCheckBox = (CheckBox) findViewById(R.id.checkbox_chronic_dieases);
+		chronicDiseasesCheckBox = findViewById(R.id.checkbox_chronic_dieases);
 
 		// intolerance checkbox
-		final CheckBox iCheck = (CheckBox) findViewById(R.id.checkbox_intolerances);
+		final CheckBox iCheck = findViewById(R.id.checkbox_intolerances);
 
 		// lost weight checkbox
-		final CheckBox lwCheck = (CheckBox) findViewById(R.id.checkbox_tried_to_lose_weight);
+		final CheckBox lwCheck = findViewById(R.id.checkbox_tried_to_lose_weight);
 
-		final ViewGroup content = (ViewGroup) findViewById(R.id.health_history_fragment);
+		final ViewGroup content = findViewById(R.id.health_history_fragment);
 
-		diseaseButtonsGroup = (ViewGroup) findViewById(R.id.part_buttons_diaeses);
-		final ViewGroup iGroup = (ViewGroup) findViewById(R.id.part_buttons_intolerances);
-		final ViewGroup lwGroup = (ViewGroup) findViewById(R.id.part_weight_loss);
+		diseaseButtonsGroup = findViewById(R.id.part_buttons_diaeses);
+		final ViewGroup iGroup = findViewById(R.id.part_buttons_intolerances);
+		final ViewGroup lwGroup = findViewById(R.id.part_weight_loss);
 
-		final ViewGroup diseasePartGroup = (ViewGroup) findViewById(R.id.part_buttons_dieases_header);
-		final ViewGroup intolerancePartGroup = (ViewGroup) findViewById(R.id.part_intolerances_header);
-		final ViewGroup lwPartGroup = (ViewGroup) findViewById(R.id.part_weight_loss_header);
+		final ViewGroup diseasePartGroup = findViewById(R.id.part_buttons_dieases_header);
+		final ViewGroup intolerancePartGroup = findViewById(R.id.part_intolerances_header);
+		final ViewGroup lwPartGroup = findViewById(R.id.part_weight_loss_header);
 
 		// A section whose flag is not set in the profile starts collapsed, and its checkbox starts
 		// unchecked. When the flag is set, the group keeps the visibility from the layout.
@@ -217,7 +217,7 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 
 		// smoking checkbox
 
-		final CheckBox smokingCheckBox = (CheckBox) findViewById(R.id.checkbox_smoking);
+		final CheckBox smokingCheckBox = findViewById(R.id.checkbox_smoking);
 
 		if (!user.isSmoking()) {
 			smokingCheckBox.setChecked(false);
@@ -229,7 +229,7 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 
 		// catching colds checkbox
 
-		final CheckBox iHistoryCheckBox = (CheckBox) findViewById(R.id.checkbox_catch_cold);
+		final CheckBox iHistoryCheckBox = findViewById(R.id.checkbox_catch_cold);
 
 		if (!user.catchesColdEasily()) {
 			iHistoryCheckBox.setChecked(false);
@@ -244,7 +244,7 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 	 * Sets up the Lost weight(in a year) text field
 	 */
 	private void setupWeightLossField() {
-		final EditText wl = (EditText) findViewById(R.id.edit_text_weight_loss);
+		final EditText wl = findViewById(R.id.edit_text_weight_loss);
 		wl.setHint("-- " + PickerHelper.getWeightUnitLabel(user.getWeightUnit(), this));
 
 		// A weight loss of 0 counts as not entered, so the hint showing the weight unit stays in
@@ -368,7 +368,7 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 	 * Updates the weight loss text field
 	 */
 	public void updateWeightLossField() {
-		final EditText wf = (EditText) findViewById(R.id.edit_text_weight_loss);
+		final EditText wf = findViewById(R.id.edit_text_weight_loss);
 		wf.setText(ValueFormatter.formatAge(user, this));
 	}
 

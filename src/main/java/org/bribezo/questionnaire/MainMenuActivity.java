@@ -55,7 +55,7 @@ public class MainMenuActivity extends BaseAdActivity {
      * Setup clear data button.
      */
     private void setupClearDataButton() {
-        Button clearUserDataButton = (Button) findViewById(R.id.clear_user_data);
+        Button clearUserDataButton = findViewById(R.id.clear_user_data);
         clearUserDataButton.setVisibility(View.VISIBLE);
         clearUserDataButton.setOnClickListener(new PurchaseDeleteDialogListener(this, this));
     }
@@ -162,9 +162,9 @@ public class MainMenuActivity extends BaseAdActivity {
 		// transaction, so it does not depend on the layout.
 		setContentView(R.layout.activity_main_menu);
 		// Set buttons
-		resultsButton = (Button) findViewById(R.id.button_results);
-		surveyButton = (Button) findViewById(R.id.button_survey);
-		upgradeButton = (Button) findViewById(R.id.button_upgrade);
+		resultsButton = findViewById(R.id.button_results);
+		surveyButton = findViewById(R.id.button_survey);
+		upgradeButton = findViewById(R.id.button_upgrade);
         surveyButton.setEnabled(true);
 
         if (getApp().isDebug()) {

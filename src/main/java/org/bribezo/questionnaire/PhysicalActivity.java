@@ -34,7 +34,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
      * Binds the "Next" button.
      */
     private void bindNextButton() {
-        Button button = (Button) findViewById(R.id.button_next);
+        Button button = findViewById(R.id.button_next);
         // The listener gets this activity twice, once as a context and once as the SurveyPart
         // whose goNextPart() it can call.
         button.setOnClickListener(new StressNavigationListener(this, this));
@@ -45,8 +45,8 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
      */
     private void bindSportButtons() {
         // Main seek selector
-        SeekSelectorLayout seekSelector = (SeekSelectorLayout) findViewById(R.id.seek_sport);
-        final ViewGroup seekSelectorLayout = (ViewGroup) findViewById(R.id.sport_activities_layout);
+        SeekSelectorLayout seekSelector = findViewById(R.id.seek_sport);
+        final ViewGroup seekSelectorLayout = findViewById(R.id.sport_activities_layout);
         // The slider is set from surveyData before its listener is attached, so restoring a saved
         // level is not reported as a user change.
         seekSelector.setProgress(surveyData.getSportLevel());
@@ -60,8 +60,8 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         }
 
         // Strength training seek selector
-        SeekSelectorLayout altSeekSelector = (SeekSelectorLayout) findViewById(R.id.seek_sport_strength);
-        final ViewGroup altSeekSelectorLayout = (ViewGroup) findViewById(R.id.sport_strength_activities_layout);
+        SeekSelectorLayout altSeekSelector = findViewById(R.id.seek_sport_strength);
+        final ViewGroup altSeekSelectorLayout = findViewById(R.id.sport_strength_activities_layout);
         // The strength slider follows the same rule as the main one but has its own level field
         // and listener class.
         altSeekSelector.setProgress(surveyData.getStrengthSportLevel());
@@ -74,7 +74,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
         }
 
         // Running toggle
-        Button runningButton = (Button) findViewById(R.id.button_running);
+        Button runningButton = findViewById(R.id.button_running);
         // Each toggle uses the View selected state as its on/off flag. Only true is applied here
         // because a freshly inflated button starts unselected.
         if (surveyData.isRunning()) {
@@ -84,7 +84,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
                 runningButton));
 
         // Cycling toggle
-        Button cyclingButton = (Button) findViewById(R.id.button_cycling);
+        Button cyclingButton = findViewById(R.id.button_cycling);
         if (surveyData.isCycling()) {
             cyclingButton.setSelected(true);
         }
@@ -92,7 +92,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
                 cyclingButton));
 
         // Crossfit toggle
-        Button crossfitButton = (Button) findViewById(R.id.button_crossfit);
+        Button crossfitButton = findViewById(R.id.button_crossfit);
         if (surveyData.isCrossfit()) {
             crossfitButton.setSelected(true);
         }
@@ -100,7 +100,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
                 crossfitButton));
 
         // Sprints toggle
-        Button sprintsButton = (Button) findViewById(R.id.button_sprints);
+        Button sprintsButton = findViewById(R.id.button_sprints);
         if (surveyData.isSprints()) {
             sprintsButton.setSelected(true);
         }
@@ -108,7 +108,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
                 sprintsButton));
 
         // Kettlebell toggle
-        Button kbButton = (Button) findViewById(R.id.button_kettlebell);
+        Button kbButton = findViewById(R.id.button_kettlebell);
         if (surveyData.isKettlebell()) {
             kbButton.setSelected(true);
         }
@@ -116,7 +116,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
                 kbButton));
 
         // Weight-lifting toggle
-        Button weightLiftingButton = (Button) findViewById(R.id.button_weight_lifting);
+        Button weightLiftingButton = findViewById(R.id.button_weight_lifting);
         if (surveyData.isWeightLifting()) {
             weightLiftingButton.setSelected(true);
         }
@@ -125,7 +125,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
                     weightLiftingButton));
 
         // Fitness toggle
-        Button fitnessButton = (Button) findViewById(R.id.button_fitness);
+        Button fitnessButton = findViewById(R.id.button_fitness);
         if (surveyData.isFitness()) {
             fitnessButton.setSelected(true);
         }
@@ -133,7 +133,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
                 fitnessButton));
 
         // Walking toggle
-        Button walkingButton = (Button) findViewById(R.id.button_walking);
+        Button walkingButton = findViewById(R.id.button_walking);
         if (surveyData.isWalking()) {
             walkingButton.setSelected(true);
         }
@@ -141,7 +141,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
                 walkingButton));
 
         // Team sports toggle
-        Button teamSportsButton = (Button) findViewById(R.id.button_team_sports);
+        Button teamSportsButton = findViewById(R.id.button_team_sports);
         if (surveyData.isTeamSports()) {
             teamSportsButton.setSelected(true);
         }
@@ -149,7 +149,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
                 teamSportsButton));
 
         // Swimming toggle
-        Button swimmingButton = (Button) findViewById(R.id.button_swimming);
+        Button swimmingButton = findViewById(R.id.button_swimming);
         if (surveyData.isSwimming()) {
             swimmingButton.setSelected(true);
         }
@@ -157,7 +157,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
                 swimmingButton));
 
         // Hiking toggle
-        Button hikingButton = (Button) findViewById(R.id.button_hiking);
+        Button hikingButton = findViewById(R.id.button_hiking);
         if (surveyData.isHiking()) {
             hikingButton.setSelected(true);
         }
@@ -165,7 +165,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
                 hikingButton));
 
         // Martial arts toggle
-        Button martialArtsButton = (Button) findViewById(R.id.button_martial_arts);
+        Button martialArtsButton = findViewById(R.id.button_martial_arts);
         if (surveyData.isMartialArts()) {
             martialArtsButton.setSelected(true);
         }
@@ -179,59 +179,59 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
      */
     private void bindWorkAndActivityCheckboxes() {
         // Work checkbox
-        CheckBox workOfficeCheckBox = (CheckBox) findViewById(R.id.checkbox_work_office);
+        CheckBox workOfficeCheckBox = findViewById(R.id.checkbox_work_office);
         // Checkboxes are set before their listeners are attached; the other order would fire every
         // listener on startup and write the values back into surveyData.
         workOfficeCheckBox.setChecked(surveyData.isWorkOffice());
         workOfficeCheckBox
             .setOnCheckedChangeListener(new WorkOfficeCheckListener(this));
 
-        CheckBox workOutsideCheckBox = (CheckBox) findViewById(R.id.checkbox_work_outside);
+        CheckBox workOutsideCheckBox = findViewById(R.id.checkbox_work_outside);
         workOutsideCheckBox.setChecked(surveyData.isWorkOutside());
         workOutsideCheckBox
             .setOnCheckedChangeListener(new WorkOutsideCheckListener(this));
 
-        CheckBox workNightshiftsCheckBox = (CheckBox) findViewById(R.id.checkbox_work_nightshifts);
+        CheckBox workNightshiftsCheckBox = findViewById(R.id.checkbox_work_nightshifts);
         workNightshiftsCheckBox.setChecked(surveyData.isWorkNightshifts());
         workNightshiftsCheckBox
             .setOnCheckedChangeListener(new WorkNightshiftsCheckListener(this));
 
-        CheckBox sitMostOfTheDay = (CheckBox) findViewById(R.id.checkbox_sit_most_of_the_day);
+        CheckBox sitMostOfTheDay = findViewById(R.id.checkbox_sit_most_of_the_day);
         sitMostOfTheDay.setChecked(surveyData.isSitMostOfTheDay());
         sitMostOfTheDay
             .setOnCheckedChangeListener(new SitMostOfTheDayCheckListener(this));
 
-        CheckBox moveInWorkALot = (CheckBox) findViewById(R.id.checkbox_move_in_work_a_lot);
+        CheckBox moveInWorkALot = findViewById(R.id.checkbox_move_in_work_a_lot);
         moveInWorkALot.setChecked(surveyData.isMoveInWorkALot());
         moveInWorkALot
             .setOnCheckedChangeListener(new MoveInWorkALotCheckListener(this));
 
-        CheckBox driveCar = (CheckBox) findViewById(R.id.checkbox_drive_car);
+        CheckBox driveCar = findViewById(R.id.checkbox_drive_car);
         driveCar.setChecked(surveyData.isDriveCar());
         driveCar
             .setOnCheckedChangeListener(new DriveCarCheckListener(this));
 
-        CheckBox walk = (CheckBox) findViewById(R.id.checkbox_walk);
+        CheckBox walk = findViewById(R.id.checkbox_walk);
         walk.setChecked(surveyData.isWalk());
         walk.setOnCheckedChangeListener(new WalkCheckListener(this));
 
-        CheckBox rideBicycle = (CheckBox) findViewById(R.id.checkbox_ride_bicycle);
+        CheckBox rideBicycle = findViewById(R.id.checkbox_ride_bicycle);
         rideBicycle.setChecked(surveyData.isRideBicycle());
         rideBicycle
             .setOnCheckedChangeListener(new RideBicycleCheckListener(this));
 
-        CheckBox massTransit = (CheckBox) findViewById(R.id.checkbox_mass_transit);
+        CheckBox massTransit = findViewById(R.id.checkbox_mass_transit);
         massTransit.setChecked(surveyData.isMassTransit());
         massTransit
             .setOnCheckedChangeListener(new MassTransitCheckListener(
                     this));
 
-        CheckBox chooseStairs = (CheckBox) findViewById(R.id.checkbox_choose_stairs);
+        CheckBox chooseStairs = findViewById(R.id.checkbox_choose_stairs);
         chooseStairs.setChecked(surveyData.isChooseStairs());
         chooseStairs
             .setOnCheckedChangeListener(new ChooseStairsCheckListener(this));
 
-        CheckBox energetic = (CheckBox) findViewById(R.id.checkbox_energetic);
+        CheckBox energetic = findViewById(R.id.checkbox_energetic);
         energetic.setChecked(surveyData.isEnergetic());
         energetic
             .setOnCheckedChangeListener(new EnergeticCheckListener(this));
@@ -243,7 +243,7 @@ public class PhysicalActivity extends BaseSurveyActivity implements SurveyPart {
                     R.string.i_feel_energetic_during_day_female));
         }
 
-        CheckBox walkAndRide = (CheckBox) findViewById(R.id.checkbox_walk_and_ride);
+        CheckBox walkAndRide = findViewById(R.id.checkbox_walk_and_ride);
         walkAndRide.setChecked(surveyData.isWalkAndRide());
         walkAndRide
             .setOnCheckedChangeListener(new WalkAndRideCheckListener(this));

@@ -81,10 +81,10 @@ public class ResultDetailsActivity extends InterstitialActivity {
     }
 
     final void loadFullView() {
-        fullWebView = (WebView) findViewById(R.id.web_result_full_view);
+        fullWebView = findViewById(R.id.web_result_full_view);
         String url = resultFormatter.getResultAssetUrl(resultId);
 
-        final ViewSwitcher primarySwitcher = (ViewSwitcher)
+        final ViewSwitcher primarySwitcher =
             findViewById(R.id.viewswitcher_full);
 
         final Animation in = AnimationUtils.loadAnimation(
@@ -112,7 +112,7 @@ public class ResultDetailsActivity extends InterstitialActivity {
     }
 
     private void loadSeeAlsoList() {
-        LinearLayout seeAlsoList = (LinearLayout) findViewById(
+        LinearLayout seeAlsoList = findViewById(
                 R.id.see_also_list);
         ArrayList<Advice> seeAlsoArray = result.getChildren();
         
@@ -143,9 +143,9 @@ public class ResultDetailsActivity extends InterstitialActivity {
         String asset = resultFormatter.getResultPath(resultId);
         boolean exists = assetExists(this, asset);
 
-        Button button = (Button) findViewById(R.id.see_details_button);
+        Button button = findViewById(R.id.see_details_button);
 
-        final ViewSwitcher primarySwitcher = (ViewSwitcher)
+        final ViewSwitcher primarySwitcher =
                 findViewById(R.id.viewswitcher_full);
 
         // Without the details asset, the whole full-view switcher is hidden and the button gets no
@@ -159,9 +159,9 @@ public class ResultDetailsActivity extends InterstitialActivity {
     }
 
     private void bindResultView() {
-        resultWebView = (WebView) findViewById(R.id.web_result_view);
+        resultWebView = findViewById(R.id.web_result_view);
 
-        final ViewSwitcher primarySwitcher = (ViewSwitcher)
+        final ViewSwitcher primarySwitcher =
             findViewById(R.id.viewswitcher);
 
         final Animation in = AnimationUtils.loadAnimation(
@@ -186,11 +186,11 @@ public class ResultDetailsActivity extends InterstitialActivity {
         resultWebView.getSettings().setJavaScriptEnabled(true);
         resultWebView.loadUrl(resultFormatter.getResultSummaryUrl(resultId));
 
-        TextView resultNameLabel = (TextView)
+        TextView resultNameLabel =
                 findViewById(R.id.result_name_label);
         resultNameLabel.setText(resultFormatter.getResultName(result, this));
 
-        StarRating starRating = (StarRating)
+        StarRating starRating =
                 findViewById(R.id.button_result_star_rating);
         starRating.setValue(result.isExcluded(),
                 result.getWeight(), result.getScore());
@@ -207,7 +207,7 @@ public class ResultDetailsActivity extends InterstitialActivity {
     }
 
     private void clearSeeAlsoList() {
-        LinearLayout seeAlsoList = (LinearLayout) findViewById(
+        LinearLayout seeAlsoList = findViewById(
                 R.id.see_also_list);
         seeAlsoList.removeAllViews();
         loadSeeAlsoList();

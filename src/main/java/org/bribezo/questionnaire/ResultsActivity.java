@@ -45,7 +45,7 @@ public class ResultsActivity extends InterstitialActivity {
     }
 
     private void addAllResultViews() {
-        LinearLayout resultsList = (LinearLayout) findViewById(
+        LinearLayout resultsList = findViewById(
                 R.id.results_list);
 
         ResultAdapter ra = new ResultAdapter(this, resultsAdapterHelper,
@@ -59,7 +59,7 @@ public class ResultsActivity extends InterstitialActivity {
     }
 
     private void addFilteredResultViews() {
-        LinearLayout resultsList = (LinearLayout) findViewById(
+        LinearLayout resultsList = findViewById(
                 R.id.results_list);
 
         ResultAdapter ra = new ResultAdapter(this, resultsAdapterHelper,
@@ -75,7 +75,7 @@ public class ResultsActivity extends InterstitialActivity {
 
     private void setupShowAllLabel() {
         RelativeLayout button =
-                (RelativeLayout) findViewById(R.id.show_all_results_label);
+                findViewById(R.id.show_all_results_label);
 
         // When the limited list already holds every entry, the "show all" label has no purpose and
         // is hidden.
@@ -91,7 +91,7 @@ public class ResultsActivity extends InterstitialActivity {
 
     private void refreshResultViews() {
         // Clear the list
-        LinearLayout resultsList = (LinearLayout) findViewById(
+        LinearLayout resultsList = findViewById(
                 R.id.results_list);
         // The views are removed first, because both add methods append to the list and would
         // otherwise duplicate entries.

@@ -33,7 +33,7 @@ class ResultsListClickListener implements View.OnClickListener {
     // shifted by that many.
     int numAdded = 0;
     int keepIndex = 0;
-    final LinearLayout resultsList = (LinearLayout) this.activity.findViewById( R.id.results_list );
+    final LinearLayout resultsList = this.activity.findViewById( R.id.results_list );
     final ResultAdapter adapter = new ResultAdapter( this.contextActivity, this.activity.resultsAdapterHelper,
         this.activity.allResults );
     // Walks all results in order and inserts each one missing from the filtered list just after

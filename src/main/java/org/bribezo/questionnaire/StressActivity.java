@@ -33,7 +33,7 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
      * Binds the "Next" button.
      */
     private void bindNextButton() {
-        Button button = (Button) findViewById(R.id.button_next);
+        Button button = findViewById(R.id.button_next);
         // Unlike the other survey screens, this listener gets only the activity as its argument.
         button.setOnClickListener(new StressNextPartListener(this));
     }
@@ -55,7 +55,7 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
      */
     private void bindSleepControls() {
         // Spinner
-        Spinner spinner = (Spinner) findViewById(R.id.spinner_sleep);
+        Spinner spinner = findViewById(R.id.spinner_sleep);
 
         // Spinner positions are indexes into R.array.spinner_sleep, so reordering that array
         // changes what stored selections mean.
@@ -70,7 +70,7 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
         spinner.setOnItemSelectedListener(new SleepSpinnerListener(this));
 
         // Feel rested checkbox
-        CheckBox feelRestedCheckbox = (CheckBox)
+        CheckBox feelRestedCheckbox =
                 findViewById(R.id.checkbox_feel_rested);
         // Each checkbox is set before its listener is attached so that restoring saved state does
         // not write back into surveyData.
@@ -86,7 +86,7 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
         }
 
         // Problem with getting up checkbox
-        CheckBox problemGettingUpCheckbox = (CheckBox)
+        CheckBox problemGettingUpCheckbox =
                 findViewById(R.id.checkbox_problem_getting_up);
         problemGettingUpCheckbox.setChecked(surveyData.isProblemGettingUp());
         problemGettingUpCheckbox
@@ -94,7 +94,7 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
                     new ProblemGettingUpCheckListener(this));
 
         // Sleep undisturbed checkbox
-        CheckBox sleepUndisturbedCheckbox = (CheckBox)
+        CheckBox sleepUndisturbedCheckbox =
                 findViewById(R.id.checkbox_sleep_undisturbed);
         sleepUndisturbedCheckbox.setChecked(surveyData.isSleepUndisturbed());
         sleepUndisturbedCheckbox
@@ -102,7 +102,7 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
                     new SleepUndisturbedCheckListener(this));
 
         // Have problems falling asleep checkbox
-        CheckBox haveProblemsFallingAsleepCheckbox = (CheckBox)
+        CheckBox haveProblemsFallingAsleepCheckbox =
                 findViewById(R.id.checkbox_have_problems_falling_asleep);
         haveProblemsFallingAsleepCheckbox.setChecked(
                 surveyData.isProblemsFallingAsleep());
@@ -111,14 +111,14 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
                     new ProblemsFallingAsleepCheckListener(this));
 
         // Wake up checkbox
-        CheckBox wakeupCheckbox = (CheckBox)
+        CheckBox wakeupCheckbox =
                 findViewById(R.id.checkbox_wake_up);
         wakeupCheckbox.setChecked(surveyData.isWakeUp());
         wakeupCheckbox.setOnCheckedChangeListener(
                     new WakeUpCheckListener(this));
 
         // Erradic sleep checkbox
-        CheckBox erradicSleepCheckbox = (CheckBox)
+        CheckBox erradicSleepCheckbox =
                 findViewById(R.id.checkbox_erradic_sleep);
         erradicSleepCheckbox.setChecked(surveyData.isErradicSleep());
         erradicSleepCheckbox
@@ -131,28 +131,28 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
      */
     private void bindStressCheckboxes() {
         // Work stress checkbox
-        CheckBox workStressCheckBox = (CheckBox) findViewById(
+        CheckBox workStressCheckBox = findViewById(
                 R.id.checkbox_work_stress);
         workStressCheckBox.setChecked(surveyData.isWorkStress());
         workStressCheckBox
             .setOnCheckedChangeListener(new WorkStressCheckListener(this));
 
         // Home stress checkbox
-        CheckBox homeStressCheckBox = (CheckBox) findViewById(
+        CheckBox homeStressCheckBox = findViewById(
                 R.id.checkbox_home_stress);
         homeStressCheckBox.setChecked(surveyData.isHomeStress());
         homeStressCheckBox
             .setOnCheckedChangeListener(new HomeStressCheckListener(this));
 
         // Disconnect stress checkbox
-        CheckBox disconnectStressCheckBox = (CheckBox) findViewById(
+        CheckBox disconnectStressCheckBox = findViewById(
                 R.id.checkbox_disconnect_stress);
         disconnectStressCheckBox.setChecked(surveyData.isDisconnectStress());
         disconnectStressCheckBox
             .setOnCheckedChangeListener(new DisconnectStressCheckListener(this));
 
         // Holidays stress checkbox
-        CheckBox holidaysStressCheckBox = (CheckBox) findViewById(
+        CheckBox holidaysStressCheckBox = findViewById(
                 R.id.checkbox_holidays);
         holidaysStressCheckBox.setChecked(surveyData.isHolidays());
         holidaysStressCheckBox

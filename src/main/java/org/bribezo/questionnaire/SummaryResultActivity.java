@@ -32,10 +32,10 @@ public class SummaryResultActivity extends InterstitialActivity {
      * Shows the overall score and the text that the shares send.
      */
     private void bindSummary() {
-        TextView scoreView = (TextView) findViewById(R.id.summary_score);
+        TextView scoreView = findViewById(R.id.summary_score);
         scoreView.setText(String.valueOf(getApp().getCurrentProfile().getScore().getValue()));
 
-        TextView textView = (TextView) findViewById(R.id.summary_text);
+        TextView textView = findViewById(R.id.summary_text);
         textView.setText(new ShareContent(this).getSocialText());
     }
 
@@ -43,23 +43,23 @@ public class SummaryResultActivity extends InterstitialActivity {
      * Binds the four share buttons and the results button.
      */
     private void bindButtons() {
-        Button mailButton = (Button) findViewById(R.id.button_share_mail);
+        Button mailButton = findViewById(R.id.button_share_mail);
         mailButton.setOnClickListener(new MailShareClickListener(this, new IntentSharer(this)));
 
-        Button twitterButton = (Button) findViewById(R.id.button_share_twitter);
+        Button twitterButton = findViewById(R.id.button_share_twitter);
         twitterButton.setOnClickListener(
                 new TwitterShareClickListener(this, new TwitterShareHandler(this)));
 
         // Facebook falls back to the chooser when its dialog cannot be shown.
-        Button facebookButton = (Button) findViewById(R.id.button_share_facebook);
+        Button facebookButton = findViewById(R.id.button_share_facebook);
         facebookButton.setOnClickListener(
                 new FacebookShareClickListener(this, this, new IntentSharer(this)));
 
-        Button googleButton = (Button) findViewById(R.id.button_share_google);
+        Button googleButton = findViewById(R.id.button_share_google);
         googleButton.setOnClickListener(
                 new GoogleShareClickListener(this, new GooglePlusSharer(this)));
 
-        Button resultsButton = (Button) findViewById(R.id.button_show_results);
+        Button resultsButton = findViewById(R.id.button_show_results);
         resultsButton.setOnClickListener(new ShowResultsClickListener(this, this));
     }
 

@@ -41,13 +41,13 @@ public class SurveyCompletedActivity extends BaseSurveyActivity implements Surve
      * Binds the result, back and e-mail buttons.
      */
     private void bindButtons() {
-        Button resultButton = (Button) findViewById(R.id.button_survey_result);
+        Button resultButton = findViewById(R.id.button_survey_result);
         resultButton.setOnClickListener(new SurveyResultClickListener(this));
 
-        Button backButton = (Button) findViewById(R.id.button_survey_back);
+        Button backButton = findViewById(R.id.button_survey_back);
         backButton.setOnClickListener(new SurveyBackClickListener(this));
 
-        Button emailButton = (Button) findViewById(R.id.button_survey_email);
+        Button emailButton = findViewById(R.id.button_survey_email);
         emailButton.setOnClickListener(new SurveyEmailClickListener(this, this));
     }
 

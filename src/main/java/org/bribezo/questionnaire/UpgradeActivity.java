@@ -70,10 +70,10 @@ public class UpgradeActivity extends BaseAdActivity implements PurchaseListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upgrade);
 
-        upgradeButton = (Button) findViewById(R.id.button_upgrade_buy);
+        upgradeButton = findViewById(R.id.button_upgrade_buy);
         upgradeButton.setOnClickListener(new UpgradeButtonClickListener(this));
 
-        Button backButton = (Button) findViewById(R.id.button_upgrade_back);
+        Button backButton = findViewById(R.id.button_upgrade_back);
         backButton.setOnClickListener(new UpgradeBackClickListener(this));
 
         upgradeManager = app.getUpgradeManager();

@@ -1,6 +1,5 @@
 package org.bribezo.questionnaire;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -369,7 +368,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 		final EditText afv = findViewById(R.id.edit_text_age);
 		// The age, height and weight updates each end with showGenderToast, which keeps reminding
 		// the user to pick a gender while it is still unset.
-		afv.setText(ValueFormatter.formatCm(user, (Context) this));
+		afv.setText(ValueFormatter.formatCm(user, this));
 		showGenderToast();
 	}
 
@@ -379,7 +378,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	public void updateHeightField() {
 		final EditText hfv = findViewById(R.id.edit_text_height);
 		hfv.setText(ValueFormatter.formatFeetInches(user,
-				(Context) this));
+				this));
 		showGenderToast();
 	}
 

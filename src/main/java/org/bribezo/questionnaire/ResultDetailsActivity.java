@@ -69,7 +69,7 @@ public class ResultDetailsActivity extends InterstitialActivity {
     private void loadResult() {
         // resultId is used as the key into the full advice collection. It comes from the intent
         // and defaults to 0 when the extra is missing.
-        result = (Advice) mainApp.getCurrentProfile().getAdviceById().get(resultId);
+        result = mainApp.getCurrentProfile().getAdviceById().get(resultId);
         // Set up formatting
         resultFormatter = new ResultMapper();
 
@@ -131,8 +131,6 @@ public class ResultDetailsActivity extends InterstitialActivity {
 
         // At most the first five entries, in sorted order, are shown.
         for (int i = 0; i < seeAlsoArray.size() && i < 5;  i++) {
-            Advice sar = seeAlsoArray.get(i);
-
             View sarv = ra.getView(i, null, seeAlsoList);
 
             seeAlsoList.addView(sarv);
@@ -197,7 +195,7 @@ public class ResultDetailsActivity extends InterstitialActivity {
     }
 
     private void reloadResult() {
-        result = (Advice) mainApp.getCurrentProfile().getAdviceById().get(resultId);
+        result = mainApp.getCurrentProfile().getAdviceById().get(resultId);
         // Set up formatting
         resultFormatter = new ResultMapper();
 

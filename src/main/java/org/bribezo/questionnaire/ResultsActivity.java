@@ -52,7 +52,6 @@ public class ResultsActivity extends InterstitialActivity {
                 allResults);
 
         for (int i = 0; i < allResults.size();  i++) {
-            Advice resADV = allResults.get(i);
             View resultView = ra.getView(i,  null, resultsList);
             resultsList.addView(resultView);
         }
@@ -66,8 +65,6 @@ public class ResultsActivity extends InterstitialActivity {
                 filteredResults);
 
         for (int i = 0; i < filteredResults.size();  i++) {
-            Advice resADV = filteredResults.get(i);
-
             View resultView = ra.getView(i, null, resultsList);
             resultsList.addView(resultView);
         }

@@ -315,12 +315,12 @@ public class EatingPatternsActivity extends BaseSurveyActivity implements Survey
 			bPizzas.setSelected(true);
 		}
 		bPizzas.setOnClickListener(new ReadyPizzaToggleListener(this, bPizzas));
-		Button bBakedMeats = findViewById(R.id.button_ready_baked_goods);
+		Button bBakedGoods = findViewById(R.id.button_ready_baked_goods);
 		if (surveyData.isBuyingReadyBakedGoods())
 		{
-			bBakedMeats.setSelected(true);
+			bBakedGoods.setSelected(true);
 		}
-		bBakedMeats.setOnClickListener(new ReadyBakedGoodsToggleListener(this, bBakedMeats));
+		bBakedGoods.setOnClickListener(new ReadyBakedGoodsToggleListener(this, bBakedGoods));
 		Button bFrozenDishes = findViewById(R.id.button_ready_frozen_dishes);
 		if (surveyData.isBuyingReadyFrozenDishes())
 		{

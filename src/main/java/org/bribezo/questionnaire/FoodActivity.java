@@ -190,9 +190,7 @@ public class FoodActivity extends BaseSurveyActivity implements SurveyPart
 	}
 
 	/**
-	 * Restores the dessert star ratings. Several local names here, such as sGrains, sNuts, sSeeds
-	 * and sEggs, are reused for the chocolate, nut and milk-dessert buttons. The values follow the
-	 * ids and getters, not the variable names.
+	 * Restores the dessert star ratings.
 	 */
 	private void initDessertStarButtons()
 	{
@@ -205,20 +203,20 @@ public class FoodActivity extends BaseSurveyActivity implements SurveyPart
 		StarButton sSweets = findViewById(R.id.button_sweets);
 		sSweets.setNumSelected(surveyData.getSweetsRating());
 		sSweets.addCallback(new StarSelectionSweetsListener(this));
-		StarButton sGrains = findViewById(R.id.button_chocolate);
-		sGrains.setNumSelected(surveyData.getChocolateRating());
-		sGrains.addCallback(new StarSelectionChocolateListener(this));
-		StarButton sNuts = findViewById(R.id.button_bitter_chocolate);
-		sNuts.setNumSelected(surveyData.getBitterChocolateRating());
-		sNuts.addCallback(new StarSelectionBitterChocolateListener(this));
+		StarButton sChocolate = findViewById(R.id.button_chocolate);
+		sChocolate.setNumSelected(surveyData.getChocolateRating());
+		sChocolate.addCallback(new StarSelectionChocolateListener(this));
+		StarButton sBitterChocolate = findViewById(R.id.button_bitter_chocolate);
+		sBitterChocolate.setNumSelected(surveyData.getBitterChocolateRating());
+		sBitterChocolate.addCallback(new StarSelectionBitterChocolateListener(this));
 		// This button reads getNutsRating, the same getter used by the nuts button in the protein
 		// section.
-		StarButton sSeeds = findViewById(R.id.button_dessert_nuts);
-		sSeeds.setNumSelected(surveyData.getNutsRating());
-		sSeeds.addCallback(new StarSelectionDessertNutsListener(this));
-		StarButton sEggs = findViewById(R.id.button_milk_desserts);
-		sEggs.setNumSelected(surveyData.getMilkDessertsRating());
-		sEggs.addCallback(new StarSelectionMilkDessertsListener(this));
+		StarButton sDessertNuts = findViewById(R.id.button_dessert_nuts);
+		sDessertNuts.setNumSelected(surveyData.getNutsRating());
+		sDessertNuts.addCallback(new StarSelectionDessertNutsListener(this));
+		StarButton sMilkDesserts = findViewById(R.id.button_milk_desserts);
+		sMilkDesserts.setNumSelected(surveyData.getMilkDessertsRating());
+		sMilkDesserts.addCallback(new StarSelectionMilkDessertsListener(this));
 		StarButton sCoffee = findViewById(R.id.button_coffee_desserts);
 		sCoffee.setNumSelected(surveyData.getCoffeeDessertsRating());
 		sCoffee.addCallback(new StarSelectionCoffeeDessertsListener(this));

@@ -229,15 +229,15 @@ public class HealthHistoryActivity extends BaseSurveyActivity implements SurveyP
 
 		// catching colds checkbox
 
-		final CheckBox iHistoryCheckBox = findViewById(R.id.checkbox_catch_cold);
+		final CheckBox catchColdCheckBox = findViewById(R.id.checkbox_catch_cold);
 
 		if (!user.catchesColdEasily()) {
-			iHistoryCheckBox.setChecked(false);
+			catchColdCheckBox.setChecked(false);
 		} else {
-			iHistoryCheckBox.setChecked(true);
+			catchColdCheckBox.setChecked(true);
 		}
 
-		iHistoryCheckBox.setOnClickListener(new CatchColdCheckListener(this, iHistoryCheckBox));
+		catchColdCheckBox.setOnClickListener(new CatchColdCheckListener(this, catchColdCheckBox));
 	}
 
 	/**

@@ -43,7 +43,7 @@ public class BaseAdActivity extends Activity {
 	 * Sends the error report of the application by e-mail. The "Email" button of the startup
 	 * warning calls this.
 	 */
-	public void openHome() {
+	public void sendErrorReport() {
 		startActivity(app.buildErrorReport());
 	}
 

@@ -50,7 +50,7 @@ public class InterstitialActivity extends BaseAdActivity {
   /**
    * Show the upgrade dialog, replacing any dialog already shown
    */
-  public void showInfoDialog() {
+  public void showUpgradeDialog() {
     // Any dialog already under the tag "dialog" is removed in the same transaction, so only one is
     // ever shown.
     FragmentTransaction ft = this.getFragmentManager().beginTransaction();

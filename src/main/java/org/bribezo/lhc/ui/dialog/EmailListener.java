@@ -20,7 +20,7 @@ class EmailListener implements View.OnClickListener {
     public void onClick(View v) {
         Activity activity = owner.getActivity();
         if (activity instanceof BaseAdActivity) {
-            ((BaseAdActivity) activity).openHome();
+            ((BaseAdActivity) activity).sendErrorReport();
         }
         dialog.dismiss();
     }

@@ -14,6 +14,6 @@ class PreClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    owner.activity.showInfoDialog();
+    owner.activity.showUpgradeDialog();
   }
 }

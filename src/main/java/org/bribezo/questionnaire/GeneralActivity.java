@@ -1,6 +1,5 @@
 package org.bribezo.questionnaire;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -77,8 +76,8 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	private void setupMeasureTapeCheckbox() {
 		// The measure tape section starts hidden only when the profile says no tape is available.
 		// When unchecked, it keeps the visibility the layout gives it.
-		final CheckBox cb = (CheckBox) findViewById(R.id.checkbox_no_measure_tape);
-		final ViewGroup vg = (ViewGroup) findViewById(R.id.part_measure_tape);
+		final CheckBox cb = findViewById(R.id.checkbox_no_measure_tape);
+		final ViewGroup vg = findViewById(R.id.part_measure_tape);
 
 		if (user.hasNoMeasureTape()) {
 			cb.setChecked(true);
@@ -87,14 +86,14 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 			cb.setChecked(false);
 		}
 
-		cb.setOnClickListener(new GeneralCheckToggleListener(this, cb, vg));
+		cb.setOnClickListener(new NoMeasureTapeCheckListener(this, cb, vg));
 	}
 
 	/**
 	 * Sets ups the waist and hip fields.
 	 */
 	private void setupWaistHipFields() {
-		final EditText wafv = (EditText) findViewById(R.id.edit_text_waist);
+		final EditText wafv = findViewById(R.id.edit_text_waist);
 		// The hint is "-- " followed by the user's length unit label, so it follows the profile's
 		// unit setting rather than a fixed unit.
 		wafv.setHint("-- "
@@ -107,7 +106,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 		}
 		wafv.setOnClickListener(new GeneralWaistListener(this));
 
-		final EditText hafv = (EditText) findViewById(R.id.edit_text_hip);
+		final EditText hafv = findViewById(R.id.edit_text_hip);
 		hafv.setHint("-- "
 				+ PickerHelper.getUnitLabel(user.getLengthUnit(), this));
 
@@ -116,10 +115,10 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 		}
 		hafv.setOnClickListener(new GeneralHipListener(this));
 
-		ImageButton ib = (ImageButton) findViewById(R.id.image_button_help_waist);
-		ImageButton ibh = (ImageButton) findViewById(R.id.image_button_help_hip);
-		ibh.setOnClickListener(new GeneralGenderListener(this));
-		ib.setOnClickListener(new GeneralGenderHelpListener(this));
+		ImageButton ib = findViewById(R.id.image_button_help_waist);
+		ImageButton ibh = findViewById(R.id.image_button_help_hip);
+		ibh.setOnClickListener(new GeneralHipHelpListener(this));
+		ib.setOnClickListener(new GeneralWaistHelpListener(this));
 	}
 
     /**
@@ -128,16 +127,16 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	private void setupHeightWeightFields() {
 		// The same zero-means-unset rule applies to height and weight. The height field uses the
 		// length unit and the weight field uses the weight unit.
-		final EditText hfv = (EditText) findViewById(R.id.edit_text_height);
+		final EditText hfv = findViewById(R.id.edit_text_height);
 		hfv.setHint("-- "
 				+ PickerHelper.getUnitLabel(user.getLengthUnit(), this));
 
 		if (user.getHeight() != 0) {
 			updateHeightField();
 		}
-		hfv.setOnClickListener(new GeneralEndListener(this));
+		hfv.setOnClickListener(new GeneralHeightListener(this));
 		
-		final EditText wfv = (EditText) findViewById(R.id.edit_text_weight);
+		final EditText wfv = findViewById(R.id.edit_text_weight);
 		wfv.setHint("-- "
 				+ PickerHelper.getWeightUnitLabel(user.getWeightUnit(),
 						this));
@@ -145,7 +144,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 		if (user.getWeight() != 0) {
 			updateWeightField();
 		}
-		wfv.setOnClickListener(new GeneralJumpListener(this));
+		wfv.setOnClickListener(new GeneralWeightListener(this));
 
 	}
 
@@ -153,7 +152,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	 * Sets up the age field
 	 */
 	private void setupAgeField() {
-		final EditText afv = (EditText) findViewById(R.id.edit_text_age);
+		final EditText afv = findViewById(R.id.edit_text_age);
 		afv.setHint("-- "
 				+ PickerHelper.getYearsLabel(this));
 
@@ -163,7 +162,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 			updateAgeField();
 		}
 
-		afv.setOnClickListener(new GeneralBackListener(this));
+		afv.setOnClickListener(new GeneralAgeListener(this));
 	}
 	
 	/**
@@ -173,9 +172,9 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	private void setupGenderButtons() {
 
 		// set female button
-		final ImageButton fb = (ImageButton) findViewById(R.id.female_button);
+		final ImageButton fb = findViewById(R.id.female_button);
 		// set male button
-		final ImageButton mb = (ImageButton) findViewById(R.id.male_button);
+		final ImageButton mb = findViewById(R.id.male_button);
 
 		// gender 1 is female, 0 is male
 		if (user.getGender() == 1) {
@@ -201,7 +200,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	private void setupNextButton() {
 
 		// set next button
-		final Button nb = (Button) findViewById(R.id.button_next);
+		final Button nb = findViewById(R.id.button_next);
 
 		nb.setOnClickListener(new GeneralPartListener(this, this));
 
@@ -301,10 +300,10 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
      */
     private void highlightMissingFields() {
 
-        TextView ageLabel = (TextView) findViewById(R.id.textViewAge);
-        TextView heightLabel = (TextView) findViewById(R.id.textViewHeight);
-        TextView weightLabel = (TextView) findViewById(R.id.textViewWeight);
-        TextView genderLabel = (TextView) findViewById(R.id.textViewGender);
+        TextView ageLabel = findViewById(R.id.textViewAge);
+        TextView heightLabel = findViewById(R.id.textViewHeight);
+        TextView weightLabel = findViewById(R.id.textViewWeight);
+        TextView genderLabel = findViewById(R.id.textViewGender);
         if (user.getGender() == -1) {
             genderLabel.setTextColor(Color.RED);
         } else {
@@ -366,10 +365,10 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	 * Updates the age text field.
 	 */
 	public void updateAgeField() {
-		final EditText afv = (EditText) findViewById(R.id.edit_text_age);
+		final EditText afv = findViewById(R.id.edit_text_age);
 		// The age, height and weight updates each end with showGenderToast, which keeps reminding
 		// the user to pick a gender while it is still unset.
-		afv.setText(ValueFormatter.formatAgeYears(user, (Context) this));
+		afv.setText(ValueFormatter.formatAgeYears(user, this));
 		showGenderToast();
 	}
 
@@ -377,9 +376,9 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	 * Updates the height text field.
 	 */
 	public void updateHeightField() {
-		final EditText hfv = (EditText) findViewById(R.id.edit_text_height);
+		final EditText hfv = findViewById(R.id.edit_text_height);
 		hfv.setText(ValueFormatter.formatHeight(user,
-				(Context) this));
+				this));
 		showGenderToast();
 	}
 
@@ -387,7 +386,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	 * Updates the waist text field.
 	 */
 	public void updateWaistField() {
-		EditText wfv = (EditText) findViewById(R.id.edit_text_waist);
+		EditText wfv = findViewById(R.id.edit_text_waist);
 		wfv.setText(ValueFormatter.formatWaist(user, this));
 	}
 
@@ -395,7 +394,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	 * Updates the hip text field
 	 */
 	public void updateHipField() {
-		EditText hfv = (EditText) findViewById(R.id.edit_text_hip);
+		EditText hfv = findViewById(R.id.edit_text_hip);
 		hfv.setText(ValueFormatter.formatHip(user, this));
 	}
 
@@ -403,7 +402,7 @@ public class GeneralActivity extends BaseSurveyActivity implements SurveyPart {
 	 * Updates the weight text field
 	 */
 	public void updateWeightField() {
-		final EditText hw = (EditText) findViewById(R.id.edit_text_weight);
+		final EditText hw = findViewById(R.id.edit_text_weight);
 		hw.setText(ValueFormatter.formatWeight(user, this));
 		showGenderToast();
 	}

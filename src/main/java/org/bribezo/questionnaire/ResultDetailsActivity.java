@@ -69,7 +69,7 @@ public class ResultDetailsActivity extends InterstitialActivity {
     private void loadResult() {
         // resultId is used as the key into the full advice collection. It comes from the intent
         // and defaults to 0 when the extra is missing.
-        result = (Advice) mainApp.getCurrentProfile().getAdviceById().get(resultId);
+        result = mainApp.getCurrentProfile().getAdviceById().get(resultId);
         // Set up formatting
         resultFormatter = new ResultMapper();
 
@@ -81,10 +81,10 @@ public class ResultDetailsActivity extends InterstitialActivity {
     }
 
     final void loadFullView() {
-        fullWebView = (WebView) findViewById(R.id.web_result_full_view);
+        fullWebView = findViewById(R.id.web_result_full_view);
         String url = resultFormatter.getResultAssetUrl(resultId);
 
-        final ViewSwitcher primarySwitcher = (ViewSwitcher)
+        final ViewSwitcher primarySwitcher =
             findViewById(R.id.viewswitcher_full);
 
         final Animation in = AnimationUtils.loadAnimation(
@@ -101,7 +101,7 @@ public class ResultDetailsActivity extends InterstitialActivity {
         primarySwitcher.setOutAnimation(out);
 
         fullWebView.setWebViewClient (
-                new ResultDetailsPrimaryWebClient(this,
+                new ResultDetailsFullWebClient(this,
                        primarySwitcher));
 
         String databasePath = fullWebView.getContext()
@@ -112,7 +112,7 @@ public class ResultDetailsActivity extends InterstitialActivity {
     }
 
     private void loadSeeAlsoList() {
-        LinearLayout seeAlsoList = (LinearLayout) findViewById(
+        LinearLayout seeAlsoList = findViewById(
                 R.id.see_also_list);
         ArrayList<Advice> seeAlsoArray = result.getChildren();
         
@@ -131,8 +131,6 @@ public class ResultDetailsActivity extends InterstitialActivity {
 
         // At most the first five entries, in sorted order, are shown.
         for (int i = 0; i < seeAlsoArray.size() && i < 5;  i++) {
-            Advice sar = seeAlsoArray.get(i);
-
             View sarv = ra.getView(i, null, seeAlsoList);
 
             seeAlsoList.addView(sarv);
@@ -143,9 +141,9 @@ public class ResultDetailsActivity extends InterstitialActivity {
         String asset = resultFormatter.getResultPath(resultId);
         boolean exists = assetExists(this, asset);
 
-        Button button = (Button) findViewById(R.id.see_details_button);
+        Button button = findViewById(R.id.see_details_button);
 
-        final ViewSwitcher primarySwitcher = (ViewSwitcher)
+        final ViewSwitcher primarySwitcher =
                 findViewById(R.id.viewswitcher_full);
 
         // Without the details asset, the whole full-view switcher is hidden and the button gets no
@@ -154,14 +152,14 @@ public class ResultDetailsActivity extends InterstitialActivity {
             primarySwitcher.setVisibility(View.GONE);
         } else {
             button.setOnClickListener(
-                    new ResultDetailsRetryClickListener(this));
+                    new SeeDetailsClickListener(this));
         }
     }
 
     private void bindResultView() {
-        resultWebView = (WebView) findViewById(R.id.web_result_view);
+        resultWebView = findViewById(R.id.web_result_view);
 
-        final ViewSwitcher primarySwitcher = (ViewSwitcher)
+        final ViewSwitcher primarySwitcher =
             findViewById(R.id.viewswitcher);
 
         final Animation in = AnimationUtils.loadAnimation(
@@ -177,7 +175,7 @@ public class ResultDetailsActivity extends InterstitialActivity {
         primarySwitcher.setOutAnimation(out);
 
         resultWebView.setWebViewClient(
-                new ResultDetailsSecondaryWebClient(this,
+                new ResultDetailsSummaryWebClient(this,
                         primarySwitcher));
 
         String databasePath = resultWebView.getContext()
@@ -186,18 +184,18 @@ public class ResultDetailsActivity extends InterstitialActivity {
         resultWebView.getSettings().setJavaScriptEnabled(true);
         resultWebView.loadUrl(resultFormatter.getResultSummaryUrl(resultId));
 
-        TextView resultNameLabel = (TextView)
+        TextView resultNameLabel =
                 findViewById(R.id.result_name_label);
         resultNameLabel.setText(resultFormatter.getResultName(result, this));
 
-        StarRating starRating = (StarRating)
+        StarRating starRating =
                 findViewById(R.id.button_result_star_rating);
         starRating.setValue(result.isExcluded(),
                 result.getWeight(), result.getScore());
     }
 
     private void reloadResult() {
-        result = (Advice) mainApp.getCurrentProfile().getAdviceById().get(resultId);
+        result = mainApp.getCurrentProfile().getAdviceById().get(resultId);
         // Set up formatting
         resultFormatter = new ResultMapper();
 
@@ -207,7 +205,7 @@ public class ResultDetailsActivity extends InterstitialActivity {
     }
 
     private void clearSeeAlsoList() {
-        LinearLayout seeAlsoList = (LinearLayout) findViewById(
+        LinearLayout seeAlsoList = findViewById(
                 R.id.see_also_list);
         seeAlsoList.removeAllViews();
         loadSeeAlsoList();

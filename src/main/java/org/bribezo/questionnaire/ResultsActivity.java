@@ -45,29 +45,26 @@ public class ResultsActivity extends InterstitialActivity {
     }
 
     private void addAllResultViews() {
-        LinearLayout resultsList = (LinearLayout) findViewById(
+        LinearLayout resultsList = findViewById(
                 R.id.results_list);
 
         ResultAdapter ra = new ResultAdapter(this, resultsAdapterHelper,
                 allResults);
 
         for (int i = 0; i < allResults.size();  i++) {
-            Advice resADV = allResults.get(i);
             View resultView = ra.getView(i,  null, resultsList);
             resultsList.addView(resultView);
         }
     }
 
     private void addFilteredResultViews() {
-        LinearLayout resultsList = (LinearLayout) findViewById(
+        LinearLayout resultsList = findViewById(
                 R.id.results_list);
 
         ResultAdapter ra = new ResultAdapter(this, resultsAdapterHelper,
                 filteredResults);
 
         for (int i = 0; i < filteredResults.size();  i++) {
-            Advice resADV = filteredResults.get(i);
-
             View resultView = ra.getView(i, null, resultsList);
             resultsList.addView(resultView);
         }
@@ -75,7 +72,7 @@ public class ResultsActivity extends InterstitialActivity {
 
     private void setupShowAllLabel() {
         RelativeLayout button =
-                (RelativeLayout) findViewById(R.id.show_all_results_label);
+                findViewById(R.id.show_all_results_label);
 
         // When the limited list already holds every entry, the "show all" label has no purpose and
         // is hidden.
@@ -91,7 +88,7 @@ public class ResultsActivity extends InterstitialActivity {
 
     private void refreshResultViews() {
         // Clear the list
-        LinearLayout resultsList = (LinearLayout) findViewById(
+        LinearLayout resultsList = findViewById(
                 R.id.results_list);
         // The views are removed first, because both add methods append to the list and would
         // otherwise duplicate entries.

@@ -33,7 +33,7 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
      * Binds the "Next" button.
      */
     private void bindNextButton() {
-        Button button = (Button) findViewById(R.id.button_next);
+        Button button = findViewById(R.id.button_next);
         // Unlike the other survey screens, this listener gets only the activity as its argument.
         button.setOnClickListener(new StressNextPartListener(this));
     }
@@ -55,7 +55,7 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
      */
     private void bindSleepControls() {
         // Spinner
-        Spinner spinner = (Spinner) findViewById(R.id.spinner_sleep);
+        Spinner spinner = findViewById(R.id.spinner_sleep);
 
         // Spinner positions are indexes into R.array.spinner_sleep, so reordering that array
         // changes what stored selections mean.
@@ -67,17 +67,17 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
         // The stored index is restored before the listener is attached. A Spinner can still report
         // an initial selection once it is laid out.
         spinner.setSelection(surveyData.getSleepSelection());
-        spinner.setOnItemSelectedListener(new StressSpinnerListener(this));
+        spinner.setOnItemSelectedListener(new SleepSpinnerListener(this));
 
         // Feel rested checkbox
-        CheckBox feelRestedCheckbox = (CheckBox)
+        CheckBox feelRestedCheckbox =
                 findViewById(R.id.checkbox_feel_rested);
         // Each checkbox is set before its listener is attached so that restoring saved state does
         // not write back into surveyData.
         feelRestedCheckbox.setChecked(surveyData.isFeelRested());
         feelRestedCheckbox
             .setOnCheckedChangeListener(
-                    new StressToggleListenerOne(this));
+                    new FeelRestedCheckListener(this));
         // Gender value 1 uses the female wording
         if (getApp().getCurrentProfile().getGender() == 1) {
             // Only the label wording changes for gender value 1; the stored answer is the same.
@@ -86,44 +86,44 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
         }
 
         // Problem with getting up checkbox
-        CheckBox problemGettingUpCheckbox = (CheckBox)
+        CheckBox problemGettingUpCheckbox =
                 findViewById(R.id.checkbox_problem_getting_up);
         problemGettingUpCheckbox.setChecked(surveyData.isProblemGettingUp());
         problemGettingUpCheckbox
             .setOnCheckedChangeListener(
-                    new StressToggleListenerTwo(this));
+                    new ProblemGettingUpCheckListener(this));
 
         // Sleep undisturbed checkbox
-        CheckBox sleepUndisturbedCheckbox = (CheckBox)
+        CheckBox sleepUndisturbedCheckbox =
                 findViewById(R.id.checkbox_sleep_undisturbed);
         sleepUndisturbedCheckbox.setChecked(surveyData.isSleepUndisturbed());
         sleepUndisturbedCheckbox
             .setOnCheckedChangeListener(
-                    new StressToggleListenerThree(this));
+                    new SleepUndisturbedCheckListener(this));
 
         // Have problems falling asleep checkbox
-        CheckBox haveProblemsFallingAsleepCheckbox = (CheckBox)
+        CheckBox haveProblemsFallingAsleepCheckbox =
                 findViewById(R.id.checkbox_have_problems_falling_asleep);
         haveProblemsFallingAsleepCheckbox.setChecked(
                 surveyData.isProblemsFallingAsleep());
         haveProblemsFallingAsleepCheckbox
             .setOnCheckedChangeListener(
-                    new StressToggleListenerFour(this));
+                    new ProblemsFallingAsleepCheckListener(this));
 
         // Wake up checkbox
-        CheckBox wakeupCheckbox = (CheckBox)
+        CheckBox wakeupCheckbox =
                 findViewById(R.id.checkbox_wake_up);
         wakeupCheckbox.setChecked(surveyData.isWakeUp());
         wakeupCheckbox.setOnCheckedChangeListener(
-                    new StressToggleListenerFive(this));
+                    new WakeUpCheckListener(this));
 
         // Erradic sleep checkbox
-        CheckBox erradicSleepCheckbox = (CheckBox)
+        CheckBox erradicSleepCheckbox =
                 findViewById(R.id.checkbox_erradic_sleep);
         erradicSleepCheckbox.setChecked(surveyData.isErradicSleep());
         erradicSleepCheckbox
             .setOnCheckedChangeListener(
-                    new StressToggleListenerSix(this));
+                    new ErraticSleepCheckListener(this));
     }
 
     /**
@@ -131,33 +131,33 @@ public class StressActivity extends BaseSurveyActivity implements SurveyPart {
      */
     private void bindStressCheckboxes() {
         // Work stress checkbox
-        CheckBox workStressCheckBox = (CheckBox) findViewById(
+        CheckBox workStressCheckBox = findViewById(
                 R.id.checkbox_work_stress);
         workStressCheckBox.setChecked(surveyData.isWorkStress());
         workStressCheckBox
-            .setOnCheckedChangeListener(new StressToggleListenerSeven(this));
+            .setOnCheckedChangeListener(new WorkStressCheckListener(this));
 
         // Home stress checkbox
-        CheckBox homeStressCheckBox = (CheckBox) findViewById(
+        CheckBox homeStressCheckBox = findViewById(
                 R.id.checkbox_home_stress);
         homeStressCheckBox.setChecked(surveyData.isHomeStress());
         homeStressCheckBox
-            .setOnCheckedChangeListener(new StressToggleListenerEight(this));
+            .setOnCheckedChangeListener(new HomeStressCheckListener(this));
 
         // Disconnect stress checkbox
-        CheckBox disconnectStressCheckBox = (CheckBox) findViewById(
+        CheckBox disconnectStressCheckBox = findViewById(
                 R.id.checkbox_disconnect_stress);
         disconnectStressCheckBox.setChecked(surveyData.isDisconnectStress());
         disconnectStressCheckBox
-            .setOnCheckedChangeListener(new StressToggleListenerNine(this));
+            .setOnCheckedChangeListener(new DisconnectStressCheckListener(this));
 
         // Holidays stress checkbox
-        CheckBox holidaysStressCheckBox = (CheckBox) findViewById(
+        CheckBox holidaysStressCheckBox = findViewById(
                 R.id.checkbox_holidays);
         holidaysStressCheckBox.setChecked(surveyData.isHolidays());
         holidaysStressCheckBox
             .setOnCheckedChangeListener(
-                    new StressToggleListenerTen(this));
+                    new HolidaysCheckListener(this));
     }
 
     @Override

@@ -1306,7 +1306,7 @@ public class Profile implements Serializable {
 		return antibiotics;
 	}
 
-	/** Written by DarmCheckedListener; stores the antibiotics answer. */
+	/** Written by AntibioticsCheckListener; stores the antibiotics answer. */
 	public void setAntibiotics(boolean antibiotics) {
 		this.antibiotics = antibiotics;
 	}
@@ -1319,47 +1319,47 @@ public class Profile implements Serializable {
 		return balancedMeals;
 	}
 
-	/** Written by DrinkPatternsSelectorListener; stores the beerCount answer. */
+	/** Written by DrinkPatternsBeerSelectorListener; stores the beerCount answer. */
 	public void setBeerCount(int beerCount) {
 		this.beerCount = beerCount;
 	}
 
-	/** Written by DrinkPatternsFrequencyListenerTwo; stores the beerFreq answer. */
+	/** Written by DrinkPatternsBeerFrequencyListener; stores the beerFreq answer. */
 	public void setBeerFreq(int beerFreq) {
 		this.beerFreq = beerFreq;
 	}
 
-	/** Written by FoodToggleThetaListener; stores the butterUsage answer. */
+	/** Written by ButterToggleListener; stores the butterUsage answer. */
 	public void setButterUsage(int butterUsage) {
 		this.butterUsage = butterUsage;
 	}
 
-	/** Written by EatingToggleSigmaListener; stores the buyingInstantSoups answer. */
+	/** Written by InstantSoupsToggleListener; stores the buyingInstantSoups answer. */
 	public void setBuyingInstantSoups(boolean buyingInstantSoups) {
 		this.buyingInstantSoups = buyingInstantSoups;
 	}
 
-	/** Written by EatingTogglePiListener; stores the buyingReadyBakedGoods answer. */
+	/** Written by ReadyBakedGoodsToggleListener; stores the buyingReadyBakedGoods answer. */
 	public void setBuyingReadyBakedGoods(boolean buyingReadyBakedGoods) {
 		this.buyingReadyBakedGoods = buyingReadyBakedGoods;
 	}
 
-	/** Written by EatingToggleRhoListener; stores the buyingReadyFrozenDishes answer. */
+	/** Written by ReadyFrozenDishesToggleListener; stores the buyingReadyFrozenDishes answer. */
 	public void setBuyingReadyFrozenDishes(boolean buyingReadyFrozenDishes) {
 		this.buyingReadyFrozenDishes = buyingReadyFrozenDishes;
 	}
 
-	/** Written by EatingToggleXiListener; stores the buyingReadyMeats answer. */
+	/** Written by ReadyMeatsToggleListener; stores the buyingReadyMeats answer. */
 	public void setBuyingReadyMeats(boolean buyingReadyMeats) {
 		this.buyingReadyMeats = buyingReadyMeats;
 	}
 
-	/** Written by EatingToggleOmicronListener; stores the buyingReadyPizza answer. */
+	/** Written by ReadyPizzaToggleListener; stores the buyingReadyPizza answer. */
 	public void setBuyingReadyPizza(boolean buyingReadyPizza) {
 		this.buyingReadyPizza = buyingReadyPizza;
 	}
 
-	/** Written by EatingToggleNuListener; stores the buyingReadySalads answer. */
+	/** Written by ReadySaladsToggleListener; stores the buyingReadySalads answer. */
 	public void setBuyingReadySalads(boolean buyingReadySalads) {
 		this.buyingReadySalads = buyingReadySalads;
 	}
@@ -1372,7 +1372,7 @@ public class Profile implements Serializable {
 		return catchesColdEasily;
 	}
 
-	/** Written by FoodToggleAlphaListener; stores the coconutOilUsage answer. */
+	/** Written by CoconutOilToggleListener; stores the coconutOilUsage answer. */
 	public void setCoconutOilUsage(int coconutOilUsage) {
 		this.coconutOilUsage = coconutOilUsage;
 	}
@@ -1381,7 +1381,7 @@ public class Profile implements Serializable {
 		return coffeeCream;
 	}
 
-	/** Written by DrinkPatternsSecondButtonListener; stores the coffeeCream answer. */
+	/** Written by CoffeeCreamButtonListener; stores the coffeeCream answer. */
 	public void setCoffeeCream(boolean coffeeCream) {
 		this.coffeeCream = coffeeCream;
 	}
@@ -1390,7 +1390,7 @@ public class Profile implements Serializable {
 		return coffeeMilk;
 	}
 
-	/** Written by DrinkPatternsFirstButtonListener; stores the coffeeMilk answer. */
+	/** Written by CoffeeMilkButtonListener; stores the coffeeMilk answer. */
 	public void setCoffeeMilk(boolean coffeeMilk) {
 		this.coffeeMilk = coffeeMilk;
 	}
@@ -1399,7 +1399,7 @@ public class Profile implements Serializable {
 		return coffeeSugar;
 	}
 
-	/** Written by DrinkPatternsThirdButtonListener; stores the coffeeSugar answer. */
+	/** Written by CoffeeSugarButtonListener; stores the coffeeSugar answer. */
 	public void setCoffeeSugar(boolean coffeeSugar) {
 		this.coffeeSugar = coffeeSugar;
 	}
@@ -1408,7 +1408,7 @@ public class Profile implements Serializable {
 		return coffeeSweetener;
 	}
 
-	/** Written by DrinkPatternsFourthButtonListener; stores the coffeeSweetener answer. */
+	/** Written by CoffeeSweetenerButtonListener; stores the coffeeSweetener answer. */
 	public void setCoffeeSweetener(boolean coffeeSweetener) {
 		this.coffeeSweetener = coffeeSweetener;
 	}
@@ -1417,47 +1417,47 @@ public class Profile implements Serializable {
 		return constipation;
 	}
 
-	/** Written by DarmToggleListener; stores the constipation answer. */
+	/** Written by ConstipationCheckListener; stores the constipation answer. */
 	public void setConstipation(boolean constipation) {
 		this.constipation = constipation;
 	}
 
-	/** Written by EatingToggleChiListener; stores the cookingCakes answer. */
+	/** Written by CakesToggleListener; stores the cookingCakes answer. */
 	public void setCookingCakes(boolean cookingCakes) {
 		this.cookingCakes = cookingCakes;
 	}
 
-	/** Written by EatingTogglePhiListener; stores the cookingDesserts answer. */
+	/** Written by DessertsToggleListener; stores the cookingDesserts answer. */
 	public void setCookingDesserts(boolean cookingDesserts) {
 		this.cookingDesserts = cookingDesserts;
 	}
 
-	/** Written by EatingToggleUpsilonListener; stores the cookingMeatDishes answer. */
+	/** Written by MeatDishesToggleListener; stores the cookingMeatDishes answer. */
 	public void setCookingMeatDishes(boolean cookingMeatDishes) {
 		this.cookingMeatDishes = cookingMeatDishes;
 	}
 
-	/** Written by EatingToggleThetaListener; stores the cookingSalads answer. */
+	/** Written by SaladsToggleListener; stores the cookingSalads answer. */
 	public void setCookingSalads(boolean cookingSalads) {
 		this.cookingSalads = cookingSalads;
 	}
 
-	/** Written by EatingTogglePsiListener; stores the cookingSoups answer. */
+	/** Written by SoupsToggleListener; stores the cookingSoups answer. */
 	public void setCookingSoups(boolean cookingSoups) {
 		this.cookingSoups = cookingSoups;
 	}
 
-	/** Written by EatingToggleMuListener; stores the cookingStews answer. */
+	/** Written by StewsToggleListener; stores the cookingStews answer. */
 	public void setCookingStews(boolean cookingStews) {
 		this.cookingStews = cookingStews;
 	}
 
-	/** Written by EatingToggleTauListener; stores the cookingVegetarianDishes answer. */
+	/** Written by VegetarianDishesToggleListener; stores the cookingVegetarianDishes answer. */
 	public void setCookingVegetarianDishes(boolean cookingVegetarianDishes) {
 		this.cookingVegetarianDishes = cookingVegetarianDishes;
 	}
 
-	/** Written by ToggleRadioListener; stores the cornOilUsage answer. */
+	/** Written by CornOilToggleListener; stores the cornOilUsage answer. */
 	public void setCornOilUsage(int cornOilUsage) {
 		this.cornOilUsage = cornOilUsage;
 	}
@@ -1475,7 +1475,7 @@ public class Profile implements Serializable {
 		return rideBicycle;
 	}
 
-	/** Written by EatingToggleBetaListener; stores the deepFrying answer. */
+	/** Written by DeepFryingToggleListener; stores the deepFrying answer. */
 	public void setDeepFrying(boolean deepFrying) {
 		this.deepFrying = deepFrying;
 	}
@@ -1492,7 +1492,7 @@ public class Profile implements Serializable {
 		return diarrhea;
 	}
 
-	/** Written by DarmSwitchListener; stores the diarrhea answer. */
+	/** Written by DiarrheaCheckListener; stores the diarrhea answer. */
 	public void setDiarrhea(boolean diarrhea) {
 		this.diarrhea = diarrhea;
 	}
@@ -1535,47 +1535,47 @@ public class Profile implements Serializable {
 		return driveCar;
 	}
 
-	/** Written by PatternSpinnerListener; stores the eatOutFrequency answer. */
+	/** Written by EatOutFreqSelectedListener; stores the eatOutFrequency answer. */
 	public void setEatOutFrequency(int eatOutFrequency) {
 		this.eatOutFrequency = eatOutFrequency;
 	}
 
-	/** Written by EatingToggleEpsilonListener; stores the eatingAsianCuisine answer. */
+	/** Written by AsianCuisineToggleListener; stores the eatingAsianCuisine answer. */
 	public void setEatingAsianCuisine(boolean eatingAsianCuisine) {
 		this.eatingAsianCuisine = eatingAsianCuisine;
 	}
 
-	/** Written by EatingToggleLambdaListener; stores the eatingAtSaladBar answer. */
+	/** Written by SaladBarToggleListener; stores the eatingAtSaladBar answer. */
 	public void setEatingAtSaladBar(boolean eatingAtSaladBar) {
 		this.eatingAtSaladBar = eatingAtSaladBar;
 	}
 
-	/** Written by EatingToggleIotaListener; stores the eatingConfectionery answer. */
+	/** Written by ConfectioneryToggleListener; stores the eatingConfectionery answer. */
 	public void setEatingConfectionery(boolean eatingConfectionery) {
 		this.eatingConfectionery = eatingConfectionery;
 	}
 
-	/** Written by EatingToggleGammaListener; stores the eatingFastFood answer. */
+	/** Written by FastFoodToggleListener; stores the eatingFastFood answer. */
 	public void setEatingFastFood(boolean eatingFastFood) {
 		this.eatingFastFood = eatingFastFood;
 	}
 
-	/** Written by EatingToggleDeltaListener; stores the eatingInPizzerias answer. */
+	/** Written by PizzeriasToggleListener; stores the eatingInPizzerias answer. */
 	public void setEatingInPizzerias(boolean eatingInPizzerias) {
 		this.eatingInPizzerias = eatingInPizzerias;
 	}
 
-	/** Written by EatingToggleKappaListener; stores the eatingInWorkCanteen answer. */
+	/** Written by WorkCanteenToggleListener; stores the eatingInWorkCanteen answer. */
 	public void setEatingInWorkCanteen(boolean eatingInWorkCanteen) {
 		this.eatingInWorkCanteen = eatingInWorkCanteen;
 	}
 
-	/** Written by EatingToggleZetaListener; stores the eatingMediterraneanCuisine answer. */
+	/** Written by MediterraneanCuisineToggleListener; stores the eatingMediterraneanCuisine answer. */
 	public void setEatingMediterraneanCuisine(boolean eatingMediterraneanCuisine) {
 		this.eatingMediterraneanCuisine = eatingMediterraneanCuisine;
 	}
 
-	/** Written by EatingToggleEtaListener; stores the eatingSushi answer. */
+	/** Written by SushiToggleListener; stores the eatingSushi answer. */
 	public void setEatingSushi(boolean eatingSushi) {
 		this.eatingSushi = eatingSushi;
 	}
@@ -1632,17 +1632,17 @@ public class Profile implements Serializable {
 		return endEatTimeSet;
 	}
 
-	/** Written by DrinkPatternsSelectorListenerThree; stores the energyCount answer. */
+	/** Written by EnergyDrinkSelectorListener; stores the energyCount answer. */
 	public void setEnergyCount(int energyCount) {
 		this.energyCount = energyCount;
 	}
 
-	/** Written by DrinkPatternsCheckClickListener; stores the energyDrinkChecked answer. */
+	/** Written by EnergyDrinkCheckListener; stores the energyDrinkChecked answer. */
 	public void setEnergyDrinkChecked(boolean energyDrinkChecked) {
 		this.energyDrinkChecked = energyDrinkChecked;
 	}
 
-	/** Written by DrinkPatternsFrequencyListenerThree; stores the energyFreq answer. */
+	/** Written by EnergyDrinkFrequencyListener; stores the energyFreq answer. */
 	public void setEnergyFreq(int energyFreq) {
 		this.energyFreq = energyFreq;
 	}
@@ -1651,7 +1651,7 @@ public class Profile implements Serializable {
 		return erraticEatingTimes;
 	}
 
-	/** Written by EatingCheckBoxToggleListener; stores the erraticEatingTimes answer. */
+	/** Written by ErraticEatTimesToggleListener; stores the erraticEatingTimes answer. */
 	public void setErraticEatingTimes(boolean erraticEatingTimes) {
 		this.erraticEatingTimes = erraticEatingTimes;
 	}
@@ -1660,7 +1660,7 @@ public class Profile implements Serializable {
 		return excellent;
 	}
 
-	/** Written by DarmCheckedChangeListener; stores the excellent answer. */
+	/** Written by ExcellentCheckListener; stores the excellent answer. */
 	public void setExcellent(boolean excellent) {
 		this.excellent = excellent;
 	}
@@ -1713,7 +1713,7 @@ public class Profile implements Serializable {
 		return flatulence;
 	}
 
-	/** Written by DarmToggleHListener, the flatulence box. */
+	/** Written by FlatulenceCheckListener, the flatulence box. */
 	public void setFlatulence(boolean flatulence) {
 		this.flatulence = flatulence;
 	}
@@ -1738,7 +1738,7 @@ public class Profile implements Serializable {
 		return fruitAndVeg;
 	}
 
-	/** Written by EatingToggleOmegaListener; stores the frying answer. */
+	/** Written by FryingToggleListener; stores the frying answer. */
 	public void setFrying(boolean frying) {
 		this.frying = frying;
 	}
@@ -1780,7 +1780,7 @@ public class Profile implements Serializable {
 		return hasHypertension;
 	}
 
-	/** Written by SelectedToggleEListener; stores the hasHypertension answer. */
+	/** Written by HypertensionToggleListener; stores the hasHypertension answer. */
 	public void setHypertension(boolean hasHypertension) {
 		this.hasHypertension = hasHypertension;
 	}
@@ -1802,7 +1802,7 @@ public class Profile implements Serializable {
 		return hasNoMeasureTape;
 	}
 
-	/** Written by GeneralCheckToggleListener; stores the hasNoMeasureTape answer. */
+	/** Written by NoMeasureTapeCheckListener; stores the hasNoMeasureTape answer. */
 	public void setMeasurementsSkipped(boolean hasNoMeasureTape) {
 		this.hasNoMeasureTape = hasNoMeasureTape;
 	}
@@ -1823,7 +1823,7 @@ public class Profile implements Serializable {
 		return hasTriedToLoseWeight;
 	}
 
-	/** Written by CheckBoxGroupToggleListener; stores the hasTriedToLoseWeight answer. */
+	/** Written by TriedToLoseWeightCheckListener; stores the hasTriedToLoseWeight answer. */
 	public void setTriedToLoseWeight(boolean hasTriedToLoseWeight) {
 		this.hasTriedToLoseWeight = hasTriedToLoseWeight;
 	}
@@ -1844,17 +1844,17 @@ public class Profile implements Serializable {
 		return lactoseIntolerance;
 	}
 
-	/** Written by FoodToggleZetaListener; stores the lardUsage answer. */
+	/** Written by LardToggleListener; stores the lardUsage answer. */
 	public void setLardUsage(int lardUsage) {
 		this.lardUsage = lardUsage;
 	}
 
-	/** Written by FoodToggleEtaListener; stores the margarineUsage answer. */
+	/** Written by MargarineToggleListener; stores the margarineUsage answer. */
 	public void setMargarineUsage(int margarineUsage) {
 		this.margarineUsage = margarineUsage;
 	}
 
-	/** Written by SpinnerSelectionListener; stores the mealFrequency answer. */
+	/** Written by MealSpinnerListener; stores the mealFrequency answer. */
 	public void setMealFrequency(int mealFrequency) {
 		this.mealFrequency = mealFrequency;
 	}
@@ -1863,17 +1863,17 @@ public class Profile implements Serializable {
 		return measurement;
 	}
 
-	/** Written by DrinkPatternsSelectorListenerTwo; stores the milkCount answer. */
+	/** Written by MilkSelectorListener; stores the milkCount answer. */
 	public void setMilkCount(int milkCount) {
 		this.milkCount = milkCount;
 	}
 
-	/** Written by DrinkPatternsFrequencyListener; stores the milkFreq answer. */
+	/** Written by MilkFrequencyListener; stores the milkFreq answer. */
 	public void setMilkFreq(int milkFreq) {
 		this.milkFreq = milkFreq;
 	}
 
-	/** Written by DrinkPatternsSpinnerListener; stores the milkKind answer. */
+	/** Written by MilkKindSpinnerListener; stores the milkKind answer. */
 	public void setMilkKind(int milkKind) {
 		this.milkKind = milkKind;
 	}
@@ -1882,7 +1882,7 @@ public class Profile implements Serializable {
 		return nutsAllergy;
 	}
 
-	/** Written by FoodToggleDeltaListener; stores the palmOilUsage answer. */
+	/** Written by PalmOilToggleListener; stores the palmOilUsage answer. */
 	public void setPalmOilUsage(int palmOilUsage) {
 		this.palmOilUsage = palmOilUsage;
 	}
@@ -1895,7 +1895,7 @@ public class Profile implements Serializable {
 		return poorSleep;
 	}
 
-	/** Written by FoodStarSelectionListener; stores the potatoesRating answer. */
+	/** Written by StarSelectionPotatoesListener; stores the potatoesRating answer. */
 	public void setPotatoesRating(int potatoesRating) {
 		this.potatoesRating = potatoesRating;
 	}
@@ -1960,7 +1960,7 @@ public class Profile implements Serializable {
 		return proteinF;
 	}
 
-	/** Written by FoodToggleBetaListener; stores the rapeseedOilUsage answer. */
+	/** Written by RapeseedOilToggleListener; stores the rapeseedOilUsage answer. */
 	public void setRapeseedOilUsage(int rapeseedOilUsage) {
 		this.rapeseedOilUsage = rapeseedOilUsage;
 	}
@@ -1969,7 +1969,7 @@ public class Profile implements Serializable {
 		return reading;
 	}
 
-	/** Written by PatternSpinnerVisibilityListener; stores the readyMealsFrequency answer. */
+	/** Written by ReadyMealsFreqSelectedListener; stores the readyMealsFrequency answer. */
 	public void setReadyMealsFrequency(int readyMealsFrequency) {
 		this.readyMealsFrequency = readyMealsFrequency;
 	}
@@ -1982,7 +1982,7 @@ public class Profile implements Serializable {
 		return renalDisease;
 	}
 
-	/** Written by StarSelectionListener; stores the riceRating answer. */
+	/** Written by StarSelectionRiceListener; stores the riceRating answer. */
 	public void setRiceRating(int riceRating) {
 		this.riceRating = riceRating;
 	}
@@ -2040,7 +2040,7 @@ public class Profile implements Serializable {
 		return skipsBreakfast;
 	}
 
-	/** Written by StressSpinnerListener; stores the sleepSelection answer. */
+	/** Written by SleepSpinnerListener; stores the sleepSelection answer. */
 	public void setSleepSelection(int sleepSelection) {
 		this.sleepSelection = sleepSelection;
 	}
@@ -2082,7 +2082,7 @@ public class Profile implements Serializable {
 		return smokingH;
 	}
 
-	/** Written by PeriodSpinnerListener; stores the snackFrequency answer. */
+	/** Written by SnackSpinnerListener; stores the snackFrequency answer. */
 	public void setSnackFrequency(int snackFrequency) {
 		this.snackFrequency = snackFrequency;
 	}
@@ -2091,12 +2091,12 @@ public class Profile implements Serializable {
 		return sodiumServing;
 	}
 
-	/** Written by FoodToggleEpsilonListener; stores the soyOilUsage answer. */
+	/** Written by SoyOilToggleListener; stores the soyOilUsage answer. */
 	public void setSoyOilUsage(int soyOilUsage) {
 		this.soyOilUsage = soyOilUsage;
 	}
 
-	/** Written by SeekSelectorCountListener; stores the sportLevel answer. */
+	/** Written by SportSeekListener; stores the sportLevel answer. */
 	public void setSportLevel(int sportLevel) {
 		this.sportLevel = sportLevel;
 	}
@@ -2121,22 +2121,22 @@ public class Profile implements Serializable {
 		return startEatTimeSet;
 	}
 
-	/** Written by EatingToggleAlphaListener; stores the steaming answer. */
+	/** Written by SteamingToggleListener; stores the steaming answer. */
 	public void setSteaming(boolean steaming) {
 		this.steaming = steaming;
 	}
 
-	/** Written by SeekSelectorCountAltListener; stores the strengthSportLevel answer. */
+	/** Written by SportStrengthSeekListener; stores the strengthSportLevel answer. */
 	public void setStrengthSportLevel(int strengthSportLevel) {
 		this.strengthSportLevel = strengthSportLevel;
 	}
 
-	/** Written by DrinkPatternsCheckListener; stores the sugarMilkChecked answer. */
+	/** Written by MilkSugarCheckListener; stores the sugarMilkChecked answer. */
 	public void setSugarMilkChecked(boolean sugarMilkChecked) {
 		this.sugarMilkChecked = sugarMilkChecked;
 	}
 
-	/** Written by FoodToggleGammaListener; stores the sunflowerOilUsage answer. */
+	/** Written by SunflowerOilToggleListener; stores the sunflowerOilUsage answer. */
 	public void setSunflowerOilUsage(int sunflowerOilUsage) {
 		this.sunflowerOilUsage = sunflowerOilUsage;
 	}
@@ -2213,7 +2213,7 @@ public class Profile implements Serializable {
 		return usesSweetener;
 	}
 
-	/** Written by SelectorRecordListener; stores the vegetableServings answer. */
+	/** Written by VegetablesSelectorListener; stores the vegetableServings answer. */
 	public void setVegetableServings(int vegetableServings) {
 		this.vegetableServings = vegetableServings;
 	}

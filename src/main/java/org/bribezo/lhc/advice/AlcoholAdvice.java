@@ -1,6 +1,6 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.CardioAgeModel;
+import org.bribezo.lhc.rules.AlcoholModel;
 
 public class AlcoholAdvice extends BaseAdvice implements Advice {
 
@@ -10,7 +10,7 @@ public class AlcoholAdvice extends BaseAdvice implements Advice {
      */
     public static int alcoholId = 35;
 
-    public AlcoholAdvice(CardioAgeModel item) {
+    public AlcoholAdvice(AlcoholModel item) {
         this.setResult(item);
     }
 

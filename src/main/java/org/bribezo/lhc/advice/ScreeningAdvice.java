@@ -1,6 +1,6 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.AlcoholModel;
+import org.bribezo.lhc.rules.OmegaThreeFatsModel;
 
 /**
  * Advice 32. It has the same id as OmegaThreeAdvice.
@@ -9,7 +9,7 @@ public class ScreeningAdvice extends BaseAdvice implements Advice {
 
 	public static int id = 32;
 
-	public ScreeningAdvice(AlcoholModel result){
+	public ScreeningAdvice(OmegaThreeFatsModel result){
 		setResult(result);
 	}
 

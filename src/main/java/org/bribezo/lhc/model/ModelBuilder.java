@@ -20,7 +20,7 @@ import org.bribezo.lhc.rules.BodyMassModel;
 import org.bribezo.lhc.rules.BoundedTermItem;
 import org.bribezo.lhc.rules.BowelRiskItem;
 import org.bribezo.lhc.rules.BridgedFactor;
-import org.bribezo.lhc.rules.CardioAgeModel;
+import org.bribezo.lhc.rules.AlcoholModel;
 import org.bribezo.lhc.rules.CholesterolRiskModel;
 import org.bribezo.lhc.rules.ClampedTermItem;
 import org.bribezo.lhc.rules.LowVegetableModel;
@@ -274,7 +274,7 @@ public class ModelBuilder {
 			register(78, new FibreScore(p));
 			register(79, new AlcoholismItem());
 			register(77, new SugarScore(p));
-			register(5, new CardioAgeModel());
+			register(5, new AlcoholModel());
 			register(163, new AlcoholObesityModel());
 			register(164, new SportActivityItem(p));
 			register(DietRule.typeCode, new DietRule(p));

@@ -28,7 +28,7 @@ import org.bribezo.lhc.rules.GatedFactor;
 import org.bribezo.lhc.rules.CurveStepItem;
 import org.bribezo.lhc.rules.Pairing;
 import org.bribezo.lhc.rules.AlcoholismItem;
-import org.bribezo.lhc.rules.CardioAgeModel;
+import org.bribezo.lhc.rules.AlcoholModel;
 import org.bribezo.lhc.rules.AlcoholObesityModel;
 import org.bribezo.lhc.rules.SportActivityItem;
 import org.bribezo.lhc.rules.CompositeFactor;
@@ -203,7 +203,7 @@ public class HandlerRegistry {
         register(78, new FibreScore(profile));
         register(79, new AlcoholismItem());
         register(77, new SugarScore(profile));
-        register(5, new CardioAgeModel());
+        register(5, new AlcoholModel());
         register(163, new AlcoholObesityModel());
         register(164, new SportActivityItem(profile));
         register(DietRule.typeCode, new DietRule(profile));

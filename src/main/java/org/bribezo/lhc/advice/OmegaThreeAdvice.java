@@ -1,6 +1,6 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.FamilyHistoryModel;
+import org.bribezo.lhc.rules.OmegaThreeModel;
 
 /**
  * Advice 32, the same id as ScreeningAdvice, so the two cannot be told apart by id alone.
@@ -9,7 +9,7 @@ public class OmegaThreeAdvice extends BaseAdvice implements Advice {
 
 	public static int id = 32;
 	
-	public OmegaThreeAdvice(FamilyHistoryModel result){
+	public OmegaThreeAdvice(OmegaThreeModel result){
 		setResult(result);
 	}
 	

@@ -51,7 +51,7 @@ import org.bribezo.lhc.rules.TobaccoExposureModel;
 import org.bribezo.lhc.rules.CurveStepItem;
 import org.bribezo.lhc.rules.Pairing;
 import org.bribezo.lhc.rules.FruitVegModel;
-import org.bribezo.lhc.rules.FamilyHistoryModel;
+import org.bribezo.lhc.rules.OmegaThreeModel;
 import org.bribezo.lhc.rules.HypercaloricIntakeModel;
 import org.bribezo.lhc.rules.ScreeningModel;
 import org.bribezo.lhc.rules.BranchFactor;
@@ -318,7 +318,7 @@ public class ModelBuilder {
 			register(MetabolicSyndromeScore.code, new MetabolicSyndromeScore(p)); 
 			register(48, new OmegaThreeScore(p));
 			register(49, new OverallScore(p)); 
-			register(169, new FamilyHistoryModel());
+			register(169, new OmegaThreeModel());
 			register(HypercaloricIntakeModel.productCode, new HypercaloricIntakeModel());
 			register(PulseScore.PULSE_ID, new PulseScore(p));
 			register(DailyActivityScore.code, new DailyActivityScore(p));

@@ -7,7 +7,7 @@ import org.bribezo.lhc.model2.Trackable;
 import org.bribezo.lhc.rules.SmokingItem;
 import org.bribezo.lhc.rules.LowVegetableModel;
 import org.bribezo.lhc.rules.Product166;
-import org.bribezo.lhc.rules.FamilyHistoryModel;
+import org.bribezo.lhc.rules.OmegaThreeModel;
 import org.bribezo.lhc.rules.HeartAgeModel;
 import org.bribezo.lhc.rules.BoundedTermItem;
 import org.bribezo.lhc.rules.SoftDrinkItem;
@@ -259,7 +259,7 @@ public class HandlerRegistry {
         register(MealsPerDayScore.code, new MealsPerDayScore(profile));
         register(SweetsAndEatingOutScore.code, new SweetsAndEatingOutScore(profile));
         register(ExerciseHabitsScore.code, new ExerciseHabitsScore(profile));
-        register(169, new FamilyHistoryModel());
+        register(169, new OmegaThreeModel());
         register(FruitScore.FRUIT_ID, new FruitScore(profile));
         register(VeganScore.VEGAN_ID, new VeganScore(profile));
         register(SmokingScore.SMOKING_ID, new SmokingScore(profile));

@@ -10,7 +10,7 @@ import org.bribezo.lhc.rule.Rule;
 /**
  * Product with the fixed code 169 and one mapped rule.
  */
-public class FamilyHistoryModel extends Product {
+public class OmegaThreeModel extends Product {
   @Override
   public Advice createView() {
     return new OmegaThreeAdvice(this);
@@ -21,12 +21,12 @@ public class FamilyHistoryModel extends Product {
     return 169;
   }
 
-  public FamilyHistoryModel() {
-    FactorRule history = new FactorRule(169, 48);
+  public OmegaThreeModel() {
+    FactorRule omegaThree = new FactorRule(169, 48);
 
-    // Falling map over 60 to 100; the rule also covers history values below 60.
-    Rule threeFactor = new CurveMapRule(history, new double[] { 60, 100 },
+    // Falling map over 60 to 100; the rule also covers omegaThree values below 60.
+    Rule mapped = new CurveMapRule(omegaThree, new double[] { 60, 100 },
          new double[] { 100, 0.0 });
-    addBet(threeFactor);
+    addBet(mapped);
   }
 }

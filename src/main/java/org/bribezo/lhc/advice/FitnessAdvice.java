@@ -1,13 +1,13 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.SmokingModel;
+import org.bribezo.lhc.rules.CardioTrainingModel;
 
 /**
  * Advice id 54. 23 is the GymAdvice id, and 55 and 7 are bare ids.
  */
 public class FitnessAdvice extends BaseAdvice implements Advice {
 
-	public FitnessAdvice(SmokingModel result) {
+	public FitnessAdvice(CardioTrainingModel result) {
 		setResult(result);
 	}
 

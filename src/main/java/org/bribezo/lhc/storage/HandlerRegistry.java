@@ -57,7 +57,7 @@ import org.bribezo.lhc.rules.ResistantStarchModel;
 import org.bribezo.lhc.rules.CurveFloorItem;
 import org.bribezo.lhc.rules.SequentialChain;
 import org.bribezo.lhc.rules.ExerciseModel;
-import org.bribezo.lhc.rules.SmokingModel;
+import org.bribezo.lhc.rules.CardioTrainingModel;
 import org.bribezo.lhc.rules.StepsModel;
 import org.bribezo.lhc.rules.WaistModel;
 import org.bribezo.lhc.rules.InsulinResistanceModel;
@@ -306,7 +306,7 @@ public class HandlerRegistry {
         register(SweetenerScore.code, new SweetenerScore(profile));
         register(SugaryItemsScore.code, new SugaryItemsScore(profile));
         register(ExerciseModel.typeCode, new ExerciseModel());
-        register(SmokingModel.typeCode, new SmokingModel());
+        register(CardioTrainingModel.typeCode, new CardioTrainingModel());
         register(ClampedTermItem.code, new ClampedTermItem());
         register(StepsModel.typeCode, new StepsModel());
         register(WaistModel.typeCode, new WaistModel());

@@ -12,7 +12,7 @@ import org.bribezo.lhc.b.a.b.secondary.TakeawayScore;
 /**
  * Product for code 156 whose factor id comes from TakeawayScore.code.
  */
-public class SmokingModel extends Product {
+public class CardioTrainingModel extends Product {
   /** The _type code. */
   public static int typeCode = 156;
 
@@ -21,11 +21,11 @@ public class SmokingModel extends Product {
     return typeCode;
   }
 
-  public SmokingModel() {
-    Rule tobacco = new FactorRule(typeCode, TakeawayScore.code);
+  public CardioTrainingModel() {
+    Rule takeaway = new FactorRule(typeCode, TakeawayScore.code);
     // Normalizes first and inverts after; swapping the two wrappers changes the scale the inverse
     // works on.
-    addBet(new InverseRule(new NormalizeRule(tobacco)));
+    addBet(new InverseRule(new NormalizeRule(takeaway)));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.WaistModel;
+import org.bribezo.lhc.rules.PhysicalActivityModel;
 
 /**
  * Advice id 23, returned as a literal. Many classes reference it by the number 23, and 54 is the
@@ -9,7 +9,7 @@ import org.bribezo.lhc.rules.WaistModel;
 public class GymAdvice extends BaseAdvice implements Advice {
 
 
-    public GymAdvice(WaistModel result) {
+    public GymAdvice(PhysicalActivityModel result) {
         setResult(result);
     }
 

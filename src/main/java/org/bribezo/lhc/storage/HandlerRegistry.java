@@ -59,7 +59,7 @@ import org.bribezo.lhc.rules.SequentialChain;
 import org.bribezo.lhc.rules.ExerciseModel;
 import org.bribezo.lhc.rules.CardioTrainingModel;
 import org.bribezo.lhc.rules.StepsModel;
-import org.bribezo.lhc.rules.WaistModel;
+import org.bribezo.lhc.rules.PhysicalActivityModel;
 import org.bribezo.lhc.rules.InsulinResistanceModel;
 import org.bribezo.lhc.rules.RangedFactor;
 import org.bribezo.lhc.rules.HypertensionRiskModel;
@@ -309,7 +309,7 @@ public class HandlerRegistry {
         register(CardioTrainingModel.typeCode, new CardioTrainingModel());
         register(ClampedTermItem.code, new ClampedTermItem());
         register(StepsModel.typeCode, new StepsModel());
-        register(WaistModel.typeCode, new WaistModel());
+        register(PhysicalActivityModel.typeCode, new PhysicalActivityModel());
         register(InsulinResistanceModel.productCode, new InsulinResistanceModel());
         register(RangedFactor.code, new RangedFactor());
         register(HypertensionRiskModel.productCode, new HypertensionRiskModel());

@@ -10,12 +10,12 @@ import org.bribezo.lhc.rule.Rule;
 /**
  * Product for code 157 whose single rule inverts factor 30.
  */
-public class WaistModel extends Product {
+public class PhysicalActivityModel extends Product {
   public static int typeCode = 157;
 
-  public WaistModel() {
-    Rule fitness = new FactorRule(typeCode, 30);
-    addBet(new InverseRule(fitness));
+  public PhysicalActivityModel() {
+    Rule exercise = new FactorRule(typeCode, 30);
+    addBet(new InverseRule(exercise));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.CholesterolRiskModel;
+import org.bribezo.lhc.rules.PotassiumDeficiencyModel;
 
 /**
  * Advice id 18, returned as a literal. Several other advice classes list 18 among their related
@@ -8,7 +8,7 @@ import org.bribezo.lhc.rules.CholesterolRiskModel;
  */
 public class PotassiumAdvice extends BaseAdvice implements Advice {
 
-	public PotassiumAdvice(CholesterolRiskModel result) {
+	public PotassiumAdvice(PotassiumDeficiencyModel result) {
 		setResult(result);
 	}
 	

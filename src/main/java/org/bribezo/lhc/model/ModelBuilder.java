@@ -21,7 +21,7 @@ import org.bribezo.lhc.rules.BoundedTermItem;
 import org.bribezo.lhc.rules.BowelRiskItem;
 import org.bribezo.lhc.rules.BridgedFactor;
 import org.bribezo.lhc.rules.AlcoholModel;
-import org.bribezo.lhc.rules.CholesterolRiskModel;
+import org.bribezo.lhc.rules.PotassiumDeficiencyModel;
 import org.bribezo.lhc.rules.ClampedTermItem;
 import org.bribezo.lhc.rules.LowVegetableModel;
 import org.bribezo.lhc.rules.CompositeFactor;
@@ -355,7 +355,7 @@ public class ModelBuilder {
 			register(BloodPressureModel.typeCode, new BloodPressureModel());
 			register(98, new DeclineFactor());
 			register(BoundedTermItem.code, new BoundedTermItem());
-			register(CholesterolRiskModel.typeCode, new CholesterolRiskModel());
+			register(PotassiumDeficiencyModel.typeCode, new PotassiumDeficiencyModel());
 			register(134, new CarbScore(p));
 			register(145, new SweetenerRiskItem());
 			register(146, new CurveWeightedItem());
@@ -484,7 +484,7 @@ public class ModelBuilder {
 		double cardioAge = entries.get(HeartAgeModel.typeCode).getPercent();
 		double bowelRisk = entries.get(BowelRiskItem.code).getPercent();
 		double reaction = entries.get(9).getPercent();
-		double hypertension = entries.get(CholesterolRiskModel.typeCode).getPercent();
+		double hypertension = entries.get(PotassiumDeficiencyModel.typeCode).getPercent();
 		double penaltyFlag = entries.get(SmokingPenaltyScore.code).getPercent();
 		double transfatCond = entries.get(77).getPercent();
 		double staticTermCond = entries.get(79).getPercent();

@@ -45,7 +45,7 @@ import org.bribezo.lhc.rules.PackagedFactor;
 import org.bribezo.lhc.rules.BodyMassModel;
 import org.bribezo.lhc.rules.BloodPressureModel;
 import org.bribezo.lhc.rules.DeclineFactor;
-import org.bribezo.lhc.rules.CholesterolRiskModel;
+import org.bribezo.lhc.rules.PotassiumDeficiencyModel;
 import org.bribezo.lhc.rules.PrebioticModel;
 import org.bribezo.lhc.rules.ProbioticModel;
 import org.bribezo.lhc.rules.CoffeeIncreaseModel;
@@ -284,7 +284,7 @@ public class HandlerRegistry {
         register(BloodPressureModel.typeCode, new BloodPressureModel());
         register(98, new DeclineFactor());
         register(BoundedTermItem.code, new BoundedTermItem());
-        register(CholesterolRiskModel.typeCode, new CholesterolRiskModel());
+        register(PotassiumDeficiencyModel.typeCode, new PotassiumDeficiencyModel());
         register(134, new CarbScore(profile));
         register(145, new SweetenerRiskItem());
         register(146, new CurveWeightedItem());

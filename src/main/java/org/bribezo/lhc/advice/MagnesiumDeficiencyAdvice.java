@@ -1,6 +1,6 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.GlucoseRiskModel;
+import org.bribezo.lhc.rules.MagnesiumDeficiencyModel;
 
 /**
  * Advice 20. It links to the other magnesium advice and to the weight advice.
@@ -9,7 +9,7 @@ public class MagnesiumDeficiencyAdvice  extends BaseAdvice implements Advice {
 
 	public static int id = 20;
 
-	public MagnesiumDeficiencyAdvice(GlucoseRiskModel result) {
+	public MagnesiumDeficiencyAdvice(MagnesiumDeficiencyModel result) {
 		setResult(result);
 	}
 

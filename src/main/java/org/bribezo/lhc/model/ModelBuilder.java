@@ -36,7 +36,7 @@ import org.bribezo.lhc.rules.CurveWeightedItem;
 import org.bribezo.lhc.rules.SweetenerRiskItem;
 import org.bribezo.lhc.rules.SoftDrinkItem;
 import org.bribezo.lhc.rules.GatedFactor;
-import org.bribezo.lhc.rules.GlucoseRiskModel;
+import org.bribezo.lhc.rules.MagnesiumDeficiencyModel;
 import org.bribezo.lhc.rules.HeartAgeModel;
 import org.bribezo.lhc.rules.MixedFactor;
 import org.bribezo.lhc.rules.NestedMinItem;
@@ -347,7 +347,7 @@ public class ModelBuilder {
 			register(10, new VitaminB6Item());
 			register(117, new CurveChainItem());
 			register(115, new PairSumItem());
-			register(GlucoseRiskModel.typeCode, new GlucoseRiskModel(p));
+			register(MagnesiumDeficiencyModel.typeCode, new MagnesiumDeficiencyModel(p));
 			register(ActivityModel.typeCode, new ActivityModel());
 			register(CoronaryRiskScore.code, new CoronaryRiskScore());
 			register(PackagedFactor.code, new PackagedFactor());

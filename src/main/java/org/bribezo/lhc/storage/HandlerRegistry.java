@@ -38,7 +38,7 @@ import org.bribezo.lhc.rules.HypercaloricIntakeModel;
 import org.bribezo.lhc.rules.BowelRiskItem;
 import org.bribezo.lhc.rules.ScreeningModel;
 import org.bribezo.lhc.rules.BranchFactor;
-import org.bribezo.lhc.rules.GlucoseRiskModel;
+import org.bribezo.lhc.rules.MagnesiumDeficiencyModel;
 import org.bribezo.lhc.rules.ActivityModel;
 import org.bribezo.lhc.rules.CoronaryRiskScore;
 import org.bribezo.lhc.rules.PackagedFactor;
@@ -276,7 +276,7 @@ public class HandlerRegistry {
         register(10, new VitaminB6Item());
         register(117, new CurveChainItem());
         register(115, new PairSumItem());
-        register(GlucoseRiskModel.typeCode, new GlucoseRiskModel(profile));
+        register(MagnesiumDeficiencyModel.typeCode, new MagnesiumDeficiencyModel(profile));
         register(ActivityModel.typeCode, new ActivityModel());
         register(CoronaryRiskScore.code, new CoronaryRiskScore());
         register(PackagedFactor.code, new PackagedFactor());

@@ -1,6 +1,6 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.ActivityModel;
+import org.bribezo.lhc.rules.MagnesiumFormsModel;
 
 /**
  * Advice 62, level 2. 23 in its related list is the GymAdvice id.
@@ -9,7 +9,7 @@ public class MagnesiumAdvice extends BaseAdvice implements Advice {
 
 	public static int id = 62;
 
-	public MagnesiumAdvice(ActivityModel result) {
+	public MagnesiumAdvice(MagnesiumFormsModel result) {
 		setResult(result);
 	}
 

@@ -12,7 +12,7 @@ import org.bribezo.lhc.model2.AbstractWager;
 import org.bribezo.lhc.model2.Product;
 import org.bribezo.lhc.model2.Renderer;
 import org.bribezo.lhc.model2.Trackable;
-import org.bribezo.lhc.rules.ActivityModel;
+import org.bribezo.lhc.rules.MagnesiumFormsModel;
 import org.bribezo.lhc.rules.AlternatingFactor;
 import org.bribezo.lhc.rules.Product166;
 import org.bribezo.lhc.rules.BloodPressureModel;
@@ -348,7 +348,7 @@ public class ModelBuilder {
 			register(117, new CurveChainItem());
 			register(115, new PairSumItem());
 			register(MagnesiumDeficiencyModel.typeCode, new MagnesiumDeficiencyModel(p));
-			register(ActivityModel.typeCode, new ActivityModel());
+			register(MagnesiumFormsModel.typeCode, new MagnesiumFormsModel());
 			register(CoronaryRiskScore.code, new CoronaryRiskScore());
 			register(PackagedFactor.code, new PackagedFactor());
 			register(BodyMassModel.typeCode, new BodyMassModel());

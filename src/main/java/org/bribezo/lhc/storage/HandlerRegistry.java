@@ -39,7 +39,7 @@ import org.bribezo.lhc.rules.BowelRiskItem;
 import org.bribezo.lhc.rules.ScreeningModel;
 import org.bribezo.lhc.rules.BranchFactor;
 import org.bribezo.lhc.rules.MagnesiumDeficiencyModel;
-import org.bribezo.lhc.rules.ActivityModel;
+import org.bribezo.lhc.rules.MagnesiumFormsModel;
 import org.bribezo.lhc.rules.CoronaryRiskScore;
 import org.bribezo.lhc.rules.PackagedFactor;
 import org.bribezo.lhc.rules.BodyMassModel;
@@ -277,7 +277,7 @@ public class HandlerRegistry {
         register(117, new CurveChainItem());
         register(115, new PairSumItem());
         register(MagnesiumDeficiencyModel.typeCode, new MagnesiumDeficiencyModel(profile));
-        register(ActivityModel.typeCode, new ActivityModel());
+        register(MagnesiumFormsModel.typeCode, new MagnesiumFormsModel());
         register(CoronaryRiskScore.code, new CoronaryRiskScore());
         register(PackagedFactor.code, new PackagedFactor());
         register(BodyMassModel.typeCode, new BodyMassModel());

@@ -9,13 +9,13 @@ import org.bribezo.lhc.rule.Rule;
 /**
  * Product for code 170 whose single rule passes factor 41 through unchanged.
  */
-public class ActivityModel extends Product {
+public class MagnesiumFormsModel extends Product {
   public static int typeCode = 170;
 
-  public ActivityModel() {
-    Rule gtt = new FactorRule(typeCode, 41);
+  public MagnesiumFormsModel() {
+    Rule magnesiumDeficiency = new FactorRule(typeCode, 41);
     // The raw factor rule is registered directly with no mapping.
-    addBet(gtt);
+    addBet(magnesiumDeficiency);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.BodyMassModel;
+import org.bribezo.lhc.rules.LactoseIntoleranceModel;
 
 /**
  * Advice 44, level 2. It has no related ids.
@@ -9,7 +9,7 @@ public class LactoseAdvice extends BaseAdvice implements Advice {
 
 	public static int id = 44;
 
-	public LactoseAdvice(BodyMassModel result) {
+	public LactoseAdvice(LactoseIntoleranceModel result) {
 		setResult(result);
 	}
 

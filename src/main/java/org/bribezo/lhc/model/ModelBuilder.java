@@ -16,7 +16,7 @@ import org.bribezo.lhc.rules.MagnesiumFormsModel;
 import org.bribezo.lhc.rules.AlternatingFactor;
 import org.bribezo.lhc.rules.Product166;
 import org.bribezo.lhc.rules.BloodPressureModel;
-import org.bribezo.lhc.rules.BodyMassModel;
+import org.bribezo.lhc.rules.LactoseIntoleranceModel;
 import org.bribezo.lhc.rules.BoundedTermItem;
 import org.bribezo.lhc.rules.BowelRiskItem;
 import org.bribezo.lhc.rules.BridgedFactor;
@@ -351,7 +351,7 @@ public class ModelBuilder {
 			register(MagnesiumFormsModel.typeCode, new MagnesiumFormsModel());
 			register(CoronaryRiskScore.code, new CoronaryRiskScore());
 			register(PackagedFactor.code, new PackagedFactor());
-			register(BodyMassModel.typeCode, new BodyMassModel());
+			register(LactoseIntoleranceModel.typeCode, new LactoseIntoleranceModel());
 			register(BloodPressureModel.typeCode, new BloodPressureModel());
 			register(98, new DeclineFactor());
 			register(BoundedTermItem.code, new BoundedTermItem());

@@ -42,7 +42,7 @@ import org.bribezo.lhc.rules.MagnesiumDeficiencyModel;
 import org.bribezo.lhc.rules.MagnesiumFormsModel;
 import org.bribezo.lhc.rules.CoronaryRiskScore;
 import org.bribezo.lhc.rules.PackagedFactor;
-import org.bribezo.lhc.rules.BodyMassModel;
+import org.bribezo.lhc.rules.LactoseIntoleranceModel;
 import org.bribezo.lhc.rules.BloodPressureModel;
 import org.bribezo.lhc.rules.DeclineFactor;
 import org.bribezo.lhc.rules.PotassiumDeficiencyModel;
@@ -280,7 +280,7 @@ public class HandlerRegistry {
         register(MagnesiumFormsModel.typeCode, new MagnesiumFormsModel());
         register(CoronaryRiskScore.code, new CoronaryRiskScore());
         register(PackagedFactor.code, new PackagedFactor());
-        register(BodyMassModel.typeCode, new BodyMassModel());
+        register(LactoseIntoleranceModel.typeCode, new LactoseIntoleranceModel());
         register(BloodPressureModel.typeCode, new BloodPressureModel());
         register(98, new DeclineFactor());
         register(BoundedTermItem.code, new BoundedTermItem());

@@ -2,7 +2,7 @@ package org.bribezo.lhc.advice;
 
 import org.bribezo.lhc.advice.trigger.TextProvider;
 import org.bribezo.lhc.advice.trigger.ThresholdText;
-import org.bribezo.lhc.rules.ScreeningModel;
+import org.bribezo.lhc.rules.SleepHygieneModel;
 
 /**
  * Advice 24, priority 9. Its triggers use the bare ids 77, 88 and 89, each with threshold 3.
@@ -11,7 +11,7 @@ public class SleepAdvice extends BaseAdvice implements Advice {
 
 	public static int id = 24;
 
-	public SleepAdvice(ScreeningModel result) {
+	public SleepAdvice(SleepHygieneModel result) {
 		setResult(result);
 	}
 

@@ -53,7 +53,7 @@ import org.bribezo.lhc.rules.Pairing;
 import org.bribezo.lhc.rules.FruitVegModel;
 import org.bribezo.lhc.rules.OmegaThreeModel;
 import org.bribezo.lhc.rules.HypercaloricIntakeModel;
-import org.bribezo.lhc.rules.ScreeningModel;
+import org.bribezo.lhc.rules.SleepHygieneModel;
 import org.bribezo.lhc.rules.BranchFactor;
 import org.bribezo.lhc.rules.PackagedFactor;
 import org.bribezo.lhc.rules.DeclineFactor;
@@ -335,7 +335,7 @@ public class ModelBuilder {
 			register(VeganScore.VEGAN_ID, new VeganScore(p));
 			register(SmokingScore.SMOKING_ID, new SmokingScore(p));
 			register(ThreeCategoryRule.typeCode, new ThreeCategoryRule());
-			register(ScreeningModel.typeCode, new ScreeningModel());
+			register(SleepHygieneModel.typeCode, new SleepHygieneModel());
 			register(16, new EatingHabitsScore(p));
 			register(DietaryScore.code, new DietaryScore(p));
 			register(StrokeScore.code, new StrokeScore(p));

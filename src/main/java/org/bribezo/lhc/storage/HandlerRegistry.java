@@ -36,7 +36,7 @@ import org.bribezo.lhc.rules.TobaccoExposureModel;
 import org.bribezo.lhc.rules.FruitVegModel;
 import org.bribezo.lhc.rules.HypercaloricIntakeModel;
 import org.bribezo.lhc.rules.BowelRiskItem;
-import org.bribezo.lhc.rules.ScreeningModel;
+import org.bribezo.lhc.rules.SleepHygieneModel;
 import org.bribezo.lhc.rules.BranchFactor;
 import org.bribezo.lhc.rules.MagnesiumDeficiencyModel;
 import org.bribezo.lhc.rules.MagnesiumFormsModel;
@@ -264,7 +264,7 @@ public class HandlerRegistry {
         register(VeganScore.VEGAN_ID, new VeganScore(profile));
         register(SmokingScore.SMOKING_ID, new SmokingScore(profile));
         register(ThreeCategoryRule.typeCode, new ThreeCategoryRule());
-        register(ScreeningModel.typeCode, new ScreeningModel());
+        register(SleepHygieneModel.typeCode, new SleepHygieneModel());
         register(16, new EatingHabitsScore(profile));
         register(DietaryScore.code, new DietaryScore(profile));
         register(StrokeScore.code, new StrokeScore(profile));

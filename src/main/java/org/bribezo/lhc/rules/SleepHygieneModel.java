@@ -9,13 +9,13 @@ import org.bribezo.lhc.rule.InverseRule;
 /**
  * Product for code 40 whose single rule inverts factor 37.
  */
-public class ScreeningModel extends Product {
+public class SleepHygieneModel extends Product {
   public static int typeCode = 40;
 
-  public ScreeningModel() {
-    FactorRule screening = new FactorRule(typeCode, 37);
-    // The screening factor is inverted, so a higher factor value lowers the rule value.
-    addBet(new InverseRule(screening));
+  public SleepHygieneModel() {
+    FactorRule heartAge = new FactorRule(typeCode, 37);
+    // The HeartAgeModel factor is inverted, so a higher factor value lowers the rule value.
+    addBet(new InverseRule(heartAge));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.StressModel;
+import org.bribezo.lhc.rules.PalatabilityModel;
 
 /**
  * Advice 22, priority 8. The id is declared at the end of the class but initialized before any
@@ -8,7 +8,7 @@ import org.bribezo.lhc.rules.StressModel;
  */
 public class PalatabilityAdvice extends BaseAdvice implements Advice {
 
-	public PalatabilityAdvice(StressModel result){
+	public PalatabilityAdvice(PalatabilityModel result){
 		setResult(result);
 	}
 

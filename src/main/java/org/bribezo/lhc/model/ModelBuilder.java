@@ -46,7 +46,7 @@ import org.bribezo.lhc.rules.SmokingItem;
 import org.bribezo.lhc.rules.RangedFactor;
 import org.bribezo.lhc.rules.SportActivityItem;
 import org.bribezo.lhc.rules.AlcoholismItem;
-import org.bribezo.lhc.rules.StressModel;
+import org.bribezo.lhc.rules.PalatabilityModel;
 import org.bribezo.lhc.rules.TobaccoExposureModel;
 import org.bribezo.lhc.rules.CurveStepItem;
 import org.bribezo.lhc.rules.Pairing;
@@ -367,7 +367,7 @@ public class ModelBuilder {
 			register(135, new LimitedFactor());
 			register(140, new BmiScore(p));
 			register(SleepRiskModel.typeCode, new SleepRiskModel(p));
-			register(148, new StressModel());
+			register(148, new PalatabilityModel());
 			register(SingleFactor.code, new SingleFactor());
 			register(ResistantStarchModel.productCode, new ResistantStarchModel());
 			register(CurveFloorItem.code, new CurveFloorItem());

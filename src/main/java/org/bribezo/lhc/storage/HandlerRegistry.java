@@ -51,7 +51,7 @@ import org.bribezo.lhc.rules.ProbioticModel;
 import org.bribezo.lhc.rules.CoffeeIncreaseModel;
 import org.bribezo.lhc.rules.LimitedFactor;
 import org.bribezo.lhc.rules.SleepRiskModel;
-import org.bribezo.lhc.rules.StressModel;
+import org.bribezo.lhc.rules.PalatabilityModel;
 import org.bribezo.lhc.rules.SingleFactor;
 import org.bribezo.lhc.rules.ResistantStarchModel;
 import org.bribezo.lhc.rules.CurveFloorItem;
@@ -296,7 +296,7 @@ public class HandlerRegistry {
         register(135, new LimitedFactor());
         register(140, new BmiScore(profile));
         register(SleepRiskModel.typeCode, new SleepRiskModel(profile));
-        register(148, new StressModel());
+        register(148, new PalatabilityModel());
         register(SingleFactor.code, new SingleFactor());
         register(ResistantStarchModel.productCode, new ResistantStarchModel());
         register(CurveFloorItem.code, new CurveFloorItem());

@@ -12,7 +12,7 @@ import org.bribezo.lhc.rule.Rule;
 /**
  * Product with the fixed code 148 built from two maxima that are then averaged.
  */
-public class StressModel extends Product {
+public class PalatabilityModel extends Product {
   @Override
   public Advice createView() {
     return new PalatabilityAdvice(this);
@@ -23,21 +23,21 @@ public class StressModel extends Product {
     return 148;
   }
 
-  public StressModel() {
+  public PalatabilityModel() {
     new FactorRule(148, 53);
-    Rule depression = new FactorRule(148, 52);
-    Rule stressed = new FactorRule(148, 28);
-    Rule sad = new FactorRule(148, 54);
-    Rule smoking = new FactorRule(148, 74);
+    Rule factor52 = new FactorRule(148, 52);
+    Rule factor28 = new FactorRule(148, 28);
+    Rule factor54 = new FactorRule(148, 54);
+    Rule factor74 = new FactorRule(148, 74);
 
-    Rule becquerel = new MaxRule(new Rule[] { sad, smoking });
-    Rule sievert = new MaxRule(new Rule[] { depression, stressed });
+    Rule max54And74 = new MaxRule(new Rule[] { factor54, factor74 });
+    Rule max52And28 = new MaxRule(new Rule[] { factor52, factor28 });
     // Both weights are 2, so the two maxima count equally.
-    Rule friedman = new AverageRule(new Rule[] { becquerel, sievert }, new double[] { 2, 2 });
+    Rule average = new AverageRule(new Rule[] { max54And74, max52And28 }, new double[] { 2, 2 });
 
       // Thresholds pair by index with the outputs; for example 30 maps to 20 and 60 maps to 80.
       double[] thresholds = new double[] { 0,30, 60, 80, 100 };
-    CurveMapRule adjusted = new CurveMapRule(friedman, thresholds, new double[] { 0,20,80,90,100 });
+    CurveMapRule adjusted = new CurveMapRule(average, thresholds, new double[] { 0,20,80,90,100 });
 
     addBet(adjusted);
   }

@@ -1,15 +1,15 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.TobaccoExposureModel;
+import org.bribezo.lhc.rules.SaturatedFatModel;
 
 /**
- * Advice 57. Built from a TobaccoExposureModel, yet its tags are about diet and omega 3.
+ * Advice 57. Built from a SaturatedFatModel, yet its tags are about diet and omega 3.
  */
 public class SaturatedFatAdvice extends BaseAdvice implements Advice {
 
 	public static int id = 57;
 	
-	public SaturatedFatAdvice(TobaccoExposureModel result){
+	public SaturatedFatAdvice(SaturatedFatModel result){
 		setResult(result);
 	}
 	

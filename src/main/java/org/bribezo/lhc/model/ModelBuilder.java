@@ -47,7 +47,7 @@ import org.bribezo.lhc.rules.RangedFactor;
 import org.bribezo.lhc.rules.SportActivityItem;
 import org.bribezo.lhc.rules.AlcoholismItem;
 import org.bribezo.lhc.rules.PalatabilityModel;
-import org.bribezo.lhc.rules.TobaccoExposureModel;
+import org.bribezo.lhc.rules.SaturatedFatModel;
 import org.bribezo.lhc.rules.CurveStepItem;
 import org.bribezo.lhc.rules.Pairing;
 import org.bribezo.lhc.rules.FruitVegModel;
@@ -307,7 +307,7 @@ public class ModelBuilder {
 			register(VitaminDScore.code, new VitaminDScore(p));
 			register(RatioRule.typeCode, new RatioRule(p));
 			register(BridgedFactor.code, new BridgedFactor());
-			register(TobaccoExposureModel.typeCode, new TobaccoExposureModel());
+			register(SaturatedFatModel.typeCode, new SaturatedFatModel());
 			register(NestedMinItem.code, new NestedMinItem());
 			register(55, new TimeWindowRule(p));
 			register(ActivityScore.code, new ActivityScore(p)); 

@@ -32,7 +32,7 @@ import org.bribezo.lhc.rules.AlcoholModel;
 import org.bribezo.lhc.rules.AlcoholObesityModel;
 import org.bribezo.lhc.rules.SportActivityItem;
 import org.bribezo.lhc.rules.CompositeFactor;
-import org.bribezo.lhc.rules.TobaccoExposureModel;
+import org.bribezo.lhc.rules.SaturatedFatModel;
 import org.bribezo.lhc.rules.FruitVegModel;
 import org.bribezo.lhc.rules.HypercaloricIntakeModel;
 import org.bribezo.lhc.rules.BowelRiskItem;
@@ -236,7 +236,7 @@ public class HandlerRegistry {
         register(VitaminDScore.code, new VitaminDScore(profile));
         register(RatioRule.typeCode, new RatioRule(profile));
         register(BridgedFactor.code, new BridgedFactor());
-        register(TobaccoExposureModel.typeCode, new TobaccoExposureModel());
+        register(SaturatedFatModel.typeCode, new SaturatedFatModel());
         register(NestedMinItem.code, new NestedMinItem());
         register(55, new TimeWindowRule(profile));
         register(ActivityScore.code, new ActivityScore(profile));

@@ -1,6 +1,6 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.CurveStepItem;
+import org.bribezo.lhc.rules.BellyFatItem;
 
 public class BellyFatAdvice extends BaseAdvice implements Advice {
 
@@ -12,7 +12,7 @@ public class BellyFatAdvice extends BaseAdvice implements Advice {
     public static int hitCount = 0;
     public static int missCount = 0;
 
-    public BellyFatAdvice(CurveStepItem item) {
+    public BellyFatAdvice(BellyFatItem item) {
         this.setResult(item);
     }
 

@@ -2,13 +2,13 @@ package org.bribezo.lhc.advice;
 
 import org.bribezo.lhc.advice.trigger.TextProvider;
 import org.bribezo.lhc.advice.trigger.ThresholdText;
-import org.bribezo.lhc.rules.CurveStepItem;
+import org.bribezo.lhc.rules.BellyFatItem;
 import org.bribezo.lhc.rules.MixedFactor;
 import org.bribezo.lhc.rules.InsulinResistanceModel;
 
 /**
  * Advice 16, priority 8. It reuses the two MixedFactor triggers from HypertensionAdvice and adds a
- * CurveStepItem trigger with threshold 20.
+ * BellyFatItem trigger with threshold 20.
  */
 public class InsulinResistanceAdvice extends BaseAdvice implements Advice {
 
@@ -28,7 +28,7 @@ public class InsulinResistanceAdvice extends BaseAdvice implements Advice {
       return new TextProvider[]{
               new ThresholdText(MixedFactor.code, 50, "overweight", "obese"),
               new ThresholdText(MixedFactor.code, 1, null, "overweight"),
-              new ThresholdText(CurveStepItem.code, 20, null, "appleShaped")
+              new ThresholdText(BellyFatItem.code, 20, null, "appleShaped")
               };
 	}
 	

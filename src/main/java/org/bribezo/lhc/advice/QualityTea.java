@@ -1,6 +1,6 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.PairMinItem;
+import org.bribezo.lhc.rules.TeaToxicityItem;
 
 public class QualityTea extends BaseAdvice implements Advice {
 
@@ -9,7 +9,7 @@ public class QualityTea extends BaseAdvice implements Advice {
      */
     public static int qualityTeaId = 33;
 
-    public QualityTea(PairMinItem item) {
+    public QualityTea(TeaToxicityItem item) {
         this.setResult(item);
     }
 

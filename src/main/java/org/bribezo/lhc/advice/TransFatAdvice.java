@@ -2,7 +2,7 @@ package org.bribezo.lhc.advice;
 
 import org.bribezo.lhc.advice.trigger.TextProvider;
 import org.bribezo.lhc.advice.trigger.ThresholdText;
-import org.bribezo.lhc.rules.NestedMinItem;
+import org.bribezo.lhc.rules.TransFatItem;
 import org.bribezo.lhc.scoring.rules.InverseRule;
 
 public class TransFatAdvice extends BaseAdvice implements Advice {
@@ -13,7 +13,7 @@ public class TransFatAdvice extends BaseAdvice implements Advice {
      */
     public static int transFatId = 28;
 
-    public TransFatAdvice(NestedMinItem item) {
+    public TransFatAdvice(TransFatItem item) {
         this.setResult(item);
     }
 

@@ -1,10 +1,10 @@
 package org.bribezo.lhc.advice;
 
-import org.bribezo.lhc.rules.PairSumItem;
+import org.bribezo.lhc.rules.VitaminBItem;
 
 public class VitaminBComplex extends BaseAdvice implements Advice {
 
-    public VitaminBComplex(PairSumItem item) {
+    public VitaminBComplex(VitaminBItem item) {
         this.setResult(item);
     }
 

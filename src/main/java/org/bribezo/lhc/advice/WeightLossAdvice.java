@@ -2,7 +2,7 @@ package org.bribezo.lhc.advice;
 
 import org.bribezo.lhc.advice.trigger.TextProvider;
 import org.bribezo.lhc.advice.trigger.ThresholdText;
-import org.bribezo.lhc.rules.CurveStepItem;
+import org.bribezo.lhc.rules.BellyFatItem;
 import org.bribezo.lhc.rules.MixedFactor;
 
 /**
@@ -30,7 +30,7 @@ public class WeightLossAdvice extends BaseAdvice implements Advice {
 	@Override
     public TextProvider[] getTriggers(){
       return new TextProvider[]{
-              new ThresholdText(CurveStepItem.code, 10, null, "apple")
+              new ThresholdText(BellyFatItem.code, 10, null, "apple")
               };
 	}
 	

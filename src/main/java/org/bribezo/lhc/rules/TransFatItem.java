@@ -7,13 +7,13 @@ import org.bribezo.lhc.rule.FactorRule;
 /**
  * Product built from three BlendRules nested on the factors 67, 27, 52 and 28.
  */
-public class NestedMinItem extends Product {
+public class TransFatItem extends Product {
 
 
     public static int code = 86;
 
 
-    public NestedMinItem() {
+    public TransFatItem() {
 
     FactorRule h1 = new FactorRule(code, 67);
     FactorRule h2 = new FactorRule(code, 28);

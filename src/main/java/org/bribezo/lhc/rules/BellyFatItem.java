@@ -7,13 +7,13 @@ import org.bribezo.lhc.rule.MinRule;
 /**
  * Product built with the bounds 0 and 100 whose rule is MinRule over the factors 71 and 19.
  */
-public class CurveStepItem extends Product {
+public class BellyFatItem extends Product {
 
 
     public static int code = 114;
 
 
-    public CurveStepItem() {
+    public BellyFatItem() {
         super(0, 100);
 
     FactorRule h1 = new FactorRule(code, 71);

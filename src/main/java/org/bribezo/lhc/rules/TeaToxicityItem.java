@@ -7,13 +7,13 @@ import org.bribezo.lhc.rule.FactorRule;
 /**
  * Product that blends the factors 15 and 19 through BlendRule with the parameter 10.
  */
-public class PairMinItem extends Product {
+public class TeaToxicityItem extends Product {
 
 
     public static int code = 72;
 
 
-    public PairMinItem() {
+    public TeaToxicityItem() {
 
     FactorRule h1 = new FactorRule(code, 15);
     FactorRule h2 = new FactorRule(code, 19);

@@ -9,10 +9,10 @@ import org.bribezo.lhc.rule.Rule;
  * Product scored by MaxRule over the factors 117 and 10, which are the codes of CurveChainItem and
  * VitaminB6Item.
  */
-public class PairSumItem extends Product {
+public class VitaminBItem extends Product {
 
 
-    public PairSumItem() {
+    public VitaminBItem() {
 
     FactorRule h1 = new FactorRule(115, 10);
     FactorRule h2 = new FactorRule(115, 117);

@@ -2,7 +2,7 @@ package org.bribezo.lhc.rules;
 
 import org.bribezo.lhc.model2.AbstractWager;
 import org.bribezo.lhc.rule.FactorRule;
-import org.bribezo.lhc.rule.GeometricMeanRule;
+import org.bribezo.lhc.rule.ScaledProductRule;
 import org.bribezo.lhc.rule.Rule;
 
 /**
@@ -20,9 +20,9 @@ public class BloodPressureModel extends AbstractWager {
   public BloodPressureModel() {
     Rule systolic = new FactorRule(typeCode, 105);
     Rule diastolic = new FactorRule(typeCode, 64);
-    // Combines systolic and diastolic as a geometric mean, so the order of the array entries does
+    // Combines systolic and diastolic as a scaled product, so the order of the array entries does
     // not change the result.
-    Rule option1 = new GeometricMeanRule(new Rule[] { systolic, diastolic });
+    Rule option1 = new ScaledProductRule(new Rule[] { systolic, diastolic });
     addBet(option1);
   }
 }

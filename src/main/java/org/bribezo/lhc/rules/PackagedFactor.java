@@ -2,11 +2,11 @@ package org.bribezo.lhc.rules;
 
 import org.bribezo.lhc.model2.AbstractWager;
 import org.bribezo.lhc.rule.FactorRule;
-import org.bribezo.lhc.rule.GeometricMeanRule;
+import org.bribezo.lhc.rule.ScaledProductRule;
 import org.bribezo.lhc.rule.Rule;
 
 /**
- * Wager scored by the geometric mean of two factors.
+ * Wager scored by the scaled product of two factors.
  */
 public class PackagedFactor extends AbstractWager
 {
@@ -27,8 +27,8 @@ public class PackagedFactor extends AbstractWager
     FactorRule eatingFat = new FactorRule( mastif, 92 );
     FactorRule packageLab = new FactorRule( mastif, 116 );
 
-    // Under a geometric mean, a zero in either factor pulls the whole result to zero.
-    GeometricMeanRule rmax = new GeometricMeanRule( 
+    // Under a scaled product, a zero in either factor pulls the whole result to zero.
+    ScaledProductRule rmax = new ScaledProductRule( 
         new Rule[] { eatingFat, packageLab } );
 
     this.addBet( rmax );

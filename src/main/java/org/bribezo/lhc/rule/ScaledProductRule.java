@@ -3,11 +3,11 @@ package org.bribezo.lhc.rule;
 import android.util.SparseArray;
 import org.bribezo.lhc.model2.Trackable;
 
-public class GeometricMeanRule extends AbstractRule {
+public class ScaledProductRule extends AbstractRule {
 
     private Rule[] ruleArray;
 
-    public GeometricMeanRule(Rule[] ruleArray) {
+    public ScaledProductRule(Rule[] ruleArray) {
         this.ruleArray = ruleArray;
     }
 

@@ -484,10 +484,10 @@ public class ModelBuilder {
 		double cardioAge = entries.get(HeartAgeModel.typeCode).getPercent();
 		double bowelRisk = entries.get(BowelRiskItem.code).getPercent();
 		double reaction = entries.get(9).getPercent();
-		double hypertension = entries.get(PotassiumDeficiencyModel.typeCode).getPercent();
+		double potassium = entries.get(PotassiumDeficiencyModel.typeCode).getPercent();
 		double penaltyFlag = entries.get(SmokingPenaltyScore.code).getPercent();
-		double transfatCond = entries.get(77).getPercent();
-		double staticTermCond = entries.get(79).getPercent();
+		double sugar = entries.get(77).getPercent();
+		double alcoholism = entries.get(79).getPercent();
 		double saltiness = entries.get(16).getPercent();
 		// Body mass is the larger of two curves. For example, macros 50 maps to 20 and portions 50
 		// maps to 20, so bodyMass is 20 and healthIndicators is 80.
@@ -513,14 +513,14 @@ public class ModelBuilder {
 		// capped score is above 95.
 		double bowelFactor = MathUtil.interpolateTable(bowelRisk, new double[]{0,100}, new double[]{1.0, 0.98});
 		double reactionFactor = MathUtil.interpolateTable(reaction, new double[]{0,100}, new double[]{1.0, 0.98});
-		double hypertensionFactor = MathUtil.interpolateTable(hypertension, new double[]{0,100}, new double[]{1.0, 0.98});
-		double transfatFactor = MathUtil.interpolateTable(transfatCond, new double[]{0,100}, new double[]{1.0, 0.98});
+		double potassiumFactor = MathUtil.interpolateTable(potassium, new double[]{0,100}, new double[]{1.0, 0.98});
+		double sugarFactor = MathUtil.interpolateTable(sugar, new double[]{0,100}, new double[]{1.0, 0.98});
 		double health = activityPart + (healthIndicators + fibrePart + psPart + cardioAgePart + saltPart);
 		// The score is capped at 100 before the small reductions. A score of exactly 100 that is
 		// not reduced is then lowered to 99.
 		double absoluteBonus = Math.min(100.0, health);
 		if (absoluteBonus > 95.0) {
-			absoluteBonus = absoluteBonus * bowelFactor * reactionFactor * hypertensionFactor * transfatFactor;
+			absoluteBonus = absoluteBonus * bowelFactor * reactionFactor * potassiumFactor * sugarFactor;
 		}
 		if (absoluteBonus == 100) {
 			absoluteBonus = 99;
@@ -531,7 +531,7 @@ public class ModelBuilder {
 		if (penaltyFlag > 1) {
 			absoluteBonus = absoluteBonus *0.70;
 		}
-		if (staticTermCond > 1) {
+		if (alcoholism > 1) {
 			absoluteBonus = absoluteBonus *0.70;
 		}
 		output.setValue(absoluteBonus);

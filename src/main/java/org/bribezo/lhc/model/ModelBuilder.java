@@ -12,16 +12,16 @@ import org.bribezo.lhc.model2.AbstractWager;
 import org.bribezo.lhc.model2.Product;
 import org.bribezo.lhc.model2.Renderer;
 import org.bribezo.lhc.model2.Trackable;
-import org.bribezo.lhc.rules.ActivityModel;
+import org.bribezo.lhc.rules.MagnesiumFormsModel;
 import org.bribezo.lhc.rules.AlternatingFactor;
 import org.bribezo.lhc.rules.Product166;
 import org.bribezo.lhc.rules.BloodPressureModel;
-import org.bribezo.lhc.rules.BodyMassModel;
+import org.bribezo.lhc.rules.LactoseIntoleranceModel;
 import org.bribezo.lhc.rules.BoundedTermItem;
 import org.bribezo.lhc.rules.BowelRiskItem;
 import org.bribezo.lhc.rules.BridgedFactor;
-import org.bribezo.lhc.rules.CardioAgeModel;
-import org.bribezo.lhc.rules.CholesterolRiskModel;
+import org.bribezo.lhc.rules.AlcoholModel;
+import org.bribezo.lhc.rules.PotassiumDeficiencyModel;
 import org.bribezo.lhc.rules.ClampedTermItem;
 import org.bribezo.lhc.rules.LowVegetableModel;
 import org.bribezo.lhc.rules.CompositeFactor;
@@ -36,24 +36,24 @@ import org.bribezo.lhc.rules.CurveWeightedItem;
 import org.bribezo.lhc.rules.SweetenerRiskItem;
 import org.bribezo.lhc.rules.SoftDrinkItem;
 import org.bribezo.lhc.rules.GatedFactor;
-import org.bribezo.lhc.rules.GlucoseRiskModel;
+import org.bribezo.lhc.rules.MagnesiumDeficiencyModel;
 import org.bribezo.lhc.rules.HeartAgeModel;
 import org.bribezo.lhc.rules.MixedFactor;
-import org.bribezo.lhc.rules.NestedMinItem;
-import org.bribezo.lhc.rules.PairMinItem;
-import org.bribezo.lhc.rules.PairSumItem;
+import org.bribezo.lhc.rules.TransFatItem;
+import org.bribezo.lhc.rules.TeaToxicityItem;
+import org.bribezo.lhc.rules.VitaminBItem;
 import org.bribezo.lhc.rules.SmokingItem;
 import org.bribezo.lhc.rules.RangedFactor;
 import org.bribezo.lhc.rules.SportActivityItem;
 import org.bribezo.lhc.rules.AlcoholismItem;
-import org.bribezo.lhc.rules.StressModel;
-import org.bribezo.lhc.rules.TobaccoExposureModel;
-import org.bribezo.lhc.rules.CurveStepItem;
+import org.bribezo.lhc.rules.PalatabilityModel;
+import org.bribezo.lhc.rules.SaturatedFatModel;
+import org.bribezo.lhc.rules.BellyFatItem;
 import org.bribezo.lhc.rules.Pairing;
 import org.bribezo.lhc.rules.FruitVegModel;
-import org.bribezo.lhc.rules.FamilyHistoryModel;
+import org.bribezo.lhc.rules.OmegaThreeModel;
 import org.bribezo.lhc.rules.HypercaloricIntakeModel;
-import org.bribezo.lhc.rules.ScreeningModel;
+import org.bribezo.lhc.rules.SleepHygieneModel;
 import org.bribezo.lhc.rules.BranchFactor;
 import org.bribezo.lhc.rules.PackagedFactor;
 import org.bribezo.lhc.rules.DeclineFactor;
@@ -66,9 +66,9 @@ import org.bribezo.lhc.rules.SingleFactor;
 import org.bribezo.lhc.rules.ResistantStarchModel;
 import org.bribezo.lhc.rules.SequentialChain;
 import org.bribezo.lhc.rules.ExerciseModel;
-import org.bribezo.lhc.rules.SmokingModel;
+import org.bribezo.lhc.rules.CardioTrainingModel;
 import org.bribezo.lhc.rules.StepsModel;
-import org.bribezo.lhc.rules.WaistModel;
+import org.bribezo.lhc.rules.PhysicalActivityModel;
 import org.bribezo.lhc.rules.InsulinResistanceModel;
 import org.bribezo.lhc.rules.HypertensionRiskModel;
 import org.bribezo.lhc.rules.Cardiovascular;
@@ -250,7 +250,7 @@ public class ModelBuilder {
 			register(4, new WaistRatioLowScore(p));
 			register(80, new ScaledIndexScore(p.getSex(), p.getEthnicity()));
 			register(MixedFactor.code, new MixedFactor());
-			register(CurveStepItem.code, new CurveStepItem());
+			register(BellyFatItem.code, new BellyFatItem());
 			register(GatedFactor.code, new GatedFactor());
 			register(15, new ProteinScore(p));
 			register(7, new PresenceFlagScore7(p));
@@ -264,7 +264,7 @@ public class ModelBuilder {
 			register(PresenceFlagScore69.code, new PresenceFlagScore69(p));
 			register(PresenceFlagScore137.code, new PresenceFlagScore137(p));
 			register(113, new PresenceFlagScore113(p));
-			register(PairMinItem.code, new PairMinItem());
+			register(TeaToxicityItem.code, new TeaToxicityItem());
 			register(17, new FatScore(p));
 			register(75, new SmokingAdjustedScore(p));
 			register(Pairing.code, new Pairing());
@@ -274,7 +274,7 @@ public class ModelBuilder {
 			register(78, new FibreScore(p));
 			register(79, new AlcoholismItem());
 			register(77, new SugarScore(p));
-			register(5, new CardioAgeModel());
+			register(5, new AlcoholModel());
 			register(163, new AlcoholObesityModel());
 			register(164, new SportActivityItem(p));
 			register(DietRule.typeCode, new DietRule(p));
@@ -307,8 +307,8 @@ public class ModelBuilder {
 			register(VitaminDScore.code, new VitaminDScore(p));
 			register(RatioRule.typeCode, new RatioRule(p));
 			register(BridgedFactor.code, new BridgedFactor());
-			register(TobaccoExposureModel.typeCode, new TobaccoExposureModel());
-			register(NestedMinItem.code, new NestedMinItem());
+			register(SaturatedFatModel.typeCode, new SaturatedFatModel());
+			register(TransFatItem.code, new TransFatItem());
 			register(55, new TimeWindowRule(p));
 			register(ActivityScore.code, new ActivityScore(p)); 
 			register(53, new FruitVegModel());
@@ -318,7 +318,7 @@ public class ModelBuilder {
 			register(MetabolicSyndromeScore.code, new MetabolicSyndromeScore(p)); 
 			register(48, new OmegaThreeScore(p));
 			register(49, new OverallScore(p)); 
-			register(169, new FamilyHistoryModel());
+			register(169, new OmegaThreeModel());
 			register(HypercaloricIntakeModel.productCode, new HypercaloricIntakeModel());
 			register(PulseScore.PULSE_ID, new PulseScore(p));
 			register(DailyActivityScore.code, new DailyActivityScore(p));
@@ -335,7 +335,7 @@ public class ModelBuilder {
 			register(VeganScore.VEGAN_ID, new VeganScore(p));
 			register(SmokingScore.SMOKING_ID, new SmokingScore(p));
 			register(ThreeCategoryRule.typeCode, new ThreeCategoryRule());
-			register(ScreeningModel.typeCode, new ScreeningModel());
+			register(SleepHygieneModel.typeCode, new SleepHygieneModel());
 			register(16, new EatingHabitsScore(p));
 			register(DietaryScore.code, new DietaryScore(p));
 			register(StrokeScore.code, new StrokeScore(p));
@@ -346,16 +346,16 @@ public class ModelBuilder {
 			register(9, new CurveBlendItem());
 			register(10, new VitaminB6Item());
 			register(117, new CurveChainItem());
-			register(115, new PairSumItem());
-			register(GlucoseRiskModel.typeCode, new GlucoseRiskModel(p));
-			register(ActivityModel.typeCode, new ActivityModel());
+			register(115, new VitaminBItem());
+			register(MagnesiumDeficiencyModel.typeCode, new MagnesiumDeficiencyModel(p));
+			register(MagnesiumFormsModel.typeCode, new MagnesiumFormsModel());
 			register(CoronaryRiskScore.code, new CoronaryRiskScore());
 			register(PackagedFactor.code, new PackagedFactor());
-			register(BodyMassModel.typeCode, new BodyMassModel());
+			register(LactoseIntoleranceModel.typeCode, new LactoseIntoleranceModel());
 			register(BloodPressureModel.typeCode, new BloodPressureModel());
 			register(98, new DeclineFactor());
 			register(BoundedTermItem.code, new BoundedTermItem());
-			register(CholesterolRiskModel.typeCode, new CholesterolRiskModel());
+			register(PotassiumDeficiencyModel.typeCode, new PotassiumDeficiencyModel());
 			register(134, new CarbScore(p));
 			register(145, new SweetenerRiskItem());
 			register(146, new CurveWeightedItem());
@@ -367,7 +367,7 @@ public class ModelBuilder {
 			register(135, new LimitedFactor());
 			register(140, new BmiScore(p));
 			register(SleepRiskModel.typeCode, new SleepRiskModel(p));
-			register(148, new StressModel());
+			register(148, new PalatabilityModel());
 			register(SingleFactor.code, new SingleFactor());
 			register(ResistantStarchModel.productCode, new ResistantStarchModel());
 			register(CurveFloorItem.code, new CurveFloorItem());
@@ -377,10 +377,10 @@ public class ModelBuilder {
 			register(SweetenerScore.code, new SweetenerScore(p));
 			register(SugaryItemsScore.code, new SugaryItemsScore(p));
 			register(ExerciseModel.typeCode, new ExerciseModel());
-			register(SmokingModel.typeCode, new SmokingModel());
+			register(CardioTrainingModel.typeCode, new CardioTrainingModel());
 			register(ClampedTermItem.code, new ClampedTermItem());
 			register(StepsModel.typeCode, new StepsModel());
-			register(WaistModel.typeCode, new WaistModel());
+			register(PhysicalActivityModel.typeCode, new PhysicalActivityModel());
 			register(InsulinResistanceModel.productCode, new InsulinResistanceModel());
 			register(RangedFactor.code, new RangedFactor());
 			register(HypertensionRiskModel.productCode, new HypertensionRiskModel());
@@ -484,10 +484,10 @@ public class ModelBuilder {
 		double cardioAge = entries.get(HeartAgeModel.typeCode).getPercent();
 		double bowelRisk = entries.get(BowelRiskItem.code).getPercent();
 		double reaction = entries.get(9).getPercent();
-		double hypertension = entries.get(CholesterolRiskModel.typeCode).getPercent();
+		double potassium = entries.get(PotassiumDeficiencyModel.typeCode).getPercent();
 		double penaltyFlag = entries.get(SmokingPenaltyScore.code).getPercent();
-		double transfatCond = entries.get(77).getPercent();
-		double staticTermCond = entries.get(79).getPercent();
+		double sugar = entries.get(77).getPercent();
+		double alcoholism = entries.get(79).getPercent();
 		double saltiness = entries.get(16).getPercent();
 		// Body mass is the larger of two curves. For example, macros 50 maps to 20 and portions 50
 		// maps to 20, so bodyMass is 20 and healthIndicators is 80.
@@ -513,14 +513,14 @@ public class ModelBuilder {
 		// capped score is above 95.
 		double bowelFactor = MathUtil.interpolateTable(bowelRisk, new double[]{0,100}, new double[]{1.0, 0.98});
 		double reactionFactor = MathUtil.interpolateTable(reaction, new double[]{0,100}, new double[]{1.0, 0.98});
-		double hypertensionFactor = MathUtil.interpolateTable(hypertension, new double[]{0,100}, new double[]{1.0, 0.98});
-		double transfatFactor = MathUtil.interpolateTable(transfatCond, new double[]{0,100}, new double[]{1.0, 0.98});
+		double potassiumFactor = MathUtil.interpolateTable(potassium, new double[]{0,100}, new double[]{1.0, 0.98});
+		double sugarFactor = MathUtil.interpolateTable(sugar, new double[]{0,100}, new double[]{1.0, 0.98});
 		double health = activityPart + (healthIndicators + fibrePart + psPart + cardioAgePart + saltPart);
 		// The score is capped at 100 before the small reductions. A score of exactly 100 that is
 		// not reduced is then lowered to 99.
 		double absoluteBonus = Math.min(100.0, health);
 		if (absoluteBonus > 95.0) {
-			absoluteBonus = absoluteBonus * bowelFactor * reactionFactor * hypertensionFactor * transfatFactor;
+			absoluteBonus = absoluteBonus * bowelFactor * reactionFactor * potassiumFactor * sugarFactor;
 		}
 		if (absoluteBonus == 100) {
 			absoluteBonus = 99;
@@ -531,7 +531,7 @@ public class ModelBuilder {
 		if (penaltyFlag > 1) {
 			absoluteBonus = absoluteBonus *0.70;
 		}
-		if (staticTermCond > 1) {
+		if (alcoholism > 1) {
 			absoluteBonus = absoluteBonus *0.70;
 		}
 		output.setValue(absoluteBonus);

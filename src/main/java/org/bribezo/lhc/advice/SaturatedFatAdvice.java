@@ -3,7 +3,7 @@ package org.bribezo.lhc.advice;
 import org.bribezo.lhc.rules.SaturatedFatModel;
 
 /**
- * Advice 57. Built from a SaturatedFatModel, yet its tags are about diet and omega 3.
+ * Advice 57. Built from a SaturatedFatModel; its tags are about diet and omega 3.
  */
 public class SaturatedFatAdvice extends BaseAdvice implements Advice {
 
